@@ -1,0 +1,13 @@
+package advertisement;
+
+import nullability.NotNull;
+
+/**
+ * Notified when the ad state changes and when an ad break is requested.
+ */
+public interface AdStateListener {
+
+    void onAdStateChanged(@NotNull AdStateEvent info);
+
+    void onAdBreakRequested(@NotNull AdPosition position);
+}

@@ -1,0 +1,55 @@
+package advertisement;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import nullability.NotNull;
+import nullability.Nullable2;
+
+import player.AdLifecycle;
+
+public interface AdView extends AdLifecycle {
+
+    void destroy();
+
+    boolean isPlaying();
+
+    void setFullscreen(boolean fullscreen);
+
+    /**
+     * The value is a boxed Integer so it can be null when no progress is available.
+     */
+    @Nullable2
+    Integer getProgressValue();
+
+    void setMuted(boolean muted);
+
+    @NotNull
+    View getContainerView();
+
+    /**
+     * Each overlay view getter may return null when the ad has no such view.
+     */
+    @Nullable2
+    View getLogoView();
+
+    @Nullable2
+    View getAdLabelView();
+
+    @Nullable2
+    View getCountdownView();
+
+    @Nullable2
+    View getSkipButton();
+
+    @Nullable2
+    View getCloseButton();
+
+    /**
+     * Builds the ad inside the container and always returns a non-null view.
+     */
+    @NotNull
+    View createAdView(@NotNull ViewGroup container, @NotNull Advertisement advert, @NotNull AdPosition position, @NotNull AdBreakListener listener, boolean fullscreen, boolean showControls, int autoplay);
+
+    void resume();
+}

@@ -1,0 +1,23 @@
+package ag.srdxp.content.element.list
+
+import ag.srdxp.content.element.list.defaultimpl.DefaultListContentComposition
+import androidx.compose.runtime.compositionLocalOf
+
+/**
+ * Each local builds its own DefaultListContentComposition when no provider sits higher in the
+ * tree.
+ */
+val LocalDxpNewsListContentComposition =
+    compositionLocalOf<SRDxpListContentComposition> {
+        DefaultListContentComposition()
+    }
+
+val LocalDxpImageListContentComposition =
+    compositionLocalOf<SRDxpListContentComposition> {
+        DefaultListContentComposition()
+    }
+
+val LocalDxpVideoListContentComposition =
+    compositionLocalOf<SRDxpListContentComposition> {
+        DefaultListContentComposition()
+    }

@@ -1,0 +1,6 @@
+package ag.srdxp.core.ott
+
+/**
+ * Antwort: {data}
+ */
+data class CheckAccessResponse(val data: String?)

@@ -1,0 +1,89 @@
+package ag.srdxp.core.ott
+
+import O3.S_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import ag.srdxp.core.http.OkHttpInterceptor
+import ag.srdxp.core.util.SRDxpLogger
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import com.google.gson.Gson
+import com.newrelic.agent.android.instrumentation.Instrumented
+import java.io.IOException
+
+@Instrumented
+class OTTApiV3OkHttpImpl internal constructor(
+    private val endpoint: String,
+    logger: SRDxpLogger? = null
+) : OTTApi {
+
+    private val client: OkHttpClient =
+        OkHttpClient.Builder()
+            .also { builder -> builder.addInterceptor(OkHttpInterceptor(logger)) }
+            .let { builder -> builder.build() }
+
+    //Gson-Instanz immer selber initialisieren! Kein "by lazy"
+    internal val gson: Gson = Gson()
+
+    /**
+     * Erzeuge Antwort.
+     */
+    override fun checkAccess(body: CheckAccessPostBody, bearer: String): S_2<CheckAccessResponse> {
+        // The content id goes into the path. For id 42, "contents/42/check-access" is appended to
+        // the endpoint, which must therefore end with a slash.
+        return S_2.S { emitter ->
+
+            val path = "contents/${body.contentId}/check-access"
+
+            val url = "$endpoint$path"
+            // The body is an empty JSON object. The type field of the argument is not sent.
+            val json = "{}"
+            val mediaType = "application/json".toMediaTypeOrNull()
+            try {
+                val request = Request.Builder()
+                    .url(url)
+                    .header("Authorization", bearer)
+                    .header("Content-Type", "application/json")
+                    .header("Accept", "application/json")
+                    .method("POST", json.toRequestBody(mediaType))
+                    .build()
+
+                //Instrumented für Firebase-Perf!
+                FirebasePerfOkHttpClient.enqueue(client.newCall(request), object : Callback {
+
+                    override fun onFailure(call: Call, e: IOException) {
+                        // The callback can run after the subscriber is gone, so nothing is emitted
+                        // once disposed.
+                        if (!emitter.isDisposed) emitter.onError(e)
+                    }
+
+                    @Throws(IOException::class)
+                    override fun onResponse(call: Call, response: Response) {
+
+                        // string() reads and closes the body. A missing body counts as empty.
+                        val responeBody = response.body?.string() ?: ""
+
+                        // A non-2xx code or an empty body yields a response with null data, not an
+                        // error.
+                        if (response.isSuccessful && responeBody.isNotEmpty()) {
+                            val obj = gson.fromJson(responeBody, CheckAccessResponse::class.java)
+                            if (!emitter.isDisposed) emitter.onSuccess(obj)
+
+                        } else {
+                            if (!emitter.isDisposed) emitter.onSuccess(CheckAccessResponse(null))
+                        }
+                    }
+                })
+
+            } catch (e: Throwable) {
+                // Catches failures while building or enqueuing the request, such as a rejected
+                // URL.
+                if (!emitter.isDisposed) emitter.onError(e)
+            }
+        }
+    }
+}

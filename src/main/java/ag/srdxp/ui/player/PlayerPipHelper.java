@@ -1,0 +1,7 @@
+package ag.srdxp.ui.player;
+
+public final class PlayerPipHelper {
+
+    public static void resetPipState() {
+    }
+}

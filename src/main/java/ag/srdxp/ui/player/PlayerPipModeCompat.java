@@ -1,0 +1,4 @@
+package ag.srdxp.ui.player;
+
+public final class PlayerPipModeCompat {
+}

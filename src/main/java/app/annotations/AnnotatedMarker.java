@@ -1,0 +1,10 @@
+package app.annotations;
+
+import markers.InterfaceMarker;
+
+/**
+ * No members; carries only the InterfaceMarker annotation.
+ */
+@InterfaceMarker
+public interface AnnotatedMarker {
+}

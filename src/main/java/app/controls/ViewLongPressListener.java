@@ -1,0 +1,17 @@
+package app.controls;
+
+import android.view.View;
+
+/**
+ * Listener for view's onLongPress event
+ */
+public interface ViewLongPressListener extends ViewListener {
+
+    /**
+     * Called when view's onLongPress event is triggered
+     *
+     * @param view to trigger onLongPress event
+     */
+    void onLongPress(@Y6.l_2 View view);
+
+}

@@ -1,0 +1,17 @@
+package app.controls;
+
+import android.view.View;
+
+/**
+ * Listener for view's onSwipe event
+ */
+public interface ViewSwipeListener extends ViewListener {
+
+    /**
+     * Called when view's onSwipe event is triggered
+     *
+     * @param view to trigger onSwipe event
+     */
+    void onSwipe(@Y6.l_2 View view);
+
+}

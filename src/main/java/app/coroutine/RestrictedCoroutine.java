@@ -1,0 +1,27 @@
+package app.coroutine;
+
+import continuation.Continuation;
+import continuation.CoroutineContext;
+import continuation.EmptyCoroutineContext;
+import core.SinceKotlin;
+import nullability.NotNull;
+import nullability.Nullable;
+
+@SinceKotlin(version = "1.3")
+public abstract class RestrictedCoroutine extends BaseContinuation {
+	public RestrictedCoroutine(@Nullable Continuation<java.lang.Object> completion) {
+		super(completion);
+		// A null completion is accepted. Any other completion must report exactly the
+		// EmptyCoroutineContext instance, compared by identity, or construction fails.
+		if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
+			throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
+		}
+	}
+
+	@Override
+	@NotNull
+	public CoroutineContext getContext() {
+		// Always the empty context, matching the constructor check.
+		return EmptyCoroutineContext.INSTANCE;
+	}
+}

@@ -1,0 +1,16 @@
+package app.coroutine;
+
+import core.SinceKotlin;
+import nullability.Nullable;
+
+/**
+ * Either accessor may return null; a null caller frame ends the chain.
+ */
+@SinceKotlin(version = "1.3")
+public interface StackFrame {
+	@Nullable
+	StackFrame getCallerFrame();
+
+	@Nullable
+	StackTraceElement getStackTraceElement();
+}

@@ -1,0 +1,10 @@
+package app.coroutine;
+
+import core.SinceKotlin;
+
+/**
+ * Marker interface with no members; only the type itself matters.
+ */
+@SinceKotlin(version = "1.3")
+public interface SuspendMarker {
+}

@@ -1,0 +1,40 @@
+package app.exoplayer
+
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import app.util.AvvLog
+
+/**
+ * Logs each DRM lifecycle callback under one tag, then defers to the listener's default behaviour.
+ */
+@UnstableApi
+class AnalyticsLogger : AnalyticsListener {
+    override fun onDrmKeysLoaded(eventTime: AnalyticsListener.EventTime) {
+        AvvLog.log("AVVAnalyticsListener", "onDrmKeysLoaded")
+        super.onDrmKeysLoaded(eventTime)
+    }
+
+    override fun onDrmKeysRestored(eventTime: AnalyticsListener.EventTime) {
+        AvvLog.log("AVVAnalyticsListener", "onDrmKeysRestored")
+        super.onDrmKeysRestored(eventTime)
+    }
+
+    override fun onDrmSessionAcquired(eventTime: AnalyticsListener.EventTime) {
+        AvvLog.log("AVVAnalyticsListener", "onDrmSessionAcquired")
+        super.onDrmSessionAcquired(eventTime)
+    }
+
+    override fun onDrmSessionManagerError(
+        eventTime: AnalyticsListener.EventTime,
+        error: Exception
+    ) {
+        // Only the event name is logged; the exception itself is passed on unlogged.
+        AvvLog.log("AVVAnalyticsListener", "onDrmSessionManagerError")
+        super.onDrmSessionManagerError(eventTime, error)
+    }
+
+    override fun onDrmSessionReleased(eventTime: AnalyticsListener.EventTime) {
+        AvvLog.log("AVVAnalyticsListener", "onDrmSessionReleased")
+        super.onDrmSessionReleased(eventTime)
+    }
+}

@@ -1,0 +1,12 @@
+package app.fetch
+
+import android.graphics.drawable.Drawable
+
+/**
+ * Holds the drawable, whether DrawableFetcher converted it to a bitmap, and its data source.
+ */
+data class g_2(
+    val a: Drawable,
+    val b: Boolean,
+    val c: U1.g_2
+) : h_2()

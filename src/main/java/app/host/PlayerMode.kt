@@ -1,0 +1,13 @@
+package app.host
+
+import app.state.ControllerEvent
+
+enum class PlayerMode : ControllerEvent {
+  INLINE {
+    // For example, "PlayerMode INLINE".
+    override fun message(): String = "PlayerMode $name"
+  },
+  PRESENTATION {
+    override fun message(): String = "PlayerMode $name"
+  }
+}

@@ -1,0 +1,63 @@
+package app.http2;
+
+import http.Headers;
+import http.Request;
+import http.Response;
+
+import nullability.NotNull;
+import nullability.Nullable2;
+
+import java.io.IOException;
+
+import io.Sink;
+import io.Source;
+import connection.Connection;
+
+public interface HttpCodec {
+    /**
+     * Same value as Companion2.DEFAULT_CAPACITY; change both together.
+     */
+    public static final int defaultCapacity = 100;
+
+    @NotNull
+    public static final Companion2 companion = Companion2.INSTANCE;
+
+    void cancel();
+
+    long contentLength(@NotNull Response response) throws IOException;
+
+    @NotNull
+    Sink createRequestBody(@NotNull Request request, long j) throws IOException;
+
+    void finishRequest() throws IOException;
+
+    void flushRequest() throws IOException;
+
+    @NotNull
+    Connection getConnection();
+
+    @NotNull
+    Source openResponseBody(@NotNull Response response) throws IOException;
+
+    /**
+     * May return null, so callers must check the result before using the builder.
+     */
+    @Nullable2
+    Response.Builder readResponseHeaders(boolean z) throws IOException;
+
+    @NotNull
+    Headers trailers() throws IOException;
+
+    void writeRequestHeaders(@NotNull Request request) throws IOException;
+
+    public static final class Companion2 {
+        public static final int DEFAULT_CAPACITY = 100;
+        public static final Companion2 INSTANCE = new Companion2();
+
+        public Companion2() {
+        }
+
+        public Companion2(int i) {
+        }
+    }
+}

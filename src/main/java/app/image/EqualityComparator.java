@@ -1,0 +1,12 @@
+package app.image;
+
+import nullability.Nullable;
+
+import androidx.compose.runtime.Stable;
+
+@Stable
+public interface EqualityComparator {
+	boolean equals(@Nullable Object first, @Nullable Object second);
+
+	int hashCode(@Nullable Object value);
+}

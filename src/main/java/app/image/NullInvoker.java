@@ -1,0 +1,17 @@
+package app.image;
+
+import lambdas.Function0;
+
+public final class NullInvoker implements Function0 {
+    public NullInvoker() {
+    }
+
+    @Override // lambdas.Function0
+    public final Object invoke() {
+        // Always returns null.
+        return null;
+    }
+
+    public NullInvoker(int i) {
+    }
+}

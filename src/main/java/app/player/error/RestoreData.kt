@@ -1,0 +1,18 @@
+package app.player.error
+
+import ui.SlotContainer.Slot
+
+/**
+ * Restores the view through [restoreable] into the selected [mode].
+ */
+class RestoreData(private val restoreable: SheetActionLambda) {
+
+    /**
+     * This is read on every restore() call, so changing it after the view is built still affects
+     * retry.
+     */
+    var mode: Slot = Slot.Main
+
+    fun restore() =
+        restoreable.restore(restoreable.currentState(), mode)
+}

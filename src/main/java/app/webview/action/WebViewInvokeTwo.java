@@ -1,0 +1,27 @@
+package app.webview.action;
+
+import android.webkit.WebView;
+
+import lambdas.Function0;
+import lambdas.Function1;
+
+import kotlin.Unit;
+
+/**
+ * Passes the stored WebView to the function, ignores its result and always returns Unit.
+ */
+public final class WebViewInvokeTwo implements Function0 {
+    public final Function1 source;
+    public final WebView webView;
+
+    public WebViewInvokeTwo (Function1 source, WebView webView) {
+        this.source = source;
+        this.webView = webView;
+    }
+
+    @Override
+    public Object invoke() {
+        this.source.invoke(this.webView);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.galveza.service.core.crm
+
+/**
+ * The null default gives a no-argument constructor, and code stays null when the field is absent.
+ */
+data class CysaNo(
+    val code: String? = null
+)

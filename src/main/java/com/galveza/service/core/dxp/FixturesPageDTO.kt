@@ -1,0 +1,15 @@
+package com.galveza.service.core.dxp
+
+/**
+ * Same fields as NavigationTreeDTO without link; every field is non-nullable.
+ */
+data class FixturesPageDTO(
+    val href: String,
+    val id: Int,
+    val language: String,
+    val link_type: String,
+    val logo: String,
+    val seo: SeoDTO,
+    val slug: String,
+    val title: String
+)

@@ -1,0 +1,8 @@
+package com.galveza.service.domain.authentication;
+
+/**
+ * Synchronous, unlike the StateStream that AuthenticationStateHolder exposes.
+ */
+public interface IsLoggedInUseCase {
+    boolean invoke();
+}

@@ -1,0 +1,19 @@
+package com.galveza.service.domain.competitionLogo;
+
+import functions.ResultMapper;
+
+public final class CompetitionLogoErrorMapper implements ResultMapper {
+    public CompetitionLogoErrorMapper() {
+    }
+
+    /**
+     * Casts its input to Throwable, so any other argument type throws ClassCastException.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        return GetCompetitionLogoUseCaseImpl.recoverWithEmptyList((Throwable) obj);
+    }
+
+    public CompetitionLogoErrorMapper(int i) {
+    }
+}

@@ -1,0 +1,85 @@
+package com.galveza.service.domain.competitionLogo
+
+import O3.S_2
+
+import com.galveza.service.core.sportdbconnector.entity.CompetitionLogos
+import com.galveza.service.domain.competitions.GetCompetitionOverviewUseCase
+import com.galveza.service.domain.schedule.entity.ScheduleLeague
+
+class GetCompetitionLogoUseCaseImpl(
+    private val getCompetitionOverviewUseCase: GetCompetitionOverviewUseCase
+) : GetCompetitionLogoUseCase {
+
+    /**
+     * Append-only cache; lookups scan by competitionCode and the first match wins, so a duplicate
+     * code later in the list is never returned.
+     */
+    private val cachedLogos = mutableListOf<CachedLogo>()
+
+    /**
+     * Every failure becomes an empty list, which leaves the cache empty, so the next call tries
+     * the overview load again.
+     */
+    private fun recoverWithEmptyList(throwable: Throwable): List<ScheduleLeague> = emptyList()
+
+    /**
+     * Cached fields are never null: a logo missing from the overview is stored as an empty string.
+     */
+    private fun mapCachedLogoToCompetitionLogos(cachedLogo: CachedLogo): CompetitionLogos {
+        return CompetitionLogos(
+            cmsLogo = cachedLogo.leagueLogo,
+            horizontalLogoWhite = cachedLogo.horizontalLogoWhite,
+            horizontalLogoDark = cachedLogo.horizontalLogoDark,
+            squareLogoWhite = cachedLogo.squareLogoWhite,
+            squareLogoDark = cachedLogo.squareLogoDark
+        )
+    }
+
+    override fun invoke(competitionCode: String): S_2<CompetitionLogos> {
+        val competitionLogo = cachedLogos.firstOrNull { it.competitionCode == competitionCode }
+        if (competitionLogo != null) {
+            return S_2.O0(mapCachedLogoToCompetitionLogos(competitionLogo))
+        }
+
+        // The cache is filled only once, from the first successful overview load
+        if (cachedLogos.isEmpty()) {
+            return getCompetitionOverviewUseCase(
+                sources = listOf("opta", "gn"),
+                liveData = "yes"
+            ).o1(::recoverWithEmptyList)
+                .Q0 { compList ->
+                    compList.forEach { comp ->
+                        cachedLogos.add(
+                            CachedLogo(
+                                competitionCode = comp.competitionCallData.competitionCode,
+                                leagueLogo = comp.competitionLogos.cmsLogo ?: "",
+                                horizontalLogoWhite = comp.competitionLogos.horizontalLogoWhite ?: "",
+                                horizontalLogoDark = comp.competitionLogos.horizontalLogoDark ?: "",
+                                squareLogoWhite = comp.competitionLogos.squareLogoWhite ?: "",
+                                squareLogoDark = comp.competitionLogos.squareLogoDark ?: "",
+                            )
+                        )
+                    }
+
+                    // A code absent from the loaded overview yields a default CompetitionLogos.
+                    cachedLogos.firstOrNull { it.competitionCode == competitionCode }
+                        ?.let { mapCachedLogoToCompetitionLogos(it) }
+                        ?: CompetitionLogos()
+                }
+        }
+
+        // Once the cache holds anything, an unknown code gets a default CompetitionLogos without
+        // reloading.
+        return S_2.O0(CompetitionLogos())
+    }
+
+    data class CachedLogo(
+        val competitionCode: String,
+        val leagueLogo: String,
+        val horizontalLogoWhite: String,
+        val horizontalLogoDark: String,
+        val squareLogoWhite: String,
+        val squareLogoDark: String
+    )
+
+}

@@ -1,0 +1,17 @@
+package com.galveza.service.domain.competitions;
+
+import async.AsyncResult;
+
+import nullability.NotNull;
+
+import com.galveza.service.domain.schedule.entity.ScheduleLeague;
+
+import java.util.List;
+
+public interface GetCompetitionOverviewUseCase {
+    /**
+     * Takes several competition ids but one seasonId shared by all of them.
+     */
+    @NotNull
+    AsyncResult<List<ScheduleLeague>> invoke(@NotNull List<String> competitionIds, @NotNull String seasonId);
+}

@@ -1,0 +1,38 @@
+package com.galveza.service.domain.eventpage
+
+import com.galveza.service.core.sportdbconnector.entity.SportDbMatchStatistics
+import com.galveza.service.domain.eventpage.entity.MatchStatistic
+import com.galveza.service.domain.eventpage.entity.MatchStatistics
+
+internal class SportDbMatchStatisticsToMatchStatisticsMapper {
+    fun map(it: SportDbMatchStatistics): MatchStatistics {
+        // Both spellings of some keys are listed so either one ranks in place. Unknown keys sort
+        // after all listed ones and keep their input order, since sortedBy is stable.
+        val statisticGroupsOrder = listOf("general", "distribution", "attack", "defence", "defense", "dicipline", "discipline")
+        val rawStats = it.data?.stats.orEmpty()
+        val orderedStats = rawStats.sortedBy {
+            statisticGroupsOrder.indexOf(it.categoryKey).let { idx -> if (idx < 0) statisticGroupsOrder.size + 1 else idx }
+        }
+        // groupBy and associate keep first-seen order, so the map follows the sorted group order.
+        return MatchStatistics(statistics = orderedStats.groupBy { it.categoryKey }
+            .mapNotNull { entry ->
+                // 一个组别拆分成一个一组，确保每个header下拥有正确的数据
+                val groupName = entry.value.firstOrNull()?.categoryName
+                    ?: return@mapNotNull null
+                // A non-numeric value gives 0 percent, while its raw text stays in the score.
+                val statisticList = entry.value.map {
+                    MatchStatistic(
+                        value = it.statName,
+                        homeScore = it.home,
+                        homePercent = it.home.toFloatOrNull() ?: 0f,
+                        awayScore = it.away,
+                        awayPercent = it.away.toFloatOrNull() ?: 0f,
+                        isPercent = it.unit == "percent"
+                    )
+                }
+                Pair(groupName, statisticList)
+            }.associate { it }
+              )
+
+    }
+}

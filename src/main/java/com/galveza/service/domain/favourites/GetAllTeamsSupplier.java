@@ -1,0 +1,20 @@
+package com.galveza.service.domain.favourites;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless Function0. The int constructor ignores its argument, so both constructors are
+ * equivalent.
+ */
+public final class GetAllTeamsSupplier implements Function0 {
+    public GetAllTeamsSupplier() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return GetAllTeamsUseCaseImpl.returnUnit();
+    }
+
+    public GetAllTeamsSupplier(int i) {
+    }
+}

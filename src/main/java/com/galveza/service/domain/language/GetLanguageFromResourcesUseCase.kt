@@ -1,0 +1,33 @@
+package com.galveza.service.domain.language
+
+import ag.srdxp.domain.menu.GetLanguageUseCase
+import android.content.Context
+import O3.S_2
+
+class GetLanguageFromResourcesUseCase(
+    val context: Context,
+    val langRes: Int,
+) : GetLanguageUseCase {
+
+    /**
+     * Null until the first call, so the first call never reports a change.
+     */
+    private var cachedLang: String? = null
+
+    override operator fun invoke(languageChangedDuringRuntime: () -> Unit): S_2<String> {
+        val lang = context.getString(langRes)
+        // Compared before overwriting, so the callback runs once for each new resource value.
+        cachedLang?.let { if (it != lang) languageChangedDuringRuntime() }
+        cachedLang = lang
+
+        return S_2.O0(lang)
+    }
+
+    override suspend fun invokeSuspend(languageChangedDuringRuntime: () -> Unit): String {
+        val lang = context.getString(langRes)
+        cachedLang?.let { if (it != lang) languageChangedDuringRuntime() }
+        cachedLang = lang
+
+        return lang
+    }
+}

@@ -1,0 +1,26 @@
+package com.galveza.service.domain.match.entity;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+import nullability.NotNull;
+
+/**
+ * Declaration order fixes ordinals: HALFTIME_BREAK is 0 and PENALTY_BREAK is 3.
+ */
+public enum Break {
+    HALFTIME_BREAK,
+    FULLTIME_BREAK,
+    EXTRATIME_BREAK,
+    PENALTY_BREAK;
+
+    /**
+     * Built once from values(), so getEntries always returns this same list.
+     */
+    private static final EnumEntries<Break> $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries<Break> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,22 @@
+package com.galveza.service.domain.match.entity;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+import nullability.NotNull;
+
+/**
+ * NONE is a valid value, so a switch on Side must handle it besides HOME and AWAY.
+ */
+public enum Side {
+    HOME,
+    AWAY,
+    NONE;
+
+    private static final EnumEntries<Side> $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries<Side> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,12 @@
+package com.galveza.service.domain.notificationsubscriptions
+
+import com.galveza.service.core.GameNotificationChannel
+
+internal object GameNotificationDefaults {
+    fun create(possibleGameNotifications: List<GameNotificationChannel>): List<GameNotificationOption> {
+        return possibleGameNotifications.map {
+            // Defaults carry no subscription id, so every default option starts unchecked.
+            GameNotificationOption(channel = it.name.buildGameChannel(), description = it.title, subscriptionId = null)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.galveza.service.domain.onboarding;
+
+/**
+ * Synchronous, unlike saving completion, which goes through a Continuation.
+ */
+public interface ShouldShowOnboardingUseCase {
+    boolean invoke();
+}

@@ -1,0 +1,15 @@
+package com.galveza.service.domain.schedule
+
+import com.galveza.service.domain.schedule.mapping.SportDBDateTimeFormatter
+import datetime.NodeUpdater
+
+class GetTodayUseCaseImpl(
+    private val dateTimeFormatter: SportDBDateTimeFormatter,
+) : GetTodayUseCase {
+
+    /**
+     * Pattern gives date and time joined by 'T', with no zone offset or fractional seconds.
+     */
+    override fun invoke(): String =
+        dateTimeFormatter.print(NodeUpdater(0), "yyyy-MM-dd'T'HH:mm:ss")
+}

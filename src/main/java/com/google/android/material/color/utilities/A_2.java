@@ -1,0 +1,17 @@
+package com.google.android.material.color.utilities;
+
+import java.util.function.Function;
+
+public final class A_2 implements Function {
+    public final MaterialDynamicColors a;
+
+    public A_2(MaterialDynamicColors a) {
+        this.a = a;
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        // The argument is never read, so null or any type is accepted.
+        return this.a.s6();
+    }
+}

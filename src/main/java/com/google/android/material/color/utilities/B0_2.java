@@ -1,0 +1,17 @@
+package com.google.android.material.color.utilities;
+
+import java.util.function.Function;
+
+public final class B0_2 implements Function {
+    public final MaterialDynamicColors a;
+
+    public B0_2(MaterialDynamicColors a) {
+        this.a = a;
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        // The argument is never read; the result depends only on the captured instance.
+        return this.a.u6();
+    }
+}

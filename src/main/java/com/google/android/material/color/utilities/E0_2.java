@@ -1,0 +1,17 @@
+package com.google.android.material.color.utilities;
+
+import java.util.function.Function;
+
+public final class E0_2 implements Function {
+    public E0_2() {
+    }
+
+    public E0_2(int i) {
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        // Any argument that is not a DynamicScheme fails the cast with ClassCastException.
+        return MaterialDynamicColors.E4((DynamicScheme) obj);
+    }
+}

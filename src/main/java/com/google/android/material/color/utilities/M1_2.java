@@ -1,0 +1,18 @@
+package com.google.android.material.color.utilities;
+
+import java.util.function.Function;
+
+public final class M1_2 implements Function {
+    public M1_2() {
+    }
+
+    public M1_2(int i) {
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        // Null throws NullPointerException; a non-DynamicScheme argument throws
+        // ClassCastException.
+        return ((DynamicScheme) obj).i;
+    }
+}

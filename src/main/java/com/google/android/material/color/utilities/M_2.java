@@ -1,0 +1,17 @@
+package com.google.android.material.color.utilities;
+
+import java.util.function.Function;
+
+public final class M_2 implements Function {
+    public M_2() {
+    }
+
+    public M_2(int i) {
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        // Null throws NullPointerException at the field read; other types fail the cast.
+        return ((DynamicScheme) obj).i;
+    }
+}

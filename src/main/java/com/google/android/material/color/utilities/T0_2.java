@@ -1,0 +1,17 @@
+package com.google.android.material.color.utilities;
+
+import java.util.function.Function;
+
+public final class T0_2 implements Function {
+    public T0_2() {
+    }
+
+    public T0_2(int i) {
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        // Any argument that is not a DynamicScheme fails the cast with ClassCastException.
+        return MaterialDynamicColors.z2((DynamicScheme) obj);
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.android.material.color.utilities;
+
+import java.util.function.Function;
+
+public final class T_2 implements Function {
+    public T_2() {
+    }
+
+    public T_2(int i) {
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        // Null throws NullPointerException at the field read; other types fail the cast.
+        return ((DynamicScheme) obj).i;
+    }
+}

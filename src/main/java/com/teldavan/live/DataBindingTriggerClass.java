@@ -1,0 +1,8 @@
+package com.teldavan.live;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass
+{
+}

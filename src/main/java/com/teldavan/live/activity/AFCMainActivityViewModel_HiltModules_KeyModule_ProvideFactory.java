@@ -1,0 +1,49 @@
+package com.teldavan.live.activity;
+
+import codegen.GeneratedType;
+import codegen.InstanceFactory;
+import codegen.QualifierInfo;
+import codegen.ScopeInfo;
+
+@GeneratedType
+@QualifierInfo("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeInfo
+public final class AFCMainActivityViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceFactory {
+  /**
+   * The method boxes the boolean from provideEnabled, which is always true.
+   */
+  public Boolean provideValue() {
+    return provideEnabled();
+  }
+
+  @Override
+  public Object get() {
+    return provideValue();
+  }
+
+  /**
+   * Every call returns the same instance. The JVM creates it lazily, when InstanceHolder is first
+   * initialised.
+   */
+  public static AFCMainActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static boolean provideEnabled() {
+    return AFCMainActivityViewModel_HiltModules.KeyModule.provideViewModelKey();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * The instance has no state, so sharing one object across all callers is harmless.
+     */
+    public static final AFCMainActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AFCMainActivityViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static AFCMainActivityViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

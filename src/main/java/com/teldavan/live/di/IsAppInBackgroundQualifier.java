@@ -1,0 +1,8 @@
+package com.teldavan.live.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface IsAppInBackgroundQualifier {
+}

@@ -1,0 +1,19 @@
+package com.teldavan.live.di;
+
+import kotlin.jvm.functions.Function1;
+
+// One-argument function that delegates to UseCaseModule.buildPlayerSettingUrlForId.
+public final class StringInvoker implements Function1 {
+
+    public StringInvoker() {}
+
+    /**
+     * The argument is cast to String; any other type throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object p) {
+        return UseCaseModule.buildPlayerSettingUrlForId((String) p);
+    }
+
+    public StringInvoker(int i) {}
+}

@@ -1,0 +1,7 @@
+package com.teldavan.live.player;
+
+/**
+ * Empty final class with no fields, state or behaviour.
+ */
+public final class PlayerPlaceholder {
+}

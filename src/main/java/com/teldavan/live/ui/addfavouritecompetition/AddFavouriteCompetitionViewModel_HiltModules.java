@@ -1,0 +1,70 @@
+package com.teldavan.live.ui.addfavouritecompetition;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+// <editor-fold defaultstate="collapsed" desc="generated-by">
+@SuppressWarnings({
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+@OriginatingElement(
+    topLevelClass = AddFavouriteCompetitionViewModel.class
+)
+public final class AddFavouriteCompetitionViewModel_HiltModules {
+  private AddFavouriteCompetitionViewModel_HiltModules() {
+  }
+
+  // Installed in ActivityRetainedComponent, which survives configuration changes; it marks this
+  // view model class as available for injection.
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the class key has meaning in this entry; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddFavouriteCompetitionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the concrete view model into the ViewModel map under its own class key, within
+     * ViewModelComponent.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddFavouriteCompetitionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AddFavouriteCompetitionViewModel vm);
+  }
+}
+// </editor-fold>

@@ -1,0 +1,63 @@
+package com.teldavan.live.ui.addfavouriteteam;
+
+import modules.Binds;
+import modules.Module;
+import modules.Provides;
+
+import installation.InstallIn;
+
+import components.ActivityRetainedComponent;
+import components.ViewModelComponent;
+
+import origins.OriginatingElement;
+
+import androidx.lifecycle.ViewModel;
+
+import multibindings.IntoMap;
+import multibindings.LazyClassKey;
+
+/**
+ * Registers AddFavouriteTeamViewModel twice under the same class key: once as a key-set entry and
+ * once as a ViewModel binding.
+ */
+@OriginatingElement(
+    topLevelClass = AddFavouriteTeamViewModel.class
+)
+public final class AddFavouriteTeamViewModel_HiltModules {
+  private AddFavouriteTeamViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The boolean carries no data; what matters is the key's presence in the KeySet map. It lives
+     * in ActivityRetainedComponent, while the binding lives in ViewModelComponent.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddFavouriteTeamViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(
+      ViewModelComponent.class
+  )
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddFavouriteTeamViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+    public abstract ViewModel binds(AddFavouriteTeamViewModel vm);
+  }
+}

@@ -1,0 +1,22 @@
+package com.teldavan.live.ui.addfavouriteteam;
+
+import lambdas.Function0;
+
+import kotlin.Unit;
+
+/**
+ * Function0 that does nothing and returns Unit.
+ */
+public final class NoOpAction implements Function0 {
+    public NoOpAction() {
+    }
+
+    // The argument is ignored.
+    public NoOpAction(int i) {
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package com.teldavan.live.ui.allcompetitionsschedule;
+
+import kotlin.Unit;
+
+public final class EmptyUnitAction implements c5.a_2 {
+    public EmptyUnitAction() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The int argument is ignored, so this matches the no-argument constructor.
+     */
+    public EmptyUnitAction(int i) {
+    }
+}

@@ -1,0 +1,20 @@
+package com.teldavan.live.ui.allcompetitionsschedule;
+
+import kotlin.Unit;
+
+public final class ScheduleSelectAction implements c5.a_2 {
+    public final AllCompetitionsViewModel viewModel;
+
+    public ScheduleSelectAction(AllCompetitionsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Re-applies the view model's filters. The result is always Unit.
+     */
+    @Override
+    public final Object invoke() {
+        viewModel.reapplyFilters();
+        return Unit.INSTANCE;
+    }
+}

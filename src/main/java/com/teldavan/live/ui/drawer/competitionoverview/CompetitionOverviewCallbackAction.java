@@ -1,0 +1,24 @@
+package com.teldavan.live.ui.drawer.competitionoverview;
+
+import com.teldavan.live.ui.competitionoverview.CompetitionOverviewViewModel;
+
+import kotlin.Unit;
+
+import c5.a_2;
+
+/**
+ * Each invoke asks the captured view model to retry, with no guard against repeated calls.
+ */
+public final class CompetitionOverviewCallbackAction implements a_2 {
+    public final CompetitionOverviewViewModel viewModel;
+
+    public CompetitionOverviewCallbackAction(CompetitionOverviewViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.retry();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.teldavan.live.ui.drawer.competitionoverview;
+
+import kotlin.Unit;
+
+import c5.a_2;
+
+/**
+ * Does nothing when invoked; both constructors build the same stateless object.
+ */
+public final class NoOpOverviewCallback implements a_2 {
+    public NoOpOverviewCallback() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public NoOpOverviewCallback(int i) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.teldavan.live.ui.drawer.profile;
+
+import c5.a_2;
+
+import kotlin.Unit;
+
+/**
+ * Does nothing when invoked; both constructors build the same stateless object.
+ */
+public final class NoOpProfileAction implements a_2 {
+    public NoOpProfileAction() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public NoOpProfileAction(int i) {
+    }
+}

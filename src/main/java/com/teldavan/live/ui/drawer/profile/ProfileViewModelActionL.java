@@ -1,0 +1,22 @@
+package com.teldavan.live.ui.drawer.profile;
+
+import c5.a_2;
+
+import kotlin.Unit;
+
+/**
+ * Each invoke calls openProfile on the captured view model; its result is discarded.
+ */
+public final class ProfileViewModelActionL implements a_2 {
+    public final ProfileDrawableViewModel viewModel;
+
+    public ProfileViewModelActionL(ProfileDrawableViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.openProfile();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package com.teldavan.live.ui.dxp;
+
+import c5.a_2;
+
+import kotlin.Unit;
+
+/** Callback that does nothing. */
+public final class DxpEmptyUnitAction implements a_2 {
+    public DxpEmptyUnitAction() {
+    }
+
+    /**
+     * The int argument is not kept; both constructors build the same no-op.
+     */
+    public DxpEmptyUnitAction(int i) {
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

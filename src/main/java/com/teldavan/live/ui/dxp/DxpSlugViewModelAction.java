@@ -1,0 +1,22 @@
+package com.teldavan.live.ui.dxp;
+
+import c5.a_2;
+
+import kotlin.Unit;
+
+/**
+ * Zero-argument callback that asks the view model to reload and always returns Unit.
+ */
+public final class DxpSlugViewModelAction implements a_2 {
+    public final DxpSlugViewModel viewModel;
+
+    public DxpSlugViewModelAction(DxpSlugViewModel dxpSlugViewModel) {
+        this.viewModel = dxpSlugViewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        this.viewModel.onReload();
+        return Unit.INSTANCE;
+    }
+}

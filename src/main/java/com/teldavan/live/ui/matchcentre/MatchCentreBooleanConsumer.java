@@ -1,0 +1,22 @@
+package com.teldavan.live.ui.matchcentre;
+
+import c5.l_2;
+
+import kotlin.Unit;
+
+public final class MatchCentreBooleanConsumer implements l_2 {
+    public MatchCentreBooleanConsumer() {
+    }
+
+    /**
+     * Unboxing throws on a null or non-Boolean argument; otherwise the value is discarded.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        return Unit.INSTANCE;
+    }
+
+    public MatchCentreBooleanConsumer(int i) {
+    }
+}

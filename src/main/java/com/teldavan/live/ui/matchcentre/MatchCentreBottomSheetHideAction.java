@@ -1,0 +1,24 @@
+package com.teldavan.live.ui.matchcentre;
+
+import c5.a_2;
+
+import com.teldavan.live.ui.bottomsheet.AFCModalBottomSheetState;
+
+import kotlin.Unit;
+
+public final class MatchCentreBottomSheetHideAction implements a_2 {
+    public final AFCModalBottomSheetState sheetState;
+
+    public MatchCentreBottomSheetHideAction(AFCModalBottomSheetState sheetState) {
+        this.sheetState = sheetState;
+    }
+
+    /**
+     * Ignores the result of hide and returns Unit, so this fits a no-argument callback.
+     */
+    @Override
+    public final Object invoke() {
+        sheetState.hide();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package com.teldavan.live.ui.matchcentre
+
+import S3.o_2
+
+internal class StartTimerForCountdownMapper(
+    private val duration: Long
+) : o_2<Long, Long> {
+
+    private fun remainingTime(it: Long):Long {
+        // Elapsed seconds become milliseconds: duration 90000 after 30 seconds leaves 60000.
+        return duration - (it * 1000)
+    }
+
+    override fun apply(elapsedSeconds: Long): Long {
+        return remainingTime(elapsedSeconds)
+    }
+}

@@ -1,0 +1,21 @@
+package com.teldavan.live.ui.myfavourites
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import logging.AppLogger
+
+class SingInPageErrorHandlerAlt :
+    AbstractCoroutineContextElement, CoroutineExceptionHandler {
+    constructor(key: CoroutineExceptionHandler.Key) : super(key)
+
+    /**
+     * Under any other key it sits in the context, but coroutines will not use it for failures.
+     */
+    constructor(key: CoroutineContext.Key<*>) : super(key)
+
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        // The exception is logged and then dropped.
+        AppLogger.d("There was an issue with showing sing in page", exception)
+    }
+}

@@ -1,0 +1,24 @@
+package coroutines.intrinsics2
+
+import P4.a_2
+import kotlin.coroutines.Continuation
+
+/**
+ * Returning this value from a suspend-or-return block signals that the call suspended rather than
+ * completed.
+ */
+public inline fun coroutineSuspended(): Any = a_2.COROUTINE_SUSPENDED
+
+/** Empty; only carries the [SinceKotlin] annotation. */
+@SinceKotlin("1.3")
+public inline fun noop() {}
+
+/**
+ * Always throws [NotImplementedError]: the implementation of this function is an intrinsic.
+ */
+@SinceKotlin("1.3")
+public suspend inline fun <T> suspendCoroutineUninterceptedOrReturn(crossinline block: (Continuation<T>) -> Any?
+)
+ : T {
+    throw NotImplementedError("Implementation of suspendCoroutineUninterceptedOrReturn is intrinsic")
+}

@@ -1,0 +1,12 @@
+package player.controls
+
+import android.view.ViewGroup
+import color.Skin
+
+/**
+ * Adds nothing to TrackContainerControlBase; subclasses still implement setTracks, hide and show.
+ */
+internal abstract class ContainerControlBase<T : ViewGroup>(
+    buttonContainer: T,
+    style: Skin?,
+) : TrackContainerControlBase<T>(buttonContainer, style)

@@ -1,0 +1,22 @@
+package ui.components;
+
+import lambdas.Function0;
+
+import kotlin.Unit;
+
+/**
+ * Runs the wrapped action, discards its result, and always returns Unit.
+ */
+public final class ActionDelegate implements Function0 {
+    public final Function0 action;
+
+    public ActionDelegate(Function0 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

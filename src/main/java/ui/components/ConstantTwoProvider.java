@@ -1,0 +1,19 @@
+package ui.components;
+
+import lambdas.Function0;
+
+public final class ConstantTwoProvider implements Function0 {
+    public ConstantTwoProvider() {
+    }
+
+    /**
+     * Returns a boxed Integer, so callers must cast the result to Integer.
+     */
+    @Override
+    public final Object invoke() {
+        return 2;
+    }
+
+    public ConstantTwoProvider(int i) {
+    }
+}

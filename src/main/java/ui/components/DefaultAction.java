@@ -1,0 +1,21 @@
+package ui.components;
+
+import lambdas.Function0;
+
+import kotlin.Unit;
+
+/**
+ * Does nothing and always returns Unit. The int constructor argument is ignored.
+ */
+public final class DefaultAction implements Function0 {
+    public DefaultAction() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public DefaultAction(int i) {
+    }
+}

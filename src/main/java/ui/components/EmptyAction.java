@@ -1,0 +1,21 @@
+package ui.components;
+
+import lambdas.Function0;
+
+import kotlin.Unit;
+
+/**
+ * Does nothing and always returns Unit. The int constructor argument is ignored.
+ */
+public final class EmptyAction implements Function0 {
+    public EmptyAction() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public EmptyAction(int i) {
+    }
+}

@@ -1,0 +1,21 @@
+package ui.components;
+
+import lambdas.Function0;
+
+import kotlin.Unit;
+
+/**
+ * Does nothing and always returns Unit. The int constructor argument is ignored.
+ */
+public final class UnitAction implements Function0 {
+    public UnitAction() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public UnitAction(int i) {
+    }
+}

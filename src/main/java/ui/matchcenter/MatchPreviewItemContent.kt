@@ -1,0 +1,23 @@
+package ui.matchcenter
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import com.galveza.service.domain.eventpage.entity.MatchTimeline
+import com.galveza.service.domain.match.entity.MatchPageClickEvent
+
+/**
+ * Lazy-list row rendering only the match preview's teaser; click events go unchanged to the
+ * caller's onClick handler.
+ */
+internal class MatchPreviewItemContent(
+    private val timeline: MatchTimeline,
+    private val onClick: (MatchPageClickEvent) -> Unit,
+) : (LazyItemScope, Composer, Int) -> Unit {
+    @Composable
+    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
+        MatchPreviewComponent(
+            teaser = timeline.matchPreview.teaser, onClick = onClick
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package ui.matchcenter
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import com.galveza.service.domain.eventpage.entity.MatchTimeline
+
+/**
+ * Lazy-list row that draws the penalty shootout section from the timeline it was built with.
+ */
+internal class PenaltiesItemContent(
+    private val timeline: MatchTimeline
+) : (LazyItemScope, Composer, Int) -> Unit {
+    @Composable
+    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
+        PenaltiesPartComponent(
+            penaltyShooting = timeline.penaltyShooting
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package ui.matchcenter
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import com.galveza.service.domain.wheretowatch.WhereToWatch
+
+/**
+ * Lazy-list row that renders the given WhereToWatch directly rather than a section of a
+ * MatchTimeline.
+ */
+internal class WhereToWatchItemContent(
+    private val watch: WhereToWatch,
+) : (LazyItemScope, Composer, Int) -> Unit {
+    @Composable
+    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
+        WhereToWatchComponent(watch)
+    }
+}
