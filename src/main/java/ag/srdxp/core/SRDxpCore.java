@@ -1,7 +1,7 @@
 package ag.srdxp.core;
 
-import Y6.l_2;
-import Y6.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import ag.srdxp.core.auth.SRDxpAuthentication;
 import ag.srdxp.core.data.SRDxpApi;
@@ -18,16 +18,16 @@ public interface SRDxpCore {
      * Gives access to the core services: the data API, authentication, the OTT API and key-value
      * storage.
      */
-    @l_2
+    @NotNull
     SRDxpApi getDxpApi();
 
-    @m_2
+    @Nullable
     SRDxpAuthentication getAuthentication();
 
-    @m_2
+    @Nullable
     OTTApi getOttApi();
 
-    @l_2
+    @NotNull
     KeyValueStore getKeyValueStore();
 
 }

@@ -1,6 +1,6 @@
 package ag.srdxp.core;
 
-import Y6.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface SRDxpCoreApplication {
 
@@ -8,7 +8,7 @@ public interface SRDxpCoreApplication {
      * SRDxpDomainApplication extends this interface, so domain applications must also supply the
      * core.
      */
-    @l_2
+    @NotNull
     SRDxpCore getCore();
 
 }

@@ -1,9 +1,9 @@
 package ag.srdxp.core.auth;
 
-import R4.a_2;
-import R4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import Y6.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Authentication State
@@ -17,10 +17,10 @@ public enum AuthenticationState {
     /**
      * values() gives LoggedIn, then LoggedOut, and entries is built from it once.
      */
-    private static final a_2<AuthenticationState> entries = c_2.c(AuthenticationState.values());
+    private static final EnumEntries<AuthenticationState> entries = EnumEntriesKt.enumEntries(AuthenticationState.values());
 
-    @l_2
-    public static a_2<AuthenticationState> getEntries() {
+    @NotNull
+    public static EnumEntries<AuthenticationState> getEntries() {
         return entries;
     }
 }

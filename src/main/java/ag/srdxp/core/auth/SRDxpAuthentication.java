@@ -1,31 +1,31 @@
 package ag.srdxp.core.auth;
 
-import O3.S_2;
-import O3.c_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
 
-import Y6.l_2;
-import Y6.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import r4.b_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 public interface SRDxpAuthentication {
 
-    @l_2
-    c_2 createAccount();
+    @NotNull
+    Completable createAccount();
 
-    @l_2
-    b_2<AuthenticationState> getAuthenticationState();
+    @NotNull
+    BehaviorSubject<AuthenticationState> getAuthenticationState();
 
     /**
      * getToken takes force as an untyped Object, while refreshToken takes no argument.
      */
-    @l_2
-    S_2<AuthResult> getToken(@m_2 Object force);
+    @NotNull
+    Single<AuthResult> getToken(@Nullable Object force);
 
-    @l_2
-    S_2<AuthResult> refreshToken();
+    @NotNull
+    Single<AuthResult> refreshToken();
 
-    @l_2
-    S_2<Boolean> signOut();
+    @NotNull
+    Single<Boolean> signOut();
 
 }

@@ -1,6 +1,6 @@
 package ag.srdxp.core.http;
 
-import Y6.l_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * ApiClientBuilder
@@ -10,6 +10,6 @@ public interface ApiClientBuilder<Api> {
     /**
      * Takes the interface's Class object, such as OTTApi.class, and returns an Api instance.
      */
-    Api build(@l_2 Class<Api> serviceClass);
+    Api build(@NotNull Class<Api> serviceClass);
 
 }

@@ -24,13 +24,13 @@ class OkHttpInterceptor(private val logger: SRDxpLogger? = null) : Interceptor {
                         if (name.equals("Authorization", ignoreCase = true)) listOf("***") else values
                     }
                     .toString(),
-                "Body" to request.body?.run {
+                "Body" to (request.body?.run {
                     // The body is copied into a separate buffer so it can be logged as text. A
                     // request without a body logs "empty Body".
                     val sink = Buffer()
                     this.writeTo(sink)
                     sink.readUtf8()
-                } ?: "empty Body"
+                } ?: "empty Body")
             ))
         }
 

@@ -1,20 +1,20 @@
 package ag.srdxp.core.ott;
 
-import M7.a_2;
-import M7.i_2;
-import M7.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
-import O3.S_2;
+import io.reactivex.rxjava3.core.Single;
 
-import Y6.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface OTTApi {
 
     /**
      * The authorization string is passed on exactly as given; no prefix is added here.
      */
-    @o_2("checkaccess")
-    @l_2
-    S_2<CheckAccessResponse> checkAccess(@a_2 @l_2 CheckAccessPostBody body, @i_2("authorization") @l_2 String authorization);
+    @POST("checkaccess")
+    @NotNull
+    Single<CheckAccessResponse> checkAccess(@Body @NotNull CheckAccessPostBody body, @Header("authorization") @NotNull String authorization);
 
 }

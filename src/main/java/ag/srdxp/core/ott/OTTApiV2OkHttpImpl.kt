@@ -1,6 +1,6 @@
 package ag.srdxp.core.ott
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -33,10 +33,10 @@ class OTTApiV2OkHttpImpl internal constructor(
     /**
      * Erzeuge verzögertes Observable.
      */
-    override fun checkAccess(body: CheckAccessPostBody, bearer: String): S_2<CheckAccessResponse> {
+    override fun checkAccess(body: CheckAccessPostBody, bearer: String): Single<CheckAccessResponse> {
         // The URL is the endpoint followed directly by "check-access", so the endpoint must end
         // with a slash.
-        return S_2.S { emitter ->
+        return Single.create { emitter ->
 
             val url = "${endpoint}check-access"
 

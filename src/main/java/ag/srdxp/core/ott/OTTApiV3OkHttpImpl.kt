@@ -1,6 +1,6 @@
 package ag.srdxp.core.ott
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -32,10 +32,10 @@ class OTTApiV3OkHttpImpl internal constructor(
     /**
      * Erzeuge Antwort.
      */
-    override fun checkAccess(body: CheckAccessPostBody, bearer: String): S_2<CheckAccessResponse> {
+    override fun checkAccess(body: CheckAccessPostBody, bearer: String): Single<CheckAccessResponse> {
         // The content id goes into the path. For id 42, "contents/42/check-access" is appended to
         // the endpoint, which must therefore end with a slash.
-        return S_2.S { emitter ->
+        return Single.create { emitter ->
 
             val path = "contents/${body.contentId}/check-access"
 

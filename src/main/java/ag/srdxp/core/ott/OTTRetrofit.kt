@@ -1,7 +1,7 @@
 package ag.srdxp.core.ott
 
 import retrofit2.Retrofit
-import K7.h_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import okhttp3.OkHttpClient
 import ag.srdxp.core.http.OkHttpInterceptor
@@ -25,7 +25,7 @@ class OTTRetrofit(private val endpoint: String, logger: SRDxpLogger? = null) {
         return Retrofit.Builder()
             .baseUrl(endpoint)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
-            .addCallAdapterFactory(h_2.d())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(okHttpClient)
             .build().create(OTTApi::class.java)
     }

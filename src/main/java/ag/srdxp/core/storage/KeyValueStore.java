@@ -1,7 +1,7 @@
 package ag.srdxp.core.storage;
 
-import Y6.l_2;
-import Y6.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Map;
 import java.util.Set;
@@ -11,21 +11,21 @@ import java.util.Set;
  *
  */
 public interface KeyValueStore {
-    @m_2
-    String getString(@l_2 final String key);
+    @Nullable
+    String getString(@NotNull final String key);
 
     /**
      * Primitive getters cannot return null, so this interface cannot tell a missing key apart from
      * a stored false or 0.
      */
-    boolean getBoolean(@l_2 final String key);
-    int getInt(@l_2 final String key);
-    @l_2
-    Set<String> getSet(@l_2 final String key);
-    @l_2
+    boolean getBoolean(@NotNull final String key);
+    int getInt(@NotNull final String key);
+    @NotNull
+    Set<String> getSet(@NotNull final String key);
+    @NotNull
     Map<String, ?> getAll();
-    void putBoolean(@l_2 final String key, final boolean value);
-    void putInt(@l_2 final String key, final int value);
-    void putSet(@l_2 final String key, @m_2 final Set<String> value);
-    void putString(@l_2 final String key, @l_2 final String value);
+    void putBoolean(@NotNull final String key, final boolean value);
+    void putInt(@NotNull final String key, final int value);
+    void putSet(@NotNull final String key, @Nullable final Set<String> value);
+    void putString(@NotNull final String key, @NotNull final String value);
 }

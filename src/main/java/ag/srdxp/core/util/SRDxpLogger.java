@@ -1,6 +1,6 @@
 package ag.srdxp.core.util;
 
-import Y6.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Map;
 
@@ -10,9 +10,9 @@ public interface SRDxpLogger {
      * Every event needs a category and a name; extra details go only as string pairs.
      */
     void log(
-        @l_2 final String category,
-        @l_2 final String name,
-        @l_2 final Map<String, String> params
+        @NotNull final String category,
+        @NotNull final String name,
+        @NotNull final Map<String, String> params
     );
 
 }

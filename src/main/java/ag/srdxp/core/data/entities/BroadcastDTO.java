@@ -1,24 +1,24 @@
 package ag.srdxp.core.data.entities;
 
-import Y6.m_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds one broadcast entry. All five fields are set once in the constructor and exposed only
  * through getters, so an instance never changes after it is built.
  */
 public final class BroadcastDTO {
-    @m_2
+    @Nullable
     private final String name;
-    @m_2
+    @Nullable
     private final String description;
-    @m_2
+    @Nullable
     private final String url;
-    @m_2
+    @Nullable
     private final String linkTarget;
-    @m_2
+    @Nullable
     private final String logo;
 
-    public BroadcastDTO(@m_2 String name, @m_2 String description, @m_2 String url, @m_2 String linkTarget, @m_2 String logo) {
+    public BroadcastDTO(@Nullable String name, @Nullable String description, @Nullable String url, @Nullable String linkTarget, @Nullable String logo) {
         this.name = name;
         this.description = description;
         this.url = url;
@@ -26,27 +26,27 @@ public final class BroadcastDTO {
         this.logo = logo;
     }
 
-    @m_2
+    @Nullable
     public final String getDescription() {
         return this.description;
     }
 
-    @m_2
+    @Nullable
     public final String getLinkTarget() {
         return this.linkTarget;
     }
 
-    @m_2
+    @Nullable
     public final String getLogo() {
         return this.logo;
     }
 
-    @m_2
+    @Nullable
     public final String getName() {
         return this.name;
     }
 
-    @m_2
+    @Nullable
     public final String getUrl() {
         return this.url;
     }

@@ -65,7 +65,7 @@ class PageContentDeserializer(private val fieldClassMap: Map<String, Class<*>>)
                 category = category,
                 relatedContent = relatedContent,
                 isRtl = isRtl,
-                contentJSON = jsonObject.toString(),
+                raw = jsonObject.toString(),
                 tags = tags,
             )
         }
