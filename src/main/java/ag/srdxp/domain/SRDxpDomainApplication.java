@@ -1,6 +1,6 @@
 package ag.srdxp.domain;
 
-import Y6.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import ag.srdxp.core.SRDxpCoreApplication;
 
@@ -10,7 +10,7 @@ public interface SRDxpDomainApplication extends SRDxpCoreApplication {
      * Through SRDxpCoreApplication this also requires getCore, so implementers supply both the
      * core and the domain.
      */
-    @l_2
+    @NotNull
     SRDxpDomain getDomain();
 
 }

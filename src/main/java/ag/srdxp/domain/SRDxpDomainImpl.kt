@@ -73,25 +73,25 @@ internal class SRDxpDomainImpl(
     init {
         this.getLanguageUseCase = getLanguageUseCase
         getPageUseCase = GetPageUseCaseImpl(
-            dxpApi = core.dxpApi,
+            api = core.dxpApi,
             contentDTOMapperFactory = contentMapperFactory,
         )
         getTeaserUseCase = GetTeaserUseCaseImpl(
-            dxpApi = core.dxpApi,
+            api = core.dxpApi,
             contentDTOMapperFactory = contentMapperFactory
         )
         getMenuUseCase = GetMenuUseCaseImpl(
-            menuName = bottomMenuName,
-            dxpApi = core.dxpApi,
+            name = bottomMenuName,
+            api = core.dxpApi,
             getLanguageUseCase = getLanguageUseCase,
         )
         // Always a stub, whatever bottomMenuName is. Only getMenuUseCase uses that name.
         getMobileFooterUseCase = GetMenuUseCaseStub()
         getFrontendUseCase = GetFrontendUseCaseImpl(
-            dxpApi = core.dxpApi,
-            resourceDescriptor = frontendName,
+            api = core.dxpApi,
+            frontendName = frontendName,
             getLanguageUseCase = getLanguageUseCase,
-            buildToolbarLogoUrlUseCase = buildToolbarLogoUrlUseCase,
+            getToolbarLogoUrlUseCase = buildToolbarLogoUrlUseCase,
             buildImageUseCase = buildImageUseCase,
             gson = Gson()
         )

@@ -1,6 +1,6 @@
 package ag.srdxp.domain.auth;
 
-import O3.S_2;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -13,6 +13,6 @@ import ag.srdxp.core.auth.AuthResult;
 public interface GetTokenUseCase {
 
     @NotNull
-    S_2<AuthResult> getToken(@Nullable Object t);
+    Single<AuthResult> getToken(@Nullable Object t);
     
 }

@@ -8,5 +8,5 @@ class GetTokenUseCaseImpl(
     /**
      * Passes input through unchanged, including null.
      */
-    override fun getToken(input: Any?) = authentication.getToken(input = input)
+    override fun getToken(input: Any?) = authentication.getToken(input)
 }

@@ -1,6 +1,6 @@
 package ag.srdxp.domain.auth;
 
-import O3.S_2;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,6 +10,6 @@ public interface LogoutUseCase {
      * Takes no input; the outcome comes back as a Boolean inside the returned wrapper.
      */
     @NotNull
-    S_2<Boolean> invoke();
+    Single<Boolean> invoke();
     
 }

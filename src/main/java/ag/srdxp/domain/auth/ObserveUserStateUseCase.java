@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ag.srdxp.core.auth.AuthenticationState;
 
-import r4.b_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 public interface ObserveUserStateUseCase {
     
@@ -12,6 +12,6 @@ public interface ObserveUserStateUseCase {
      * Takes no input; authentication state comes back through the returned wrapper type.
      */
     @NotNull
-    b_2<AuthenticationState> invoke();
+    BehaviorSubject<AuthenticationState> invoke();
     
 }

@@ -3,7 +3,7 @@ package ag.srdxp.domain.auth
 import ag.srdxp.core.auth.AuthenticationState
 import ag.srdxp.core.auth.SRDxpAuthentication
 
-import r4.b_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class ObserveUserStateUseCaseImpl(
     private val authentication: SRDxpAuthentication,
@@ -11,5 +11,5 @@ class ObserveUserStateUseCaseImpl(
     /**
      * Returns the authentication's state stream directly, without mapping.
      */
-    override fun invoke(): b_2<AuthenticationState> = authentication.authenticationState
+    override fun invoke(): BehaviorSubject<AuthenticationState> = authentication.authenticationState
 }

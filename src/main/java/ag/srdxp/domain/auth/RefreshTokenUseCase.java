@@ -1,6 +1,6 @@
 package ag.srdxp.domain.auth;
 
-import O3.S_2;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,6 +12,6 @@ public interface RefreshTokenUseCase {
      * Shares its name with GetTokenUseCase's method but takes no argument at all.
      */
     @NotNull
-    S_2<AuthResult> getToken();
+    Single<AuthResult> getToken();
     
 }

@@ -1,6 +1,6 @@
 package ag.srdxp.domain.auth
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 
 import ag.srdxp.core.auth.AuthResult
 import ag.srdxp.core.auth.SRDxpAuthentication
@@ -13,6 +13,6 @@ class RefreshTokenUseCaseImpl(
      * refreshToken() is called while the chain is built. Its result is chained after
      * createAccount().
      */
-    override fun getToken(): S_2<AuthResult> =
+    override fun getToken(): Single<AuthResult> =
         authentication.createAccount().andThen(authentication.refreshToken())
 }

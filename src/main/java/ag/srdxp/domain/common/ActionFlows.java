@@ -1,7 +1,7 @@
 package ag.srdxp.domain.common;
 
-import C5.J_2;
-import C5.b0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,25 +11,25 @@ import org.jetbrains.annotations.NotNull;
 public final class ActionFlows {
     
     @NotNull
-    private final J_2<MenuSelection> menuSlugSelected;
+    private final MutableStateFlow<MenuSelection> menuSlugSelected;
     @NotNull
-    private final J_2<Action> actionPerformed;
+    private final MutableStateFlow<Action> actionPerformed;
     
     /**
      * Both fields are built from a null argument, so readers must allow null values.
      */
     public ActionFlows() {
-        this.menuSlugSelected = b0_2.a(null);
-        this.actionPerformed = b0_2.a(null);
+        this.menuSlugSelected = StateFlowKt.MutableStateFlow(null);
+        this.actionPerformed = StateFlowKt.MutableStateFlow(null);
     }
     
     @NotNull
-    public final J_2<Action> getActionPerformed() {
+    public final MutableStateFlow<Action> getActionPerformed() {
         return actionPerformed;
     }
     
     @NotNull
-    public final J_2<MenuSelection> getMenuSlugSelected() {
+    public final MutableStateFlow<MenuSelection> getMenuSlugSelected() {
         return menuSlugSelected;
     }
 }

@@ -4,5 +4,5 @@ package ag.srdxp.domain.common
  * Passes videoId to complete unchanged, so that function does all the URL building.
  */
 class CompleteVideoConfigUrlUseCase(val complete: (String) -> String) {
-    fun invoke(videoId: String) = complete.invoke(videoId)
+    operator fun invoke(videoId: String) = complete.invoke(videoId)
 }

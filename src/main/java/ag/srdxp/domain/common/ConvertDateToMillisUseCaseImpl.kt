@@ -1,6 +1,6 @@
 package ag.srdxp.domain.common
 
-import e7.a_2
+import org.joda.time.format.DateTimeFormat
 
 class ConvertDateToMillisUseCaseImpl(
     private val inputDatePattern: String = "yyyy-MM-dd HH:mm:ss"
@@ -9,7 +9,7 @@ class ConvertDateToMillisUseCaseImpl(
     override operator fun invoke(rawDate: String): Long {
         // Any exception while parsing returns -1L instead of reaching the caller.
         return try {
-            a_2.f(inputDatePattern).n(rawDate).x_3
+            DateTimeFormat.forPattern(inputDatePattern).parseMillis(rawDate)
         } catch (e: Exception) {
             -1L
         }

@@ -1,6 +1,6 @@
 package ag.srdxp.domain.common
 
-import e7.a_2
+import org.joda.time.format.DateTimeFormat
 
 class FormatDateUseCaseImpl(
     private val inputDatePattern: String = "yyyy-MM-dd HH:mm:ss",
@@ -11,8 +11,8 @@ class FormatDateUseCaseImpl(
      * Parse failures are not caught here, so exceptions propagate to the caller.
      */
     override operator fun invoke(rawDate: String): String {
-        val date = a_2.f(inputDatePattern).n(rawDate)
-        return a_2.c(outputDatePattern).v(date)
+        val date = DateTimeFormat.forPattern(inputDatePattern).parseDateTime(rawDate)
+        return DateTimeFormat.forPattern(outputDatePattern).print(date)
     }
 
 }

@@ -10,7 +10,7 @@ interface Content {
     val childContent: List<Content>
 
     fun isEmpty(): Boolean
-    fun isRoot(): Boolean
+    val isRoot: Boolean
     fun copyContent(childContent: List<Content> = this.childContent): Content
 }
 

@@ -26,7 +26,7 @@ private fun updateContentRecursively(id: Int, update: (Content) -> Content, cont
 fun Content.copyContentWithAddedListContentTeasers(id: Int, addedTeasers: List<Teaser>, offset: Int, limit: Int): Content {
     return copyAndUpdateContentById(id) { content ->
         if (content is ListContent) {
-            content.copyListContent(teasers = content.teasers + addedTeasers, offset = offset, limit = limit, loading = false)
+            content.copyListContent(teasers = content.teasers + addedTeasers, currentPage = offset, lastPage = limit, isLoading = false)
         } else {
             content.copyContent()
         }
@@ -35,7 +35,7 @@ fun Content.copyContentWithAddedListContentTeasers(id: Int, addedTeasers: List<T
 fun Content.copyContentWithLoadingListContent(id: Int, loading: Boolean): Content {
     return copyAndUpdateContentById(id) { content ->
         if (content is ListContent) {
-            content.copyListContent(loading = loading)
+            content.copyListContent(isLoading = loading)
         } else {
             content.copyContent()
         }
@@ -44,7 +44,7 @@ fun Content.copyContentWithLoadingListContent(id: Int, loading: Boolean): Conten
 fun Content.copyContentWithListContentError(id: Int, error: String): Content {
     return copyAndUpdateContentById(id) { content ->
         if (content is ListContent) {
-            content.copyListContent(error = error, loading = false)
+            content.copyListContent(error = error, isLoading = false)
         } else {
             content.copyContent()
         }

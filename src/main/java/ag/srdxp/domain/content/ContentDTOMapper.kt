@@ -7,7 +7,7 @@ import ag.srdxp.domain.common.FormatDateUseCase
 import ag.srdxp.domain.common.Slug
 import ag.srdxp.domain.teaser.Teaser
 
-internal abstract class ContentDTOMapper<OUT : Content>(
+abstract class ContentDTOMapper<OUT : Content>(
     val buildImageUseCase: BuildImageUseCase,
     val completeVideoConfigUrlUseCase: CompleteVideoConfigUrlUseCase,
     val formatDateUseCase: FormatDateUseCase,

@@ -14,6 +14,5 @@ data class UnknownContent(
      * true.
      */
     override fun copyContent(childContent: List<Content>): Content = copy()
-    override val isEmpty: Boolean
-        get() = true
+    override fun isEmpty(): Boolean = true
 }

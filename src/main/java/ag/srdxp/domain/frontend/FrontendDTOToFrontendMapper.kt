@@ -23,40 +23,40 @@ internal class FrontendDTOToFrontendMapper(
 
 
         return Frontend(
-            rootSlug = frontendDTO.homepage?.slugs?.get(language)?.let { Slug(it) },
-            slugs = frontendDTO.homepage?.slugs?.values?.map { Slug(value = it) }.orEmpty(),
-            rightToolbarLogoUrl = frontendDTO.url?.let { url ->
+            homePageSlug = frontendDTO.homepage?.slugs?.get(language)?.let { Slug(it) },
+            pagesShowingLogo = frontendDTO.homepage?.slugs?.values?.map { Slug(rawSlug = it) }.orEmpty(),
+            darkToolbarLogo = frontendDTO.url?.let { url ->
                 rightLogo?.takeIf { it.isNotEmpty() }?.let {
                     // A logo URL is built only when both the frontend url and a non-empty id
                     // exist, so ",b" yields no left logo.
                     getToolbarLogoUrlUseCase(
-                        frontendLinkURI = url,
-                        imageId = it
+                        environment = url,
+                        fileName = it
                     )
                 }
             },
-            leftToolbarLogoUrl = frontendDTO.url?.let { url ->
+            defaultToolbarLogo = frontendDTO.url?.let { url ->
                 leftLogo?.takeIf { it.isNotEmpty() }?.let {
                     getToolbarLogoUrlUseCase(
-                        frontendLinkURI = url,
-                        imageId = it
+                        environment = url,
+                        fileName = it
                     )
                 }
             },
-            welcomeScreen = if(frontendDTO.welcomeMessage != null) {
+            welcome = if(frontendDTO.welcomeMessage != null) {
                 // The welcome screen is shown only when a welcome message exists; otherwise
                 // Welcome defaults apply.
-                Welcome(showScreen = true,
-                    imageUri = buildImageUseCase(frontendDTO.welcomeScreenBackgroundImage?: ""),
-                    message = frontendDTO.welcomeMessage?: "",
+                Welcome(enabled = true,
+                    image = buildImageUseCase(frontendDTO.welcomeScreenBackgroundImage?: ""),
+                    text = frontendDTO.welcomeMessage?: "",
                     buttonText = frontendDTO.welcomeScreenButtonMessage?: ""
                 )
             }
             else {
                 Welcome()
             },
-            socialMedia = frontendDTO.socialMedia?.map { SocialMediaLink(it.name, it.link)  }.orEmpty(),
-            appUpdates = try {
+            socialMediaLinkList = frontendDTO.socialMedia?.map { SocialMediaLink(it.name, it.link)  }.orEmpty(),
+            updateVersions = try {
                 // Only active entries with a minimum build are kept, sorted descending by
                 // minimumBuild. A filtered list that ends up empty maps to no updates.
                 gson.fromJson(frontendDTO.mobileUpdateCheck, MobileUpdateCheckDTO::class.java)
@@ -69,7 +69,7 @@ internal class FrontendDTOToFrontendMapper(
                             minimumBuild = it.minimumBuild?.toString()?.toLong() ?: 0,
                             isActive = it.isActive ?: true,
                             isIgnorable = it.isIgnorable ?: true,
-                            editorial = mapEditorialToUpdateInfo(it.editorial, language)
+                            updateInfo = mapEditorialToUpdateInfo(it.editorial, language)
                         )
                     }
                     .orEmpty()
@@ -89,18 +89,18 @@ internal class FrontendDTOToFrontendMapper(
                 UpdateInfo(
                     title = editorial?.en?.title.orEmpty(),
                     description = editorial?.en?.description.orEmpty(),
-                    buttonText = editorial?.en?.closeButtonTitle.orEmpty(),
-                    actionButtonText = editorial?.en?.actionButtonTitle.orEmpty(),
-                    actionLink = editorial?.en?.actionLink.orEmpty()
+                    closeButtonTitle = editorial?.en?.closeButtonTitle.orEmpty(),
+                    actionButtonTitle = editorial?.en?.actionButtonTitle.orEmpty(),
+                    playStoreAppId = editorial?.en?.actionLink.orEmpty()
                 )
             }
             "ar" -> {
                 UpdateInfo(
                     title = editorial?.ar?.title.orEmpty(),
                     description = editorial?.ar?.description.orEmpty(),
-                    buttonText = editorial?.ar?.closeButtonTitle.orEmpty(),
-                    actionButtonText = editorial?.ar?.actionButtonTitle.orEmpty(),
-                    actionLink = editorial?.ar?.actionLink.orEmpty()
+                    closeButtonTitle = editorial?.ar?.closeButtonTitle.orEmpty(),
+                    actionButtonTitle = editorial?.ar?.actionButtonTitle.orEmpty(),
+                    playStoreAppId = editorial?.ar?.actionLink.orEmpty()
                 )
             }
             else -> UpdateInfo()

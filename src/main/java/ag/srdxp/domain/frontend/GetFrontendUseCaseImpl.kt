@@ -5,8 +5,8 @@ import ag.srdxp.core.data.entities.FrontendDTO
 import ag.srdxp.domain.common.BuildImageUseCase
 import ag.srdxp.domain.menu.GetLanguageUseCase
 import com.google.gson.Gson
-import io.reactivex.Single
-import io.reactivex.functions.BiFunction
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
 
 internal class GetFrontendUseCaseImpl(
     private val api: SRDxpApi,

@@ -1,8 +1,8 @@
 package ag.srdxp.domain.menu
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 
-import S3.o_2
+import io.reactivex.rxjava3.functions.Function
 
 import ag.srdxp.core.data.SRDxpApi
 
@@ -12,9 +12,9 @@ import ag.srdxp.core.data.SRDxpApi
 internal class GetMenuUseCaseImpl(private val name: String, private val api: SRDxpApi,
                                   private val getLanguageUseCase: GetLanguageUseCase) : GetMenuUseCase {
 
-    override fun fetch(): S_2<Menu> {
+    override fun fetch(): Single<Menu> {
         return getLanguageUseCase.invoke { }
-            .s0(o_2 { language: String ->
+            .flatMap(Function { language: String ->
                 api.getNavigation(
                     mapOf(
                         "menuName" to name,
@@ -22,7 +22,7 @@ internal class GetMenuUseCaseImpl(private val name: String, private val api: SRD
                     )
                 )
             })
-            .Q0 { MenuItemDtoListToMenuMapper().map(it) }
+            .map { MenuItemDtoListToMenuMapper().map(it) }
 
     }
 

@@ -1,14 +1,14 @@
 package ag.srdxp.domain.menu
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Both calls always produce an empty Menu and never fail.
  */
 internal class GetMenuUseCaseStub : GetMenuUseCase {
 
-    override fun fetch(): S_2<Menu> {
-        return S_2.O0(Menu())
+    override fun fetch(): Single<Menu> {
+        return Single.just(Menu())
     }
 
     override suspend fun fetchSuspended(): Result<Menu> {

@@ -8,7 +8,7 @@ import ag.srdxp.domain.common.Slug
 
 class MenuItemDtoToMenuItemMapper : Mapper<MenuItemDTO, MenuItem> {
 
-    override fun map(input: MenuItemDTO) =
+    override fun map(input: MenuItemDTO): MenuItem =
         MenuItem(
             name = input.title ?: "",
             childMenuItems = input.children?.map {
@@ -20,10 +20,10 @@ class MenuItemDtoToMenuItemMapper : Mapper<MenuItemDTO, MenuItem> {
                 // value, then the top-level field, then empty.
                 MenuItemSelected(
                     0L,
-                    action = Slug(it),
-                    menuLink = input.link ?: "",
-                    linkAction = input.linkType ?: "",
-                    appPageSettings = (input.appSettings?.appPageSettings ?: input.appPageSettings) ?: "",
+                    slug = Slug(it),
+                    link = input.link ?: "",
+                    linkType = input.linkType ?: "",
+                    nativeAppLinkSettings = (input.appSettings?.appPageSettings ?: input.appPageSettings) ?: "",
                     appSettings = input.appSettings.let { modelAppSettings ->
                         if (modelAppSettings == null) {
                             // Absent appSettings stays null rather than becoming defaults.

@@ -1,7 +1,7 @@
 package ag.srdxp.domain.page
 
-import O3.S_2
-import S3.c_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiFunction
 import ag.srdxp.domain.common.Slug
 import ag.srdxp.domain.frontend.Frontend
 import ag.srdxp.domain.frontend.GetFrontendUseCase
@@ -16,13 +16,13 @@ class GetPageMergedWithFrontendUseCase(
     private val getFrontendUseCase: GetFrontendUseCase
 ) : GetPageUseCase {
 
-    override fun fetch(slug: String): S_2<Page> {
+    override fun fetch(slug: String): Single<Page> {
         val getPageRx = getPageUseCase.fetch(slug)
         val getFrontendRx =
-            getFrontendUseCase().o1 { Frontend() }
+            getFrontendUseCase().onErrorReturn { Frontend() }
 
-        return S_2.G2(getPageRx, getFrontendRx,
-            c_2 { page: Page, frontend: Frontend ->
+        return Single.zip(getPageRx, getFrontendRx,
+            BiFunction { page: Page, frontend: Frontend ->
                 val logo = logo(
                     page.slug,
                     frontend

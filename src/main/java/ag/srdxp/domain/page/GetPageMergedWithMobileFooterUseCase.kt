@@ -1,7 +1,8 @@
 package ag.srdxp.domain.page
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 import ag.srdxp.domain.common.Slug
+import ag.srdxp.domain.content.Content
 import ag.srdxp.domain.content.footer.DefaultFooterContent
 import ag.srdxp.domain.menu.GetMenuUseCase
 import ag.srdxp.domain.menu.Menu
@@ -19,15 +20,15 @@ class GetPageMergedWithMobileFooterUseCase(
     val match: (Slug) -> Boolean
 ) : GetPageUseCase {
 
-    override fun fetch(slug: String): S_2<Page> {
-        return S_2.zip(getPageUseCase.fetch(slug), getMenuUseCase.fetch()) { page: Page, menu: Menu ->
+    override fun fetch(slug: String): Single<Page> {
+        return Single.zip(getPageUseCase.fetch(slug), getMenuUseCase.fetch()) { page: Page, menu: Menu ->
             if (match(page.slug)) {
                 // The footer is appended in place to the fetched page's child list. A null content
                 // or childContent leaves the page unchanged. The match tests the page's own slug,
                 // but the footer gets the requested slug.
                 page.content?.let { content ->
-                    content.childContent?.add(
-                        DefaultFooterContent(0, menu = menu.bottomMenu, slug = Slug(slug))
+                    (content.childContent as? MutableList<Content>)?.add(
+                        DefaultFooterContent(0, items = menu.bottomMenu, slug = Slug(slug))
                     )
                 }
             }
@@ -47,8 +48,8 @@ class GetPageMergedWithMobileFooterUseCase(
         if (page != null) {
             if (match(page.slug)) {
                 page.content?.let { content ->
-                    content.childContent?.add(
-                        DefaultFooterContent(0, menu = menu.bottomMenu, slug = Slug(slug))
+                    (content.childContent as? MutableList<Content>)?.add(
+                        DefaultFooterContent(0, items = menu.bottomMenu, slug = Slug(slug))
                     )
                 }
             }

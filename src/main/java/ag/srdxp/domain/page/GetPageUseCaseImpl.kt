@@ -1,6 +1,6 @@
 package ag.srdxp.domain.page
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 import ag.srdxp.core.data.SRDxpApi
 import ag.srdxp.domain.content.ContentDTOMapperFactory
 import ag.srdxp.domain.page.entity.Page
@@ -11,7 +11,7 @@ class GetPageUseCaseImpl(
     private val contentDTOMapperFactory: ContentDTOMapperFactory
 ) : GetPageUseCase {
 
-    override fun fetch(slug: String): S_2<Page> =
+    override fun fetch(slug: String): Single<Page> =
         api.getPage(mapOf(Pair("slug", slug)))
             .map { PageDtoToPageMapper(contentDTOMapperFactory).map(it) }
 

@@ -1,6 +1,6 @@
 package ag.srdxp.domain.page;
 
-import S3.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class PageErrorMapper implements o_2 {
 

@@ -1,26 +1,26 @@
 package ag.srdxp.domain.page;
 
-import Y6.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import ag.srdxp.domain.common.Action;
 import ag.srdxp.domain.page.entity.WebPage;
 
 public interface PageWebViewClient {
-    @l_2
-    WebPage completeUrlWithSlug( @l_2 String url);
+    @NotNull
+    WebPage completeUrlWithSlug( @NotNull String url);
 
-    @l_2
-    Action getActionFromUrl( @l_2 String url);
+    @NotNull
+    Action getActionFromUrl( @NotNull String url);
 
-    @l_2
-    Action videoClicked( @l_2 String url);
+    @NotNull
+    Action videoClicked( @NotNull String url);
 
-    @l_2
-    Action socialPostClicked( @l_2 String url);
+    @NotNull
+    Action socialPostClicked( @NotNull String url);
 
     /**
      * Overload of videoClicked taking a numeric id and gcsUrl rather than one URL.
      */
-    @l_2
-    Action videoClicked(int videoId,  @l_2 String gcsUrl);
+    @NotNull
+    Action videoClicked(int videoId,  @NotNull String gcsUrl);
 }

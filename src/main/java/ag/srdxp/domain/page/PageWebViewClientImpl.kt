@@ -35,11 +35,11 @@ class PageWebViewClientImpl(
             // completeUrlWithSlug.
             if (removedBase.startsWith("/mobile")) {
                 val slugWithUrl = removedBase.removePrefix("/mobile")
-                WebViewLinkClicked(urlToLoad = completeUrlWithSlug(slugWithUrl).url)
+                WebViewLinkClicked(url = completeUrlWithSlug(slugWithUrl).url)
             } else {
                 WebViewSlugLinkClicked(slug = Slug(removedBase))
             }
-        } else WebViewLinkClicked(urlToLoad = url)
+        } else WebViewLinkClicked(url = url)
     }
 
     override fun socialPostClicked(url: String): Action {

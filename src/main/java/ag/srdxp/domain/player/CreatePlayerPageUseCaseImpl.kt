@@ -1,6 +1,6 @@
 package ag.srdxp.domain.player
 
-import O3.I_2
+import io.reactivex.rxjava3.core.Observable
 
 import ag.srdxp.domain.common.Image
 import ag.srdxp.domain.common.Slug
@@ -17,8 +17,8 @@ class CreatePlayerPageUseCaseImpl : CreatePlayerPageUseCase {
         contentId: Int,
         title: String,
         isLive: Boolean
-    ): I_2<Page> =
-        I_2.H3(
+    ): Observable<Page> =
+        Observable.just(
             Page(
                 false,
                 title,

@@ -1,15 +1,15 @@
 package ag.srdxp.domain.player;
 
-import O3.S_2;
+import io.reactivex.rxjava3.core.Single;
 
-import Y6.l_2;
-import Y6.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface GetPlayerAccessTokenUseCase {
 
     /**
-     * viewPlayer is the only argument annotated m_2 rather than l_2.
+     * viewPlayer is the only argument that may be null.
      */
-    @l_2
-    S_2<String> invoke(@m_2 Object viewPlayer, int pageId, boolean diometOnly);
+    @NotNull
+    Single<String> invoke(@Nullable Object viewPlayer, int pageId, boolean diometOnly);
 }

@@ -17,13 +17,13 @@ class GetPlayerAccessTokenUseCaseImpl(
      */
     override fun invoke(params: Any?, contentId: Int, isLive: Boolean) =
         refreshTokenUseCase.getToken()
-            .j0 {
+            .onErrorResumeNext {
                 getTokenUseCase.getToken(params)
-            }.s0 { token ->
+            }.flatMap { token ->
                 ottApi.checkAccess(
                     CheckAccessPostBody(token.type, contentId), "Bearer ${token.idToken}"
                 )
-            }.Q0 { checkAccessResponse ->
+            }.map { checkAccessResponse ->
                 checkAccessResponse.data ?: ""
             }
 }

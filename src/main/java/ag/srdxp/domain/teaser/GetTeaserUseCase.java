@@ -1,14 +1,14 @@
 package ag.srdxp.domain.teaser;
 
-import O3.I_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import Y6.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface GetTeaserUseCase {
 
     /**
      * page and requestSize are both ints; keep the argument order straight.
      */
-    @l_2
-    I_2<Teasers> invoke(int page, @l_2 String password, int requestSize);
+    @NotNull
+    Observable<Teasers> invoke(int page, @NotNull String password, int requestSize);
 }

@@ -1,6 +1,6 @@
 package ag.srdxp.domain.teaser
 
-import O3.I_2
+import io.reactivex.rxjava3.core.Observable
 
 import ag.srdxp.core.data.SRDxpApi
 import ag.srdxp.domain.content.ContentDTOMapperFactory
@@ -13,14 +13,14 @@ class GetTeaserUseCaseImpl(
      * Every query value is sent as a string: id 5 and page 2 become "5" and "2". A fresh mapper is
      * built on each call.
      */
-    override fun invoke(id: Int, type: String, page: Int): I_2<Teasers> =
+    override fun invoke(id: Int, type: String, page: Int): Observable<Teasers> =
         api.getFilter(
             mapOf(
                 "id" to id.toString(),
                 "type" to type,
                 "page" to page.toString()
             )
-        ).X3 {
+        ).map {
             FilterDtoToTeasersMapper(contentDTOMapperFactory).map(it)
         }
 }

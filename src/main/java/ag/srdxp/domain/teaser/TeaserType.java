@@ -1,9 +1,9 @@
 package ag.srdxp.domain.teaser;
 
-import R4.a_2;
-import R4.c_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import Y6.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public enum TeaserType {
     
@@ -15,10 +15,10 @@ public enum TeaserType {
     /**
      * Built once from values(), so reordering the constants changes the entry order.
      */
-    private static final a_2 $ENTRIES = c_2.c(values());
+    private static final EnumEntries<TeaserType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    @l_2
-    public static a_2<TeaserType> getEntries() {
+    @NotNull
+    public static EnumEntries<TeaserType> getEntries() {
         return $ENTRIES;
     }
 }

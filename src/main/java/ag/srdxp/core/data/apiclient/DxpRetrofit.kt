@@ -6,7 +6,7 @@ import ag.srdxp.core.data.apiclient.deserializers.SRDxpGson
 import ag.srdxp.core.http.OkHttpInterceptor
 import ag.srdxp.core.util.SRDxpLogger
 
-import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 import okhttp3.Credentials
 import okhttp3.OkHttpClient
@@ -49,7 +49,7 @@ class DxpRetrofit<DxpApi : SRDxpApi>(
         return Retrofit.Builder()
             .baseUrl(endpoint)
             .addConverterFactory(GsonConverterFactory.create(SRDxpGson.create(fieldClassMap)))
-            .addCallAdapterFactory(CoroutineCallAdapterFactory())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(okHttpClient)
             .build()
             .create(clazz)

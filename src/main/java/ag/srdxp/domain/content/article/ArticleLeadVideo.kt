@@ -14,7 +14,7 @@ data class ArticleLeadVideo(
     val action = EmbedVideoClicked(
         videoConfigUrl = videoConfigUrl,
         videoId = videoId,
-        isFree = isFree,
-        videoTitle = videoTitle
+        isVideoFree = isFree,
+        title = videoTitle
     )
 }

@@ -24,8 +24,8 @@ data class DefaultArticleContent(
      * Uses only the text fields and child list; image, date, video and related content do not
      * affect the result.
      */
-    override val isEmpty: Boolean
-        get() = title.isEmpty() && label.isEmpty() && subTitle.isEmpty() && description.isEmpty() && childContent.isNotEmpty()
+    override fun isEmpty(): Boolean =
+        title.isEmpty() && label.isEmpty() && subTitle.isEmpty() && description.isEmpty() && childContent.isEmpty()
 
     /**
      * Replaces only the child list; every other field, including slug and related content, is

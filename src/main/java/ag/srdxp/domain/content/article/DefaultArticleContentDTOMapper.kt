@@ -46,16 +46,16 @@ class DefaultArticleContentDTOMapper(
         val alternativeDate = convertDateToMillisUseCase(date2)
         val slug = content.slug?.let { Slug(it) }
         return Teaser(
-            label = articleFieldsDTO?.name ?: "",
-            name = articleFieldsDTO?.teaserText ?: "",
+            title = articleFieldsDTO?.name ?: "",
+            subTitle = articleFieldsDTO?.teaserText ?: "",
             type = TeaserType.Article,
             date = date,
-            alternativeDate = alternativeDate,
-            category = content.category?.title ?: "",
+            dateInMillis = alternativeDate,
+            label = content.category?.title ?: "",
             image = buildImageUseCase(articleFieldsDTO?.image),
             action = slug?.let {
                 ArticleTeaserClicked(
-                    name = articleFieldsDTO?.name ?: "",
+                    title = articleFieldsDTO?.name ?: "",
                     slug = it
                 )
             },
@@ -88,14 +88,14 @@ class DefaultArticleContentDTOMapper(
         }
         val childContentList = content.childContent?.let {
             // Children are never mapped as root content.
-            toContentList(it, false, sourcePageSlug, contentMapperFactory)
+            it.toContentList(false, sourcePageSlug, contentMapperFactory)
         } ?: emptyList()
         val relatedContentList= content.relatedContent?.let {
-            toTeaserList(it, contentMapperFactory)
+            it.toTeaserList(contentMapperFactory)
         } ?: emptyList()
         return DefaultArticleContent(
             id = content.id ?: 0,
-            type = content.type.mapContentElementType(),
+            type = mapContentElementType(content.type),
             isRoot = isRoot,
             title = articleFieldsDTO.name ?: "",
             label = content.category?.title ?: "",

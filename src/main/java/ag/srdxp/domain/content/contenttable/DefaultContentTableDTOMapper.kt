@@ -40,14 +40,14 @@ class DefaultContentTableDTOMapper(
         // Only external links with an https href open in the browser. An http href, an empty href
         // or any other link type falls back to an in-app menu selection.
         return if (linkType == "external" && href.isNotEmpty() && href.startsWith("https://")) {
-            OpenLinkInBrowser(0L, href = href)
+            OpenLinkInBrowser(0L, url = href)
         } else MenuItemSelected(
-            mobileMenuKey = 0,
-            slugId = Slug(slug),
+            performedAt = 0,
+            slug = Slug(slug),
             link = link,
             linkType = linkType,
-            isButton = false,
-            appPageSettings = appPageSettings
+            allowStateLoss = false,
+            nativeAppLinkSettings = appPageSettings
         )
     }
 

@@ -36,10 +36,10 @@ class DefaultImageGalleryContentDTOMapper(
             title = imageGalleryFields.name ?: "",
             type = TeaserType.Gallery,
             date = formatDateUseCase.invoke(content.publishAtUTC ?: content.publishAt ?: ""),
-            timestamp = convertDateToMillisUseCase.invoke(content.publishAtUTC ?: content.publishAt ?: ""),
+            dateInMillis = convertDateToMillisUseCase.invoke(content.publishAtUTC ?: content.publishAt ?: ""),
             subTitle = content.category?.title ?: "",
-            image = buildImageUseCase.invoke(imageUrl = imageGalleryFields.images?.firstOrNull()),
-            clicked = content.slug?.let { slug -> GalleryTeaserClicked(slug = Slug(slug)) },
+            image = buildImageUseCase.invoke(imageGalleryFields.images?.firstOrNull()),
+            action = content.slug?.let { slug -> GalleryTeaserClicked(slug = Slug(slug)) },
             isRtl = content.isRtl ?: false,
             id = imageGalleryFields.id?.toInt() ?: UUID.randomUUID().toString().hashCode()
         )
@@ -50,7 +50,7 @@ class DefaultImageGalleryContentDTOMapper(
         // A null id becomes 0, and null images become an empty list.
         return DefaultImageGalleryContent(
             id = content.id ?: 0,
-            type = content.type.mapContentElementType(),
+            type = mapContentElementType(content.type),
             isRoot = isRoot,
             images = imageGalleryFields.images?.map { imageUrl ->
                 buildImageUseCase.invoke(imageUrl)

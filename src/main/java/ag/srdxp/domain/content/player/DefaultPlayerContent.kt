@@ -27,7 +27,7 @@ data class DefaultPlayerContent(
                 videoConfigUrl = videoConfigUrl,
                 videoId = videoId,
                 isVideoFree = isFree,
-                videoName = title,
+                title = title,
             )
         } else null
 

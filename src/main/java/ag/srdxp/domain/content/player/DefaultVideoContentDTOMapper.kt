@@ -42,24 +42,24 @@ class DefaultVideoContentDTOMapper(
         return Teaser(
             title = videoFields.videoName ?: "",
             date = formatDateUseCase(content.publishAtUTC ?: content.publishAt ?: ""),
-            millis = convertDateToMillisUseCase(content.publishAtUTC ?: content.publishAt ?: ""),
-            sectionTitle = content.category?.title ?: "",
-            isRtl = content.isRtl() ?: false,
+            dateInMillis = convertDateToMillisUseCase(content.publishAtUTC ?: content.publishAt ?: ""),
+            subTitle = content.category?.title ?: "",
+            isRtl = content.isRtl ?: false,
             action = if (content.slug != null) {
                 // Only teasers with a slug get a click action.
                 EmbedVideoClicked(
                     videoConfigUrl = completeVideoConfigUrlUseCase(videoId.toString()),
                     videoId = videoId,
                     isVideoFree = isVideoFreeUseCase(videoFields),
-                    videoName = videoFields.videoName ?: "",
+                    title = videoFields.videoName ?: "",
                 )
             } else null,
             image = Image(
-                images = mapOf(
+                imageDataSizeMap = mapOf(
                     ImageDimension(ImageDimensionName.DEFAULT, 0, 0) to (videoFields.videoImage ?: "")
                 )
             ),
-            primaryId = videoFields.id?.toInt() ?: UUID.randomUUID().toString().hashCode(),
+            id = videoFields.id?.toInt() ?: UUID.randomUUID().toString().hashCode(),
             type = TeaserType.Video
         )
     }

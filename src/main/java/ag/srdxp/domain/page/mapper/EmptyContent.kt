@@ -13,6 +13,6 @@ data class EmptyContent(
     /**
      * Ignores the given children and returns this, so the copy stays empty.
      */
-    override fun copyContent(childContent: MutableList<Content>): Content = this
+    override fun copyContent(childContent: List<Content>): Content = this
     override fun isEmpty(): Boolean = true
 }

@@ -30,7 +30,7 @@ class DefaultImageListContentDTOMapper(
     val fields = content.fields as ContentElementImageListFieldsDTO
     // Null or empty elements count as no filtered content, so teaser mapping is skipped.
     val filteredContent = fields.filteredContent?.takeIf { it.elements?.isNotEmpty() == true }
-    val teasers = filteredContent?.let { FilterDtoToTeasersMapper(contentMapperFactory = contentMapperFactory).map(filteredContent) }
+    val teasers = filteredContent?.let { FilterDtoToTeasersMapper(contentDTOMapperFactory = contentMapperFactory).map(filteredContent) }
     val teasersList  = teasers?.list ?: emptyList()
     // Loaded teasers mean the first page is present, otherwise nothing is: three teasers give 1,
     // none give 0.

@@ -40,7 +40,7 @@ class DefaultVideoListContentDTOMapper(
         // currentPage is 1 once the first page holds teasers, else 0; a missing id becomes 0.
         return DefaultVideoListContent(
             id = content.id ?: 0,
-            type = content.type.mapContentElementType(),
+            type = mapContentElementType(content.type),
             isRoot = isRoot,
             listType = listViewTypeMapper.map(dto.viewtype),
             slug = Slug(content.slug),
