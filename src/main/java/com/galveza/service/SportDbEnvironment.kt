@@ -4,7 +4,7 @@ import ag.srdxp.core.data.SRDxpCredentials
 
 /**
  * Sealed, so a when over the environment must cover all five classes. Each class keeps its default
- * URL but accepts another.
+ * URL but accepts another; the system property afc.sportdb.url, when set, replaces every default.
  */
 sealed interface SportDbEnvironment {
     val baseUrl: String
@@ -15,31 +15,31 @@ sealed interface SportDbEnvironment {
     val dxpCredentials: SRDxpCredentials?
 
     class DevelopmentOld(
-        override val baseUrl: String = "https://api-dev.example/sportdb-connector/api/v1/",
+        override val baseUrl: String = baseUrlSetting("afc.sportdb.url", "https://api-dev.example/sportdb-connector/api/v1/"),
     ) : SportDbEnvironment {
         override val dxpCredentials: SRDxpCredentials? = null
     }
 
     class StagingOld(
-        override val baseUrl: String = "https://api-staging.example/sportdb-connector/api/v1/",
+        override val baseUrl: String = baseUrlSetting("afc.sportdb.url", "https://api-staging.example/sportdb-connector/api/v1/"),
     ) : SportDbEnvironment {
         override val dxpCredentials: SRDxpCredentials? = null
     }
 
     class ProductionOld(
-        override val baseUrl: String = "https://api.example/sportdb-connector/api/v1/",
+        override val baseUrl: String = baseUrlSetting("afc.sportdb.url", "https://api.example/sportdb-connector/api/v1/"),
     ) : SportDbEnvironment {
         override val dxpCredentials: SRDxpCredentials? = null
     }
 
     class Development(
-        override val baseUrl: String = "https://cfd-api-dev.example/sportdb-connector/api/v1/",
+        override val baseUrl: String = baseUrlSetting("afc.sportdb.url", "https://cfd-api-dev.example/sportdb-connector/api/v1/"),
     ) : SportDbEnvironment {
         override val dxpCredentials: SRDxpCredentials = developmentCredentials
     }
 
     class Staging(
-        override val baseUrl: String = "https://cfd-api-staging.example/sportdb-connector/api/v1/",
+        override val baseUrl: String = baseUrlSetting("afc.sportdb.url", "https://cfd-api-staging.example/sportdb-connector/api/v1/"),
     ) : SportDbEnvironment {
         override val dxpCredentials: SRDxpCredentials = stagingCredentials
     }

@@ -1,12 +1,12 @@
 package com.galveza.service.core
 
-import O3.S_2
-import O3.c_2
-import S3.a_2
-import S3.g_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import coroutines.l0_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resumeWithException
 
@@ -14,13 +14,13 @@ import kotlin.coroutines.resumeWithException
  * Suspends until one callback fires: the value resumes the caller and an error is thrown from
  * await.
  */
-suspend fun <T : Any> S_2<T>.await(
-    context: CoroutineContext = l0_2.c()
+suspend fun <T : Any> Single<T>.await(
+    context: CoroutineContext = Dispatchers.IO
 ): T = withContext(context) {
     suspendCancellableCoroutine { c ->
-        val d = M1(
-            g_2 { c.resume(it) { t -> c.resumeWithException(t) } },
-            g_2 { c.resumeWithException(it) }
+        val d = subscribe(
+            Consumer { c.resume(it) { t -> c.resumeWithException(t) } },
+            Consumer { c.resumeWithException(it) }
         )
         // Cancelling the awaiting coroutine calls d.dispose().
         c.invokeOnCancellation { d.dispose() }
@@ -28,14 +28,14 @@ suspend fun <T : Any> S_2<T>.await(
 }
 
 /**
- * Returns once the a_2 callback runs; an error from g_2 is rethrown.
+ * Returns once the Action callback runs; an error from Consumer is rethrown.
  */
-suspend fun c_2.await(context: CoroutineContext = l0_2.c()) {
+suspend fun Completable.await(context: CoroutineContext = Dispatchers.IO) {
     return withContext(context) {
         suspendCancellableCoroutine { c ->
-            val d = Y0(a_2 {
+            val d = subscribe(Action {
                 c.resume(Unit) { t -> c.resumeWithException(t) }
-            }, g_2 { c.resumeWithException(it) })
+            }, Consumer { c.resumeWithException(it) })
             c.invokeOnCancellation { d.dispose() }
         }
     }

@@ -1,17 +1,17 @@
 package com.galveza.service.core.crm
 
-import flow.DataFlow
+import kotlinx.coroutines.flow.Flow
 
 interface UserRepository {
 
     fun isLoggedIn(): Boolean
-    suspend fun register(username: String): DataFlow<RegistrationResult>
-    suspend fun login(): DataFlow<LoginResult>
+    suspend fun register(username: String): Flow<RegistrationResult>
+    suspend fun login(): Flow<LoginResult>
     suspend fun logout(): LogoutResult
     suspend fun getAccountSessionToken(): String?
     suspend fun getAccountData(refresh: Boolean = false): GetAccountResult
     suspend fun setCustomAccountData(data: CustomAccountData): SaveCustomDataResult
-    suspend fun profile(): DataFlow<Boolean>
+    suspend fun profile(): Flow<Boolean>
     suspend fun blocked()
 }
 

@@ -1,6 +1,6 @@
 package com.galveza.service.core.dxp;
 
-import G4.d0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -44,6 +44,6 @@ public final class AFCContentTypes {
    static {
       // Three keys share the broadcast DTO. Keys match exactly, so keep the backslashes and the
       // "AFC" versus "Afc" prefixes case for case.
-      fieldClassMap = d0_2.W(new Pair[]{new Pair("AFC\\ContentElement\\Models\\ContentElementImage", ContentElementImageFieldsDTO.class), new Pair("Afc\\WhereToWatch\\Models\\ContentElementWhereToWatch", ContentElementBroadcastFieldsDTO.class), new Pair("where-to-watch", ContentElementBroadcastFieldsDTO.class), new Pair("broadcaster", ContentElementBroadcastFieldsDTO.class)});
+      fieldClassMap = MapsKt.mapOf(new Pair[]{new Pair("AFC\\ContentElement\\Models\\ContentElementImage", ContentElementImageFieldsDTO.class), new Pair("Afc\\WhereToWatch\\Models\\ContentElementWhereToWatch", ContentElementBroadcastFieldsDTO.class), new Pair("where-to-watch", ContentElementBroadcastFieldsDTO.class), new Pair("broadcaster", ContentElementBroadcastFieldsDTO.class)});
    }
 }

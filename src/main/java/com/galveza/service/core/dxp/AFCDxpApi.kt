@@ -4,8 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
-import reactive.AfcExpandableCardKt
-import reactive.TeaserSingle
+import io.reactivex.rxjava3.core.Single
 import ag.srdxp.core.data.SRDxpApi
 import ag.srdxp.core.data.entities.ContentElementArticleFieldsDTO
 import ag.srdxp.core.data.entities.FilterDTO
@@ -22,10 +21,10 @@ interface AFCDxpApi : SRDxpApi {
         @Query(value = "competitionCodes", encoded = true) code: String,
         @Query("language") language: String,
         @Query("season") season: String,
-    ): AfcExpandableCardKt<List<CompetitionDTO?>>
+    ): Single<List<CompetitionDTO?>>
 
     @GET("country")
-    fun getCountry(): AfcExpandableCardKt<CountryDTO?>
+    fun getCountry(): Single<CountryDTO>
 
     /**
      * Being suspend and returning the list directly, an HTTP error is thrown to the caller instead
@@ -44,19 +43,19 @@ interface AFCDxpApi : SRDxpApi {
     fun subscribeForNotification(
         @Path("channel") channel: String,
         @Path("token") token: String,
-    ): AfcExpandableCardKt<AFCNotificationSubscriptionResult?>
+    ): Single<AFCNotificationSubscriptionResult>
 
     @GET("push/unsubscribe/{channel}/{subscriptionId}")
     fun unsubscribeFromNotification(
         @Path("channel") channel: String,
         @Path("subscriptionId") subscriptionId: String,
-    ): AfcExpandableCardKt<AFCNotificationUnsubscribeResult?>
+    ): Single<AFCNotificationUnsubscribeResult>
 
     @GET("get-stadium-image")
     fun getStadiumImage(
         @Query("stadiumSlug") stadiumSlug: String,
         @Query("competitionCode") competitionCode: String,
-    ): AfcExpandableCardKt<StadiumImageDTO?>
+    ): Single<StadiumImageDTO>
 
     /**
      * With the default empty map, no query parameters are sent.
@@ -64,16 +63,16 @@ interface AFCDxpApi : SRDxpApi {
     @GET("filter-for-team")
     fun getFilterForTeam(
         @QueryMap queryParams: Map<String, String> = emptyMap()
-    ): TeaserSingle<FilterDTO?>
+    ): Single<FilterDTO>
 
     @GET("content-translation-slug")
     fun getTranslatedContentSlug(
         @Query("slug") slug: String,
-    ): AfcExpandableCardKt<TranslatedContentSlugDTO>
+    ): Single<TranslatedContentSlugDTO>
 
     @GET("match-report")
     fun getMatchReport(
         @Query("matchId") matchId: String,
         @Query("language") language: String,
-    ): AfcExpandableCardKt<PageContentDTO<ContentElementArticleFieldsDTO>?>
+    ): Single<PageContentDTO<ContentElementArticleFieldsDTO>>
 }

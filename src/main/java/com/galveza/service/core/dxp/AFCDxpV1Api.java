@@ -1,7 +1,7 @@
 package com.galveza.service.core.dxp;
 
-import M7.f_2;
-import M7.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +13,7 @@ public interface AFCDxpV1Api {
     * This is a suspend function. The response comes back through the continuation, so call it only
     * from a coroutine.
     */
-   @f_2("sap/delete")
+   @GET("sap/delete")
    @Nullable
-   Object deleteAccount(@t_2("uid") @NotNull String uid, @NotNull Continuation<? super DeleteAccountResponseDTO> continuation);
+   Object deleteAccount(@Query("uid") @NotNull String uid, @NotNull Continuation<? super DeleteAccountResponseDTO> continuation);
 }

@@ -1,6 +1,6 @@
 package com.galveza.service.core.sharedpreferences;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import ag.srdxp.core.storage.KeyValueStore;
 

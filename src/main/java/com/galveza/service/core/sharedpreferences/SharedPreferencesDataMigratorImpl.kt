@@ -18,18 +18,18 @@ internal class SharedPreferencesDataMigratorImpl(
             oldData.entries.forEach { entry ->
                 when (val entryValue = entry.value) {
                     is String -> afcSharedPreferences.putString(
-                        key = entry.key,
-                        value = entryValue,
+                        entry.key,
+                        entryValue,
                     )
 
                     is Int -> afcSharedPreferences.putInt(
-                        key = entry.key,
-                        value = entryValue,
+                        entry.key,
+                        entryValue,
                     )
 
                     is Boolean -> afcSharedPreferences.putBoolean(
-                        key = entry.key,
-                        value = entryValue,
+                        entry.key,
+                        entryValue,
                     )
                 }
             }

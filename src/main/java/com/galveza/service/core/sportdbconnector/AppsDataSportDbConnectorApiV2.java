@@ -1,13 +1,13 @@
 package com.galveza.service.core.sportdbconnector;
 
-import http.GET;
-import http.Path;
-import http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import api.AfcExpandableCardKt;
+import io.reactivex.rxjava3.core.Single;
 
-import nullability.NotNull;
-import nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.galveza.service.core.sportdbconnector.entity.SportDbFixtures;
 import com.galveza.service.core.sportdbconnector.entity.SportDbMatchStatistics;
@@ -27,7 +27,7 @@ public interface AppsDataSportDbConnectorApiV2 extends SportDbConnectorApi {
   @GET("liveSimulation_fixtures.json")
   @Override
   @NotNull
-  public abstract AfcExpandableCardKt<SportDbFixtures> liveFixtures(
+  public abstract Single<SportDbFixtures> liveFixtures(
       @Query(encoded = true, value = "competitionCodes") @NotNull String competitionCodes,
       @Query("season") @NotNull String season,
       @Query("dateFrom") @Nullable String dateFrom,
@@ -37,7 +37,7 @@ public interface AppsDataSportDbConnectorApiV2 extends SportDbConnectorApi {
   @GET("liveSimulation_singleFixture.json")
   @Override
   @NotNull
-  public abstract AfcExpandableCardKt<SportDbSingleFixture> liveFixture(
+  public abstract Single<SportDbSingleFixture> liveFixture(
       @Query("competitionCode") @NotNull String competitionCode,
       @Query("season") @NotNull String season, @Query("matchId") @NotNull String matchId,
       @Query("source") @NotNull String source, @Query("locale") @NotNull String locale);
@@ -48,7 +48,7 @@ public interface AppsDataSportDbConnectorApiV2 extends SportDbConnectorApi {
   @GET("liveSimulation_liveFixture.json")
   @Override
   @NotNull
-  public abstract AfcExpandableCardKt<SportDbFixtures> liveScore(
+  public abstract Single<SportDbFixtures> liveScore(
       @Query("matchIds") @NotNull String matchIds,
       @Query("source") @NotNull String source,
       @Query("competitionCode") @NotNull String competitionCode,
@@ -57,7 +57,7 @@ public interface AppsDataSportDbConnectorApiV2 extends SportDbConnectorApi {
   @GET("liveSimulation_.json")
   @Override
   @NotNull
-  public abstract AfcExpandableCardKt<SportDbMatchStatistics> statistics(
+  public abstract Single<SportDbMatchStatistics> statistics(
       @Query("competitionCode") @NotNull String competitionCode,
       @Query("season") @NotNull String season,
       @Query("matchId") @NotNull String matchId, @Query("locale") @NotNull String locale,
@@ -66,7 +66,7 @@ public interface AppsDataSportDbConnectorApiV2 extends SportDbConnectorApi {
   @GET("liveSimulation_.json")
   @Override
   @NotNull
-  public abstract AfcExpandableCardKt<SportDbStandings> liveStandings(
+  public abstract Single<SportDbStandings> liveStandings(
       @Query("competitionCode") @NotNull String competitionCode,
       @Query("season") @NotNull String season,
       @Query("locale") @NotNull String locale,
@@ -76,7 +76,7 @@ public interface AppsDataSportDbConnectorApiV2 extends SportDbConnectorApi {
   @GET("liveSimulation_.json")
   @Override
   @NotNull
-  public abstract AfcExpandableCardKt<SportDbFixtures> teamFixtures(
+  public abstract Single<SportDbFixtures> teamFixtures(
       @Path("teamSlug") @NotNull String teamSlug, @Query("competitionCode") @NotNull String competitionCode,
       @Query("season") @NotNull String season, @Query("locale") @NotNull String locale,
       @Query("source") @NotNull String source);

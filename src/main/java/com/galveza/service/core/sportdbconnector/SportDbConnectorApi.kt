@@ -1,11 +1,11 @@
 package com.galveza.service.core.sportdbconnector
 
-import M7.f_2
-import M7.k_2
-import M7.s_2
-import M7.t_2
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.Query
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 
 import com.galveza.service.core.sportdbconnector.entity.SportDbClubData
 import com.galveza.service.core.sportdbconnector.entity.SportDbCompetitions
@@ -20,125 +20,125 @@ import com.galveza.service.core.sportdbconnector.entity.SportDbStandings
  */
 interface SportDbConnectorApi {
 
-    @f_2("fixture/live-score")
-    @k_2("Cache-Control: no-cache")
+    @GET("fixture/live-score")
+    @Headers("Cache-Control: no-cache")
     fun liveScore(
-        @t_2("matchIds") matchIds: String,
-        @t_2("source") source: String,
-        @t_2("competitionCode") competitionCode: String,
-        @t_2("season") season: String,
-    ): S_2<SportDbFixtures>
+        @Query("matchIds") matchIds: String,
+        @Query("source") source: String,
+        @Query("competitionCode") competitionCode: String,
+        @Query("season") season: String,
+    ): Single<SportDbFixtures>
 
-    @f_2("live/fixture")
-    @k_2("Cache-Control: no-cache")
+    @GET("live/fixture")
+    @Headers("Cache-Control: no-cache")
     fun liveFixture(
-        @t_2("competitionCode") competitionCode: String,
-        @t_2("season") season: String,
-        @t_2("matchId") matchId: String,
-        @t_2("source") source: String,
-        @t_2("locale") locale: String,
-    ): S_2<SportDbSingleFixture>
+        @Query("competitionCode") competitionCode: String,
+        @Query("season") season: String,
+        @Query("matchId") matchId: String,
+        @Query("source") source: String,
+        @Query("locale") locale: String,
+    ): Single<SportDbSingleFixture>
 
     /**
      * Only competitionCodes and source carry encoded = true here. dateFrom and dateTo are
      * nullable, unlike in liveFixturesForLandingPage, where both must be given.
      */
-    @f_2("fixtures")
-    @k_2("Cache-Control: no-cache")
+    @GET("fixtures")
+    @Headers("Cache-Control: no-cache")
     fun liveFixtures(
-        @t_2(
+        @Query(
             "competitionCodes",
             encoded = true,
         ) competitionCodes: String,
-        @t_2("season") season: String,
-        @t_2("dateFrom") dateFrom: String?,
-        @t_2("dateTo") dateTo: String?,
-        @t_2("locale") locale: String,
-        @t_2(
+        @Query("season") season: String,
+        @Query("dateFrom") dateFrom: String?,
+        @Query("dateTo") dateTo: String?,
+        @Query("locale") locale: String,
+        @Query(
             "source",
             encoded = true,
         ) source: String,
-    ): S_2<SportDbFixtures>
+    ): Single<SportDbFixtures>
 
-    @f_2("mobile/fixtures")
-    @k_2("Cache-Control: no-cache")
+    @GET("mobile/fixtures")
+    @Headers("Cache-Control: no-cache")
     fun liveFixturesForLandingPage(
-        @t_2("dateFrom") dateFrom: String,
-        @t_2("dateTo") dateTo: String,
-        @t_2("locale") locale: String,
-    ): S_2<SportDbFixtures>
+        @Query("dateFrom") dateFrom: String,
+        @Query("dateTo") dateTo: String,
+        @Query("locale") locale: String,
+    ): Single<SportDbFixtures>
 
     /**
      * The teamSlug name must match the {teamSlug} placeholder in the path string. The other
      * arguments go under their own keys.
      */
-    @f_2("fixtures/{teamSlug}")
-    @k_2("Cache-Control: no-cache")
+    @GET("fixtures/{teamSlug}")
+    @Headers("Cache-Control: no-cache")
     fun teamFixtures(
-        @s_2("teamSlug") teamSlug: String,
-        @t_2("competitionCode") competitionCodes: String,
-        @t_2("season") season: String,
-        @t_2("locale") locale: String,
-        @t_2("source") source: String,
-    ): S_2<SportDbFixtures>
+        @Path("teamSlug") teamSlug: String,
+        @Query("competitionCode") competitionCodes: String,
+        @Query("season") season: String,
+        @Query("locale") locale: String,
+        @Query("source") source: String,
+    ): Single<SportDbFixtures>
 
     /**
      * providers is passed with encoded = true. liveData is a String here, not a Boolean.
      */
-    @f_2("competitions")
-    @k_2("Cache-Control: no-cache")
+    @GET("competitions")
+    @Headers("Cache-Control: no-cache")
     fun competitions(
-        @t_2(
+        @Query(
             "providers",
             encoded = true,
         ) providers: String,
-        @t_2("liveData") liveData: String,
-    ): S_2<SportDbCompetitions>
+        @Query("liveData") liveData: String,
+    ): Single<SportDbCompetitions>
 
-    @f_2("teams")
-    @k_2("Cache-Control: no-cache")
+    @GET("teams")
+    @Headers("Cache-Control: no-cache")
     fun teams(
-        @t_2("competitionCodes") competitionCodes: String,
-        @t_2("season") season: String,
-        @t_2("locale") locale: String,
-    ): S_2<SportDbClubData>
+        @Query("competitionCodes") competitionCodes: String,
+        @Query("season") season: String,
+        @Query("locale") locale: String,
+    ): Single<SportDbClubData>
 
-    @f_2("favourite/teams")
-    @k_2("Cache-Control: no-cache")
-    fun nationalTeams(@t_2("locale") locale: String): S_2<SportDbNationsData>
+    @GET("favourite/teams")
+    @Headers("Cache-Control: no-cache")
+    fun nationalTeams(@Query("locale") locale: String): Single<SportDbNationsData>
 
-    @f_2("favourite/fixtures")
-    @k_2("Cache-Control: no-cache")
+    @GET("favourite/fixtures")
+    @Headers("Cache-Control: no-cache")
     fun fixturesPerTeamAndCompetition(
-        @t_2(
+        @Query(
             "competitionCodes",
             encoded = true,
         ) competitionCodes: String,
-        @t_2("season") season: String,
-        @t_2("locale") locale: String,
-        @t_2("contestantIds") contestantIds: String,
-    ): S_2<SportDbFixtures>
+        @Query("season") season: String,
+        @Query("locale") locale: String,
+        @Query("contestantIds") contestantIds: String,
+    ): Single<SportDbFixtures>
 
-    @f_2("match-stats")
-    @k_2("Cache-Control: no-cache")
+    @GET("match-stats")
+    @Headers("Cache-Control: no-cache")
     fun statistics(
-        @t_2("competitionCode") competitionCode: String,
-        @t_2("season") season: String,
-        @t_2("matchId") matchId: String,
-        @t_2("locale") locale: String,
-        @t_2("source") source: String,
-    ): S_2<SportDbMatchStatistics>
+        @Query("competitionCode") competitionCode: String,
+        @Query("season") season: String,
+        @Query("matchId") matchId: String,
+        @Query("locale") locale: String,
+        @Query("source") source: String,
+    ): Single<SportDbMatchStatistics>
 
     /**
      * groupIds defaults to null, so callers may leave it out.
      */
-    @f_2("live/standings")
-    @k_2("Cache-Control: no-cache")
+    @GET("live/standings")
+    @Headers("Cache-Control: no-cache")
     fun liveStandings(
-        @t_2("competitionCode") competitionCode: String,
-        @t_2("season") season: String,
-        @t_2("locale") locale: String,
-        @t_2("source") source: String,
-        @t_2("groupIds") groupIds: String? = null,
-    ): S_2<SportDbStandings>
+        @Query("competitionCode") competitionCode: String,
+        @Query("season") season: String,
+        @Query("locale") locale: String,
+        @Query("source") source: String,
+        @Query("groupIds") groupIds: String? = null,
+    ): Single<SportDbStandings>
 }

@@ -1,10 +1,10 @@
 package com.galveza.service.domain.tracking;
 
-import nullability.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Logs one event per call. The event must not be null, and nothing is returned.
  */
 public interface AFCTrackingService {
-   void logEvent(@NeverNull AFCTrackingEvent event);
+   void logEvent(@NotNull AFCTrackingEvent event);
 }

@@ -1,6 +1,6 @@
 package com.galveza.service.core.sportdbconnector.deserializer;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 

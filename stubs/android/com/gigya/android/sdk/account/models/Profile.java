@@ -1,0 +1,15 @@
+// Stand-in for the sign-in SDK (see Gigya.java): the profile part of an account.
+package com.gigya.android.sdk.account.models;
+
+public class Profile {
+    private String firstName;
+    private String lastName;
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+}
