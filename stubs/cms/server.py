@@ -10,9 +10,20 @@ answer from the data files in data/ beside it:
                               the menu of that name in that language
   GET filter?id=I&type=T&page=P
                               page P of the content that list element I selects (3 a page)
-Start: python3 stubs/cms/server.py [--port N]; it prints the port it listens on (N=0: any free one).
+and the app's own endpoints:
+  GET competition?competitionCodes=A,B&language=L    those competitions' pages in that language
+  GET country                 the caller's country: the --country setting (default AE)
+  GET match-reports?language=L                       the match ids that have a highlight video
+  GET push/subscribe/C/T, push/unsubscribe/C/S       subscriptions kept in memory per channel and token
+  GET get-stadium-image?stadiumSlug=S                the stadium's image
+  GET filter-for-team?filter=F&page=P                page P of the content that the Base64 filter
+                              F (the app's FilterRequestParams as JSON) selects
+  GET content-translation-slug?slug=S                the slugs of that page or item in each language
+  GET match-report?matchId=M&language=L              the article reporting on that match
+  GET sap/delete?uid=U        deletes the account U (v1 API)
+Start: python3 stubs/cms/server.py [--port N] [--country CC]; it prints the port it listens on (N=0: any free one).
 """
-import argparse, copy, json, math, os, re, sys
+import argparse, base64, binascii, copy, itertools, json, math, os, re, sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
 
@@ -31,6 +42,10 @@ class Cms:
         self.menus = load('menus.json')
         self.frontends = load('frontends.json')
         self.items = load('content.json')
+        self.app = load('app.json')
+        self.country = 'AE'
+        self.subscriptions = {}
+        self.ids = itertools.count(1)
 
     def select(self, criteria):
         """The content items a filter selects (keys as in the app's FilterRequestParams), newest first."""
@@ -89,9 +104,67 @@ class Cms:
         return (200, found) if found is not None else (404, {'message': 'Frontend not found'})
 
 
+    def competition(self, q):
+        found = [self.app['competitions'].get(f"{code}/{q.get('language')}") for code in q.get('competitionCodes', '').split(',')]
+        return 200, [c for c in found if c]
+
+    def country_of_caller(self, q):
+        return 200, {'country': self.country}
+
+    def match_reports(self, q):
+        return 200, [{'match_id': i['matchId'], 'video_id': int(i['fields']['videoId'])} for i in self.items
+                     if i['type'] == 'video' and 'matchId' in i and i['language'] == q.get('language')]
+
+    def subscribe(self, q, channel, token):
+        key = (channel, token)
+        if key not in self.subscriptions:
+            self.subscriptions[key] = f'sub-{next(self.ids)}'
+        return 200, {'subscriptionId': self.subscriptions[key], 'message': 'Subscribed', 'channel': channel, 'success': 'true'}
+
+    def unsubscribe(self, q, channel, subscription):
+        key = next((k for k, v in self.subscriptions.items() if k[0] == channel and v == subscription), None)
+        if key is None:
+            return 404, {'message': 'Subscription not found'}
+        del self.subscriptions[key]
+        return 200, {'message': 'Unsubscribed'}
+
+    def stadium_image(self, q):
+        image = self.app['stadiums'].get(q.get('stadiumSlug'))
+        return (200, {'image': image}) if image else (404, {'message': 'Stadium not found'})
+
+    def filter_for_team(self, q):
+        try:
+            text = q.get('filter', '')
+            criteria = json.loads(base64.b64decode(text + '=' * (-len(text) % 4), altchars=b'-_' if '-' in text or '_' in text else None))
+        except (binascii.Error, ValueError):
+            return 400, {'message': 'Bad filter'}
+        return 200, self.paged(self.select(criteria), int(q.get('page', '1')))
+
+    def translation(self, q):
+        found = next((i for i in self.pages + self.items if i['slug'] == q.get('slug')), None)
+        if found is None:
+            return 404, {'status': 'error', 'slugs': []}
+        slugs = {i['slug']: i['language'] for i in self.pages + self.items if i.get('group') == found.get('group')}
+        return 200, {'status': 'success', 'slugs': [{'lang': lang, 'slug': slug} for slug, lang in slugs.items()]}
+
+    def match_report(self, q):
+        found = next((i for i in self.items if i['type'] == 'article' and i.get('matchId') == q.get('matchId')
+                      and i['language'] == q.get('language')), None)
+        return (200, found) if found else (404, {'message': 'No match report'})
+
+    def delete_account(self, q):
+        if not q.get('uid'):
+            return 200, {'data': {'status': 400, 'error': 'uid missing', 'code': 400}}
+        return 200, {'data': {'status': 200, 'error': None, 'code': 0}}
+
+
 def routes(cms):
     return [(re.compile(p + '$'), f) for p, f in [
         (r'/page', cms.page), (r'/frontend', cms.frontend), (r'/menu', cms.menu), (r'/filter', cms.filter),
+        (r'/competition', cms.competition), (r'/country', cms.country_of_caller), (r'/match-reports', cms.match_reports),
+        (r'/push/subscribe/([^/]+)/([^/]+)', cms.subscribe), (r'/push/unsubscribe/([^/]+)/([^/]+)', cms.unsubscribe),
+        (r'/get-stadium-image', cms.stadium_image), (r'/filter-for-team', cms.filter_for_team),
+        (r'/content-translation-slug', cms.translation), (r'/match-report', cms.match_report), (r'/sap/delete', cms.delete_account),
     ]]
 
 
@@ -125,5 +198,8 @@ def serve(port, cms, table):
 if __name__ == '__main__':
     parser = argparse.ArgumentParser()
     parser.add_argument('--port', type=int, default=int(os.environ.get('CMS_PORT', '8081')))
+    parser.add_argument('--country', default=os.environ.get('CMS_COUNTRY', 'AE'))
+    args = parser.parse_args()
     cms = Cms()
-    serve(parser.parse_args().port, cms, routes(cms))
+    cms.country = args.country
+    serve(args.port, cms, routes(cms))

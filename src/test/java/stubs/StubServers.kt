@@ -3,16 +3,25 @@ package stubs
 import java.io.File
 
 /**
- * Starts a stand-in server of stubs/NAME (once per test run, on a free port) and gives its base URL.
+ * Starts a stand-in server of stubs/NAME (once per test run and settings, on a free port) and gives its
+ * base URL.
  */
 object StubServers {
     private val urls = mutableMapOf<String, String>()
 
     val root: File = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs").isDirectory }
 
+    /** Points the app's base URLs (the settings that DxpEnvironment and SportDbEnvironment read) at the stand-ins. */
+    fun pointAppAtStubs() {
+        System.setProperty("afc.cms.url", url("cms") + "api/v2/")
+        System.setProperty("afc.cms.v1.url", url("cms") + "api/v1/")
+        System.setProperty("afc.asset.url", url("cms") + "assets/")
+        System.setProperty("afc.sportdb.url", url("sportdb") + "api/v1/")
+    }
+
     @Synchronized
-    fun url(name: String): String = urls.getOrPut(name) {
-        val process = ProcessBuilder("python3", File(root, "stubs/$name/server.py").path, "--port", "0")
+    fun url(name: String, vararg settings: String): String = urls.getOrPut(listOf(name, *settings).joinToString(" ")) {
+        val process = ProcessBuilder("python3", File(root, "stubs/$name/server.py").path, "--port", "0", *settings)
             .redirectError(ProcessBuilder.Redirect.DISCARD).start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
         val port = process.inputStream.bufferedReader().readLine() ?: error("stub $name did not start")

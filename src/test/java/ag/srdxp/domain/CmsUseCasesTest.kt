@@ -33,9 +33,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import stubs.StubServers
 
+// Under Robolectric, as the app runs: coroutines look up android.os.Build, which only works there.
+@RunWith(RobolectricTestRunner::class)
 class CmsUseCasesTest {
 
     private val api: SRDxpApi = SRDxpApiBuilder<SRDxpApi>(StubServers.url("cms")).build(SRDxpApi::class.java)

@@ -15,7 +15,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import K7.h_2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -35,10 +35,10 @@ object ApiModule {
     @Provides
     @Singleton
     fun provideAfcDxpApi(dxpEnvironment: DxpEnvironment, logger: SRDxpLogger) =
-        SRDxpApiBuilder(
-            baseUrl = dxpEnvironment.cmsBaseUrl,
+        SRDxpApiBuilder<AFCDxpApi>(
+            endpoint = dxpEnvironment.cmsBaseUrl,
             credentials = dxpEnvironment.dxpCredentials,
-            cmsContentTypes = CmsContentTypes(AFCContentTypes.fieldClassMap).types,
+            fieldClassMap = CmsContentTypes(AFCContentTypes.INSTANCE.fieldClassMap).types,
             logger
         ).build(AFCDxpApi::class.java)
 
@@ -71,8 +71,8 @@ object ApiModule {
         Retrofit.Builder()
             .baseUrl(sportDbEnvironment.baseUrl)
             .client(sportDbHttpClient)
-            .addConverterFactory(GsonConverterFactory.create(SportDbGson.create()))
-            .addCallAdapterFactory(h_2.d())
+            .addConverterFactory(GsonConverterFactory.create(SportDbGson.INSTANCE.create()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
             .create()
 }

@@ -26,28 +26,25 @@ public final class ConfigModule {
    private ConfigModule() {
    }
 
-   // Default-arguments constructor: the mask lets every parameter take its default
+   // No-argument constructors: every parameter takes its default
    @Provides
    @Singleton
    @NotNull
    public final CrmEnvironment provideCrmEnvironment() {
-      return new CrmEnvironment.Production(null, 1, null);
+      return new CrmEnvironment.Production();
    }
 
    @Provides
    @Singleton
    @NotNull
    public final SportDbEnvironment provideSportDbEnvironment() {
-      // Mask 1 sets bit 0, so the single constructor parameter takes its default.
-      return new SportDbEnvironment.ProductionOld(null, 1, null);
+      return new SportDbEnvironment.ProductionOld();
    }
 
    @Provides
    @Singleton
    @NotNull
    public final DxpEnvironment provideDxpEnvironment() {
-      // Mask 127 is binary 1111111, setting bits 0 to 6, so each of the seven null arguments is
-      // replaced by its default.
-      return new DxpEnvironment.ProductionOld(null, null, null, null, null, null, null, 127, null);
+      return new DxpEnvironment.ProductionOld();
    }
 }

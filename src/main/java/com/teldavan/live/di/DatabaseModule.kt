@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import com.galveza.service.core.pushnotifications.database.GameNotificationDao
 import com.galveza.service.core.pushnotifications.database.MatchNotificationDao
+import com.galveza.service.core.pushnotifications.database.MIGRATION_1_2
 import com.galveza.service.core.pushnotifications.database.NotificationDatabase
 import dagger.Module
 import dagger.Provides
@@ -39,5 +40,6 @@ object DatabaseModule {
     ): NotificationDatabase =
         Room
             .databaseBuilder(application, NotificationDatabase::class.java, "afc-notification-database")
+            .addMigrations(MIGRATION_1_2)
             .build()
 }

@@ -1,6 +1,6 @@
 package com.teldavan.live.di
 
-import O7.b_2
+import timber.log.Timber
 import ag.srdxp.core.data.SRDxpCredentials
 import ag.srdxp.core.http.OkHttpInterceptor
 import ag.srdxp.core.util.SRDxpLogger
@@ -30,8 +30,8 @@ object HttpModule {
         override fun log(tag: String, message: String, params: Map<String, String>) {
             // For example, {a=1, b=2} becomes "a : 1 \nb : 2 \n".
             val messageParams = params.entries.fold("") { acc, (name, value) -> "$acc$name : $value \n" }
-            b_2.a.H(tag)
-            b_2.a.a("$message\n$messageParams")
+            Timber.tag(tag)
+            Timber.d("$message\n$messageParams")
         }
     }
 

@@ -1,0 +1,13 @@
+// Stand-in for New Relic's OkHttp instrumentation (no registry here serves its Android agent): it
+// records nothing and builds the request as OkHttp does.
+package com.newrelic.agent.android.instrumentation.okhttp3;
+
+import okhttp3.Request;
+
+public final class OkHttp3Instrumentation {
+    private OkHttp3Instrumentation() {}
+
+    public static Request build(Request.Builder builder) {
+        return builder.build();
+    }
+}
