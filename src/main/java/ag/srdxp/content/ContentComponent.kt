@@ -88,7 +88,7 @@ fun <Interactions:ContentInteractions> ContentComponent(content: Content, intera
         is ContentTableContent -> contentTableContentComposition.ContentTableComponent(content = content, interactions = interactions)
         is SponsorContent -> sponsorComposition.SponsorComponent(content = content, interactions = interactions)
         is FooterContent -> footerComposition.FooterComponent(content = content, interactions = interactions)
-        is WidgetContent -> ag.srdxp.content.ContentComponent(content = content, interactions = interactions)
+        is WidgetContent -> widgetComposition.ContentComponent(content = content, interactions = interactions)
         else -> {}
     }
 }

@@ -80,13 +80,13 @@ class SRDxpAllContentCompositions(
         // Same as default(), but the dark theme of each element is explicitly left out.
         fun defaultWithoutDarkTheme(): SRDxpAllContentCompositions =
             SRDxpAllContentCompositions(
-                imageListContentCompositions = DefaultListContentComposition(darkTheme = null),
-                newsListContentCompositions = DefaultListContentComposition(darkTheme = null),
-                videoListContentCompositions = DefaultListContentComposition(darkTheme = null),
-                heroContentCompositions = DefaultHeroContentComposition(darkTheme = null),
-                articleContentCompositions = DefaultArticleContentComposition(darkTheme = null),
-                contentTableContentCompositions = DefaultContentTableContentComposition(darkTheme = null),
-                textContentComposition = DefaultTextContentComposition(darkTheme = null),
+                imageListContentCompositions = DefaultListContentComposition(colors = null),
+                newsListContentCompositions = DefaultListContentComposition(colors = null),
+                videoListContentCompositions = DefaultListContentComposition(colors = null),
+                heroContentCompositions = DefaultHeroContentComposition(colors = null),
+                articleContentCompositions = DefaultArticleContentComposition(colors = null),
+                contentTableContentCompositions = DefaultContentTableContentComposition(colors = null),
+                textContentComposition = DefaultTextContentComposition(colors = null),
                 footerContentComposition = DefaultFooterContentComposition(),
                 playerContentComposition = DefaultPlayerComposition(),
                 imageContentComposition = DefaultImageComposition(),

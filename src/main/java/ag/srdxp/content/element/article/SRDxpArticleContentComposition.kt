@@ -1,5 +1,8 @@
 package ag.srdxp.content.element.article
 
+import androidx.compose.runtime.Composable
+import ag.srdxp.domain.content.ContentInteractions
+import ag.srdxp.domain.content.article.ArticleContent
 import ag.srdxp.content.element.article.defaultimpl.DefaultArticleContentComposition
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
@@ -9,3 +12,8 @@ import androidx.compose.runtime.compositionLocalOf
  */
 val LocalDxpArticleContentComposition: ProvidableCompositionLocal<SRDxpArticleContentComposition> =
     compositionLocalOf { DefaultArticleContentComposition() }
+
+interface SRDxpArticleContentComposition {
+    @Composable
+    fun ArticleComponent(content: ArticleContent, interactions: ContentInteractions)
+}

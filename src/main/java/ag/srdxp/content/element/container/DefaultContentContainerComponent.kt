@@ -19,7 +19,7 @@ fun DefaultContentContainerComponent(
 
     // Only the root container is a lazy list. Nested containers use a plain Column, because
     // nesting a vertically scrolling lazy list throws on unbounded height.
-    if (content.isRoot()) {
+    if (content.isRoot) {
         LazyColumn (state = lazyListState) {
         // Each child is its own keyless item, so items are identified by position and composed
         // when visible.

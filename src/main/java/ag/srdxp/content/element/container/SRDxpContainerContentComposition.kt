@@ -1,5 +1,8 @@
 package ag.srdxp.content.element.container
 
+import androidx.compose.runtime.Composable
+import ag.srdxp.domain.content.ContentInteractions
+import ag.srdxp.domain.content.container.ContainerContent
 import androidx.compose.runtime.compositionLocalOf
 
 /**
@@ -7,3 +10,8 @@ import androidx.compose.runtime.compositionLocalOf
  */
 val LocalDxpContainerContentComposition =
     compositionLocalOf<SRDxpContainerContentComposition> { DefaultContainerComposition() }
+
+interface SRDxpContainerContentComposition {
+    @Composable
+    fun ContentContainerComponent(container: ContainerContent, interactions: ContentInteractions)
+}

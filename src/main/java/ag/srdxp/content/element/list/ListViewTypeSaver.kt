@@ -17,5 +17,5 @@ class ListViewTypeSaver : Saver<MutableState<ListType>, String> {
     override fun restore(value: String): MutableState<ListType> =
         mutableStateOf(listViewTypeMapper.map(value))
 
-    override fun SaverScope.save(value: MutableState<ListType>): String = value.value.name
+    override fun SaverScope.save(value: MutableState<ListType>): String = value.value.name.orEmpty()
 }

@@ -1,5 +1,8 @@
 package ag.srdxp.content.element.list
 
+import androidx.compose.runtime.Composable
+import ag.srdxp.domain.content.ContentInteractions
+import ag.srdxp.domain.content.list.ListContent
 import ag.srdxp.content.element.list.defaultimpl.DefaultListContentComposition
 import androidx.compose.runtime.compositionLocalOf
 
@@ -21,3 +24,8 @@ val LocalDxpVideoListContentComposition =
     compositionLocalOf<SRDxpListContentComposition> {
         DefaultListContentComposition()
     }
+
+interface SRDxpListContentComposition {
+    @Composable
+    fun ListComponent(content: ListContent, interactions: ContentInteractions)
+}

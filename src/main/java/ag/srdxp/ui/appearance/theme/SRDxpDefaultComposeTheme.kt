@@ -1,7 +1,7 @@
 package ag.srdxp.ui.appearance.theme
 
 import ag.srdxp.content.appearance.theme.SRDxpContentUiCompositionLocals
-import ag.srdxp.content.element.common.rememberSRDxpSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController as rememberSRDxpSystemUiController
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme

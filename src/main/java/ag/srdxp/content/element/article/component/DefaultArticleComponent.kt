@@ -49,13 +49,13 @@ fun DefaultArticleComponent(content: DefaultArticleContent, contentInteractions:
             )
         }
         HtmlTextComponent(
-            content = content.subTitle,
+            text = content.subTitle,
             modifier = Modifier.padding(10.dp),
             color = Color.Unspecified,
             fontSize = 20.sp
         )
         HtmlTextComponent(
-            content = content.description,
+            text = content.description,
             modifier = Modifier.padding(15.dp),
             color = Color.Black,
             fontSize = TextUnit.Unspecified

@@ -46,7 +46,7 @@ fun HeaderBox(
                 .fillMaxWidth()
                 .aspectRatio(1.77f),
             contentDescription = "HeaderBox",
-            url = content.image,
+            image = content.image,
             contentScale = ContentScale.Crop,
         )
         // Drawn after the image, so it sits on top, pinned to the image's bottom edge.
@@ -59,9 +59,8 @@ fun HeaderBox(
             horizontalAlignment = Alignment.Start,
         ) {
             Label(
-                text = content.label,
-                radiusPercent = 10,
-                colors = labelColors,
+                name = content.label,
+                labelColors = labelColors,
             )
             HeaderTitle(
                 date = content.date,

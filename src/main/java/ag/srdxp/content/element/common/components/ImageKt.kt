@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import app.image.AsyncImage
+import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
 @Composable
@@ -45,7 +45,7 @@ fun RemoteImageWithFallback(
     RemoteImageWithFallback(
         modifier = modifier,
         contentDescription = contentDescription,
-        model = image.getImageDataBySize(name),
+        model = image.getImageDataBySize(name ?: ImageDimensionName.DEFAULT),
         fallbackRes = image.fallbackRes,
         placeholderRes = image.placeholderRes,
         contentScale = contentScale,
@@ -75,6 +75,9 @@ private fun RemoteImageWithFallback(
             // The same resource serves for a failed load and, through fallback above, for a null
             // model, so both cases show one image.
             error(fallbackRes)
+            if (needsCredentials && credentials != null) {
+                addHeader("Authorization", okhttp3.Credentials.basic(credentials.user, credentials.psw))
+            }
         }.build()
     AsyncImage(
         model = requestBuilder,

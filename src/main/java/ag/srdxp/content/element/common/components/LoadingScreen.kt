@@ -23,7 +23,7 @@ fun LoadingFullScreen(modifier: Modifier) {
         modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        CircularProgressIndicator(color = SRDxpContentUiCompositionLocals.localSRDxpThemeColors.current.loadingSpinner)
+        CircularProgressIndicator(color = SRDxpContentUiCompositionLocals.LocalSRDxpThemeColors.current.loadingSpinner)
     }
 }
 
@@ -35,7 +35,7 @@ fun LoadingScreenWrapContent() {
             .fillMaxWidth(),
         contentAlignment = Alignment.Center
     ) {
-        CircularProgressIndicator(color = SRDxpContentUiCompositionLocals.localSRDxpThemeColors.current.loadingSpinner)
+        CircularProgressIndicator(color = SRDxpContentUiCompositionLocals.LocalSRDxpThemeColors.current.loadingSpinner)
     }
 }
 
@@ -54,7 +54,7 @@ fun LoadingScreenHorizontalList(height: Int) {
             .height(heightDp),
         contentAlignment = Alignment.Center
     ) {
-        CircularProgressIndicator(color = SRDxpContentUiCompositionLocals.localSRDxpThemeColors.current.loadingSpinner)
+        CircularProgressIndicator(color = SRDxpContentUiCompositionLocals.LocalSRDxpThemeColors.current.loadingSpinner)
     }
 }
 
@@ -66,10 +66,10 @@ fun LoadingScreenCustomHeightContent(height: Dp) {
         modifier = Modifier
             .height(height)
             .fillMaxWidth()
-            .background(color = SRDxpContentUiCompositionLocals.localSRDxpThemeColors.current.defaultBackground)
+            .background(color = SRDxpContentUiCompositionLocals.LocalSRDxpThemeColors.current.defaultBackground)
             .testTag("loadingSpinner"),
         contentAlignment = Alignment.Center
     ) {
-        CircularProgressIndicator(color = SRDxpContentUiCompositionLocals.localSRDxpThemeColors.current.loadingSpinner)
+        CircularProgressIndicator(color = SRDxpContentUiCompositionLocals.LocalSRDxpThemeColors.current.loadingSpinner)
     }
 }

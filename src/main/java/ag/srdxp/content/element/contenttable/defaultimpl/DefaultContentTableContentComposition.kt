@@ -34,9 +34,9 @@ public class DefaultContentTableContentComposition(
             // recompositions, so it changes only when one of them does.
             DefaultContentTableComponent(content) { entry: ContentTableEntry ->
                 DefaultContentTableEntryComponent(
-                    text = entry.title,
+                    title = entry.title,
                     colors = getColorsForTheme(),
-                    onClicked = remember(interactions, entry) {
+                    onClick = remember(interactions, entry) {
                         { interactions.onActionPerformed(entry.action) }
                     }
                 )

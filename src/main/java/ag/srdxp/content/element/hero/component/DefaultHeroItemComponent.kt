@@ -49,8 +49,8 @@ fun DefaultHeroItemComponent(
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(1.77f),
-            text = "HeroItem",
-            remoteImage = teaser.image,
+            contentDescription = "HeroItem",
+            image = teaser.image,
             contentScale = ContentScale.Crop
         )
         // Aligned to BottomStart inside the Box, so the label and title sit over the lower edge of
@@ -63,11 +63,11 @@ fun DefaultHeroItemComponent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Label(text = teaser.label, fontSize = 10, colors = labelColors)
+            Label(name = teaser.label, labelColors = labelColors)
             HeaderTitle(
                 date = teaser.date,
                 title = teaser.title,
-                contentColor = contentColor,
+                textColor = contentColor,
                 backgroundColor = backgroundColor
             )
         }
@@ -81,7 +81,7 @@ fun HeroItemComponentPreview() {
         onActionPerformed = { },
         teaser = Teaser(
             title = "Das ist ein spannender Titel für einen sehr spannenden Artikel.",
-            subtitle = "Das ist ein spannender SubTitle",
+            subTitle = "Das ist ein spannender SubTitle",
             type = TeaserType.Article,
             date = "WED, JUNE 29, 2022",
             image = Image(mapOf(ImageDimension(ImageDimensionName.DEFAULT) to "http://image.com")),
@@ -91,7 +91,7 @@ fun HeroItemComponentPreview() {
             ),
             label = "AFC CUP"
         ),
-        labelColors = LabelColors(contentColor = Color.Black, backgroundColor = Color.White),
+        labelColors = LabelColors(background = Color.White, text = Color.Black),
         backgroundColor = Color.Blue,
         contentColor = Color.Red,
     )
@@ -109,7 +109,7 @@ fun HeroItemComponentPreviewWithoutLabel() {
         onActionPerformed = { },
         teaser = Teaser(
             title = "Title",
-            subtitle = "SubTitle",
+            subTitle = "SubTitle",
             type = TeaserType.Article,
             date = "Date 1",
             -1L,
@@ -118,7 +118,7 @@ fun HeroItemComponentPreviewWithoutLabel() {
             action = ArticleTeaserClicked("Title", slug = Slug()),
             label = ""
         ),
-        labelColors = LabelColors(contentColor = Color.Black, backgroundColor = Color.White),
+        labelColors = LabelColors(background = Color.White, text = Color.Black),
         backgroundColor = Color.Blue,
         contentColor = Color.Red,
     )

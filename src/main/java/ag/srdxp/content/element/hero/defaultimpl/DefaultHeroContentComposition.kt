@@ -33,7 +33,7 @@ open class DefaultHeroContentComposition(
         // Any other HeroContent type renders nothing here.
         if (content is DefaultHeroContent) {
             DefaultHeroComponent(
-                content = content,
+                hero = content,
                 aspectRatio = 1.7f,
                 onActionPerformed = interactions.onActionPerformed,
             )
@@ -58,8 +58,8 @@ open class DefaultHeroContentComposition(
                 onActionPerformed = onActionPerformed,
                 teaser = teaser,
                 labelColors = labelColors,
-                titleBoxBackGround = titleBoxBackground,
-                textColor = text,
+                backgroundColor = titleBoxBackground,
+                contentColor = text,
             )
         }
     }

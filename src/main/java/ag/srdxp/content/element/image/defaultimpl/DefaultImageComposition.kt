@@ -31,7 +31,7 @@ class DefaultImageComposition : SRDxpImageContentComposition {
             RemoteImageWithFallback(
                 modifier = Modifier.fillMaxSize(),
                 contentDescription = "ImageComponent",
-                url = content.image,
+                image = content.image,
                 contentScale = ContentScale.Crop,
             )
         }

@@ -1,11 +1,11 @@
 package ag.srdxp.content.element.imagegallery.component
 
-import ag.srdxp.content.element.common.SrDxpSystemUiController
-import ag.srdxp.content.element.common.rememberSRDxpSystemUiController
+import com.google.accompanist.systemuicontroller.SystemUiController as SrDxpSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController as rememberSRDxpSystemUiController
 import ag.srdxp.domain.common.ImageDimensionName
 import ag.srdxp.domain.content.imagegallery.DefaultImageGalleryContent
 import ag.srdxp.domain.content.imagegallery.ImageGalleryContent
-import app.image.AsyncImage
+import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
@@ -60,7 +60,7 @@ fun DefaultImageGalleryComponent(
         // are dropped by mapNotNull, so the list may still end up empty.
         if (images != null) {
             // Narrow screens show a thumbnail grid until an image is selected
-            if (LocalConfiguration.current.screenWidthDp.dp < 450.dp && selectedImage.value.isEmpty() && galleryContent.isRoot()) {
+            if (LocalConfiguration.current.screenWidthDp.dp < 450.dp && selectedImage.value.isEmpty() && galleryContent.isRoot) {
                 // The grid always restores the status and navigation bars, so returning from the
                 // pager leaves immersive mode.
                 changeNavigationAndStatusBar(
@@ -99,10 +99,10 @@ fun DefaultImageGalleryComponent(
                 // The pager is shown on screens 450dp or wider, for non-root galleries, or once a
                 // thumbnail has been tapped. The selected URL is passed in so the pager can open
                 // on that image.
-                ImagePager(images.toList(), selectedImage, galleryContent.isRoot(), systemUiController, isBackButtonVisible)
+                ImagePager(images.toList(), selectedImage, galleryContent.isRoot, systemUiController, isBackButtonVisible)
                 // Only a root gallery hides the system bars. An embedded gallery leaves them as
                 // they are.
-                if (galleryContent.isRoot()) {
+                if (galleryContent.isRoot) {
                     changeNavigationAndStatusBar(
                         systemUiController,
                         isStatusBarVisible = false,

@@ -89,7 +89,7 @@ fun <T : ListContent> DefaultHorizontalListComponent(
             }
             // The full-size spinner shows only when nothing is listed; with teasers present, the
             // trailing row spinner shows loading instead.
-            if (content.isLoading && content.isEmpty) {
+            if (content.isLoading && content.isEmpty()) {
                 LoadingScreenWrapContent()
             }
         }

@@ -34,9 +34,9 @@ fun DefaultListHeader(
             modifier = Modifier
                 .weight(1F)
                 .align(Alignment.CenterVertically),
-            text = title,
-            paddingStart = if (showLayoutSelector) 0.dp else 10.dp,
-            textColor = titleColor,
+            title = title,
+            endPadding = if (showLayoutSelector) 0.dp else 10.dp,
+            color = titleColor,
         )
         // The selector is composed only when showLayoutSelector is true, and its 22dp top padding
         // offsets it below the centred title.
@@ -46,8 +46,8 @@ fun DefaultListHeader(
                     .align(Alignment.CenterVertically)
                     .wrapContentWidth()
                     .padding(top = 22.dp),
-                listLayoutSelectorIconPainter = listLayoutSelectorIconPainter,
-                currentListType = currentListType,
+                iconPainter = listLayoutSelectorIconPainter,
+                currentType = currentListType,
                 onLayoutChosen = onLayoutChosen,
             )
         }

@@ -57,8 +57,8 @@ fun <T: ListContent> DefaultSliderComponent(
         }
         if (teasers.size > 1) {
             DefaultSliderDotsIndicatorComponent(
-                pageCount = teasers.size,
-                currentPage = pagerState.currentPage,
+                itemCount = teasers.size,
+                currentItem = pagerState.currentPage,
                 onClick = { index ->
                     scope.launch {
                         pagerState.scrollToPage(index)    // Scroll immediately on click

@@ -23,6 +23,6 @@ fun <T: ListContent> DefaultVerticalListComponent(
         loadMoreButtonComposition = loadMoreButtonComposition,
         numberOfColumns = 1,
         onActionPerformed = onActionPerformed,
-        onLoadIntoContent = onLoadIntoContent
+        onLoadMoreClicked = onLoadIntoContent
     )
 }

@@ -20,7 +20,7 @@ fun ListTitle(
 ) {
     // The bold 18sp style comes from the composition local, so the font follows whatever the
     // surrounding theme provides.
-    val style = SRDxpContentUiCompositionLocals.localSRDxpFontsTextStyles
+    val style = SRDxpContentUiCompositionLocals.LocalSRDxpFontsTextStyles
         .current
         .textStyleBold(18.sp)
 

@@ -79,7 +79,7 @@ public fun <T : ListContent> DefaultVerticalGridComponent(
     // Keyed on Unit, so this runs once when first composed and not again when content changes. An
     // empty list starts its own first load through the same callback as the button.
     LaunchedEffect(Unit) {
-        if (content.isEmpty) {
+        if (content.isEmpty()) {
             onLoadMoreClicked(content)
         }
     }

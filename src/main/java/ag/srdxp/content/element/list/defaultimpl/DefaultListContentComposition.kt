@@ -44,11 +44,11 @@ public class DefaultListContentComposition(
     // Reading LocalConfiguration recomposes this call when the configuration changes, such as on
     // rotation, so the width passed down follows the current screen.
     val params = DefaultListComponentParams(
-      screenWidth = LocalConfiguration.current.screenWidthDp.dp
+      width = LocalConfiguration.current.screenWidthDp.dp
     )
 
     // Root lists scroll themselves; nested lists rely on the enclosing container
-    if (content.isRoot()) {
+    if (content.isRoot) {
       // A vertical scroll inside a parent that already scrolls vertically gets unbounded height,
       // which Compose rejects. That is why only the root list adds one.
       Column(

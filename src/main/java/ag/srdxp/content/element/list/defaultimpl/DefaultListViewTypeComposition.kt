@@ -37,7 +37,7 @@ open class DefaultListViewTypeComposition(
         DefaultHorizontalListComponent(
                 content = content,
                 teaserComposition = teaserComposition,
-                listSpacing = spacing,
+                itemWidth = spacing,
                 onActionPerformed = onActionPerformed,
                 onComponentLaunched = onComponentLaunched
         )
@@ -54,7 +54,7 @@ open class DefaultListViewTypeComposition(
         DefaultSliderComponent(
                 content = content,
                 teaserComposition = teaserComposition,
-                listSpacing = spacing,
+                aspectRatio = spacing,
                 onActionPerformed = onActionPerformed,
                 onLoadIntoContent = onLoadIntoContent
         )
@@ -82,7 +82,7 @@ open class DefaultListViewTypeComposition(
         DefaultVerticalGridComponent(content = content,
                 teaserComposition = teaserComposition,
                 loadMoreButtonComposition = loadMoreButtonComposition,
-                columns = columns,
+                numberOfColumns = columns,
                 onActionPerformed = onActionPerformed,
                 onLoadMoreClicked = onLoadMoreClicked
         )

@@ -18,9 +18,9 @@ class DefaultLoadMoreButtonComposition(
                                 onLoadMoreClicked: () -> Unit) {
         // The label is always "More" and only the background follows the theme, through
         // colorsForTheme. The page number is read from content on each recomposition.
-        DefaultLoadMoreButton(buttonText = "More",
-                currentPage = content.currentPage,
-                onClick = onLoadMoreClicked,
-                backgroundColor = colorsForTheme.loadButtonBackground)
+        DefaultLoadMoreButton(text = "More",
+                index = content.currentPage,
+                onLoadMoreClicked = onLoadMoreClicked,
+                contentColor = getColorsForTheme().loadButtonBackground)
     }
 }

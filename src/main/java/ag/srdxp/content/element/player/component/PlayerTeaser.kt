@@ -37,7 +37,7 @@ public fun PlayerTeaser(
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(1.77f),
-            fallbackAltText = "PlayerTeaser",
+            contentDescription = "PlayerTeaser",
             image = imageData,
             contentScale = ContentScale.Crop,
         )

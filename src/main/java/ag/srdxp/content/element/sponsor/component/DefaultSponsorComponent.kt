@@ -49,7 +49,7 @@ fun DefaultSponsorComponent(
                         .padding(8.dp)
                         .clickable(onClick = { onClick(sponsor) }),
                     contentDescription = "SponsorItem",
-                    url = sponsor.image,
+                    image = sponsor.image,
                     contentScale = ContentScale.Inside
                 )
             }

@@ -25,13 +25,13 @@ fun DefaultWidgetComponent(
     SRDxpWebViewComposition.WebViewComponent(
         modifier = Modifier,
         url = content.widgetPage.url,
-        enablePullToRefresh = !content.isRoot(),
-        onLoadingState = remember(loadingState) {
+        wrapWebViewContent = !content.isRoot,
+        isLoading = remember(loadingState) {
             { isLoading ->
                 loadingState.value = isLoading
             }
         },
-        onClick = contentInteractions
+        contentInteractions = contentInteractions
     )
 
     // The flag starts true and is saveable, so the overlay shows until onLoadingState reports

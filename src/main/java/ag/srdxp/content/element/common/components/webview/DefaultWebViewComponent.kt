@@ -2,9 +2,9 @@ package ag.srdxp.content.element.common.components.webview
 
 import ag.srdxp.content.DxpWebBridge
 import ag.srdxp.content.appearance.theme.SRDxpContentUiCompositionLocals
-import ag.srdxp.content.element.webView.AccompanistWebViewClient
-import ag.srdxp.content.element.webView.WebView
-import ag.srdxp.content.element.webView.rememberWebViewState
+import com.google.accompanist.web.AccompanistWebViewClient
+import com.google.accompanist.web.WebView
+import com.google.accompanist.web.rememberWebViewState
 import ag.srdxp.core.data.SRDxpCredentials
 import ag.srdxp.domain.content.ContentInteractions
 

@@ -37,8 +37,8 @@ fun Label(
             ),
         text = labelName,
         color = labelColors.text,
-        style = SRDxpContentUiCompositionLocals.localSRDxpFontsTextStyles.current.textStyleBold(
-            size = 14.sp
+        style = SRDxpContentUiCompositionLocals.LocalSRDxpFontsTextStyles.current.textStyleBold(
+            fontSize = 14.sp
         )
     )
 }

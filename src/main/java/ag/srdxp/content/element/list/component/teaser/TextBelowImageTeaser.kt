@@ -72,13 +72,13 @@ fun TextBelowImageTeaser(
       RemoteImageWithFallback(
         modifier = Modifier.fillMaxSize(),
         contentDescription = "Teaser",
-        imageUrl = teaser.image,
+        image = teaser.image,
         contentScale = ContentScale.Crop,
       )
       // Declared after the image so it draws on top of it.
       Label(
         modifier = Modifier.align(Alignment.BottomStart),
-        label = teaser.label,
+        name = teaser.label,
         labelColors = labelColors,
       )
     }
@@ -95,7 +95,7 @@ fun TextBelowImageTeaser(
         text = teaser.date,
         color = textColor,
         style = SRDxpContentUiCompositionLocals
-          .localSRDxpFontsTextStyles
+          .LocalSRDxpFontsTextStyles
           .current
           .textStyleBold(14.sp),
         overflow = TextOverflow.Ellipsis,
@@ -108,7 +108,7 @@ fun TextBelowImageTeaser(
         text = teaser.title + "\n",
         color = textColor,
         style = SRDxpContentUiCompositionLocals
-          .localSRDxpFontsTextStyles
+          .LocalSRDxpFontsTextStyles
           .current
           .textStyleBold(16.sp),
         overflow = TextOverflow.Ellipsis,

@@ -68,13 +68,13 @@ fun TextRightOfImageTeaser(
             horizontalAlignment = Alignment.Start
         ) {
 
-            Label(labelTitle = teaser.label, labelType = "Default", color = labelColors)
+            Label(name = teaser.label, labelColors = labelColors)
 
             HeaderTitle(
                 date = teaser.date,
                 title = teaser.title,
-                titleTextColor = titleTextColor,
-                dateTextColor = dateTextColor
+                textColor = titleTextColor,
+                backgroundColor = dateTextColor
             )
 
         }
