@@ -140,6 +140,14 @@ public final class AppResources {
         public static int integer_7f090004 = 0x7f090004;
         public static int integer_7f090005 = 0x7f090005;
         public static int integer_7f090006 = 0x7f090006;
+        // the fonts, by the names the typography reads
+        public static int anton_regular = integer_7f090000;
+        public static int noto_sans_bold = integer_7f090001;
+        public static int noto_sans_medium = integer_7f090002;
+        public static int noto_sans_regular = integer_7f090003;
+        public static int noto_sans_semibold = integer_7f090004;
+        public static int noto_sans_thin = integer_7f090005;
+        public static int noto_sans_thin_italic = integer_7f090006;
 
     }
 

@@ -1,6 +1,6 @@
 package ag.srdxp.ui.values;
 
-import Y6.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -14,7 +14,7 @@ public interface SRDxpAppSettings {
     /**
      * Whether to show the splash screen.
      */
-    @l_2
+    @NotNull
     MutableLiveData<Boolean> getShowSplashScreen();
 
     /**

@@ -17,7 +17,7 @@ internal fun SRDxpDefaultComposeTheme(
     // The light or dark Material scheme follows the isDarkMode flag of the provided theme colors,
     // not the system setting.
     val colorScheme =
-        if (SRDxpContentUiCompositionLocals.localSRDxpThemeColors.current.isDarkMode) {
+        if (SRDxpContentUiCompositionLocals.LocalSRDxpThemeColors.current.isDarkMode) {
             darkColorScheme(
                 background = Color.Black,
                 onSurface = Color.White

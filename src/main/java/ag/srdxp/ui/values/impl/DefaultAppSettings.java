@@ -1,6 +1,6 @@
 package ag.srdxp.ui.values.impl;
 
-import Y6.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import ag.srdxp.ui.values.SRDxpAppSettings;
 
@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 )
 public class DefaultAppSettings implements SRDxpAppSettings {
    public static final int $stable = 8;
-   @l_2
+   @NotNull
    private final MutableLiveData<Boolean> showSplashScreen;
    private long splashCloseTime;
    private boolean welcomeScreenEnabled;
@@ -26,7 +26,7 @@ public class DefaultAppSettings implements SRDxpAppSettings {
    }
 
    @Override
-   @l_2
+   @NotNull
    public MutableLiveData<Boolean> getShowSplashScreen() {
       return this.showSplashScreen;
    }
