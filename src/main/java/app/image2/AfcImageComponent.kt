@@ -42,7 +42,7 @@ fun AFCImageComponent(
                 if (content.title.isNotEmpty()) {
                     Text(
                         text = content.title,
-                        style = AfcFontsTextStylesTheme.afcFontsAndStyles.textStyleOfSize(14.sp), // 14sp
+                        style = AfcFontsTextStylesTheme.afcFontsAndStyles.boldTextStyle(14.sp), // 14sp
                         color = AfcTheme.afcColors.titleColor,
                         modifier = Modifier
                             .padding(
@@ -75,7 +75,7 @@ fun AFCImageComponent(
                     RemoteImageWithFallback(
                         modifier = Modifier.fillMaxSize(),
                         contentDescription = "ImageComponent",
-                        imageUrl = content.image,
+                        image = content.image,
                         contentScale = ContentScale.FillWidth
                     )
                 }
