@@ -1,7 +1,7 @@
 package ag.srdxp.ui.appearance.theme
 
 import ag.srdxp.content.appearance.theme.SRDxpContentUiCompositionLocals
-import ag.srdxp.content.element.common.rememberSRDxpSystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController as rememberSRDxpSystemUiController
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -17,7 +17,7 @@ internal fun SRDxpDefaultComposeTheme(
     // The light or dark Material scheme follows the isDarkMode flag of the provided theme colors,
     // not the system setting.
     val colorScheme =
-        if (SRDxpContentUiCompositionLocals.localSRDxpThemeColors.current.isDarkMode) {
+        if (SRDxpContentUiCompositionLocals.LocalSRDxpThemeColors.current.isDarkMode) {
             darkColorScheme(
                 background = Color.Black,
                 onSurface = Color.White
