@@ -1,6 +1,6 @@
 package advertisement;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives the lifecycle of one ad break; every argument is declared non-null.

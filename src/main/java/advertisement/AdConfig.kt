@@ -6,6 +6,7 @@ import feature.FeatureType
 class AdConfig private constructor(enabled: Boolean, allowSkip: Boolean, autoPlay: Boolean, maxAds: Int, client: String,
                adTagUrl: String?, primaryAds: AdSchedule, secondaryAds: AdSchedule) : Config<AdConfig> {
 
+    @set:JvmName("setAdsEnabled")
     var enabled: Boolean = enabled
     var allowSkip: Boolean = allowSkip
     var autoPlay: Boolean = autoPlay
@@ -15,14 +16,14 @@ class AdConfig private constructor(enabled: Boolean, allowSkip: Boolean, autoPla
     private var primaryAds: AdSchedule = primaryAds
     private var secondaryAds: AdSchedule = secondaryAds
     /**
-     * Only setFeatureEnabled changes this. AdManager reads the schedule's lists when it is
+     * Only setEnabled changes this. AdManager reads the schedule's lists when it is
      * constructed, so a later switch does not reach an existing manager.
      */
     var activeAds: AdSchedule = primaryAds
         private set
 
     // The fewer-ads feature switches to the secondary schedule
-    override fun setFeatureEnabled(enabled: Boolean) {
+    override fun setEnabled(enabled: Boolean) {
         activeAds = if(enabled) {
             secondaryAds
         } else {
@@ -84,7 +85,7 @@ class AdConfig private constructor(enabled: Boolean, allowSkip: Boolean, autoPla
         }
 
         /**
-         * The method name does not tell the slot kind. WithSlot adds a mid-roll. Ad, Candidate and
+         * The method name does not tell the slot kind. WithSlot and Ad add mid-rolls. Candidate and
          * Fallback add pre-rolls. Url and Raw add post-rolls. The secondary methods follow the
          * same pattern.
          */
@@ -94,7 +95,7 @@ class AdConfig private constructor(enabled: Boolean, allowSkip: Boolean, autoPla
         }
 
         fun addPrimaryAd(ad: Advertisement): AdConfigBuilder {
-            primaryAds.addPreRoll(ad)
+            primaryAds.addMidRoll(ad)
             return this
         }
 
@@ -124,7 +125,7 @@ class AdConfig private constructor(enabled: Boolean, allowSkip: Boolean, autoPla
         }
 
         fun addSecondaryAd(ad: Advertisement): AdConfigBuilder {
-            secondaryAds.addPreRoll(ad)
+            secondaryAds.addMidRoll(ad)
             return this
         }
 

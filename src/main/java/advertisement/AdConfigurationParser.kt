@@ -22,26 +22,26 @@ class AdConfigurationParser : JsonParser<AdConfig> {
 
                 // This value is assigned whenever the object exists, not guarded by an if-call
                 // like the keys below, which leave the builder's value untouched when absent.
-                autoPlay = ad.parseBoolean("pauseEnabled")
+                setAutoPlay(ad.parseBoolean("pauseEnabled"))
 
                 ad.ifInt("skipTime") { skipTime ->
-                    maxAds = skipTime
+                    setMaxAds(skipTime)
                 }
 
                 ad.ifBoolean("skipEnabled") { skipEnabled ->
-                    allowSkip = skipEnabled
+                    setAllowSkip(skipEnabled)
                 }
 
                 ad.ifBoolean("enabled") { enabled ->
-                    this.enabled = enabled
+                    setEnabled(enabled)
                 }
 
                 ad.ifString("client") { value ->
-                    client = value
+                    setClient(value)
                 }
 
                 ad.ifString("adTriggerUrl") { value ->
-                    adTagUrl = value
+                    setAdTagUrl(value)
                 }
 
                 // Top-level lists feed the primary ad setters and the optional "premium" object's

@@ -1,10 +1,12 @@
 package advertisement
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import O3.S_2
-import O3.U_2
-import O3.V_2
-import P3.c_2
-import P3.e_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.core.SingleObserver
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import androidx.annotation.OptIn
 import androidx.media3.common.Metadata
 import androidx.media3.common.Player
@@ -39,7 +41,7 @@ class AdManager constructor(adConfig: AdConfig, layerManger: PlayerLayersView, a
      */
     private var currentIndex = -1
 
-    private var tracker = c_2()
+    private var tracker = CompositeDisposable()
 
     /**
      * Stopping the scheduler first keeps another mid-roll from firing during this break.
@@ -99,16 +101,16 @@ class AdManager constructor(adConfig: AdConfig, layerManger: PlayerLayersView, a
             // The tag is URL-encoded as UTF-8 before it goes into the ad tag URL, so "mid roll"
             // becomes "mid+roll".
             val adUrl = config.adTagUrl.buildUrl(URLEncoder.encode(tag, "utf-8"))
-            S_2.S { emitter: U_2<List<Advertisement>> ->
+            Single.create { emitter: SingleEmitter<List<Advertisement>> ->
                 fetchTriggerAds(adUrl, emitter)
-            }.P1(q4.b_2.e()).i1(M3.b_2.g())
-                .a(object : V_2<List<Advertisement>> {
+            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .a(object : SingleObserver<List<Advertisement>> {
 
                     override fun onSuccess(response: List<Advertisement>) {
                         onAdsFetched(response)
                     }
 
-                    override fun c(d: e_2) {
+                    override fun onSubscribe(d: Disposable) {
                         tracker.a(d)
                     }
 
@@ -198,7 +200,7 @@ class AdManager constructor(adConfig: AdConfig, layerManger: PlayerLayersView, a
     }
 
     companion object {
-        private fun fetchTriggerAds(triggerUrl: String, emitter: U_2<List<Advertisement>>) {
+        private fun fetchTriggerAds(triggerUrl: String, emitter: SingleEmitter<List<Advertisement>>) {
             try {
                 val request = AdRequest(triggerUrl)
                 val response = HttpRequest(request).execute()

@@ -17,11 +17,11 @@ class AdParser {
             val builder = Advertisement.AdvertisementBuilder(id, url)
 
             if (json.has("time")) {
-                builder.slot = json.optInt("time")
+                builder.setSlot(json.optInt("time"))
             }
 
             if (json.has("loop")) {
-                builder.skippable = json.optBoolean("loop")
+                builder.setSkippable(json.optBoolean("loop"))
             }
 
             builder.build()

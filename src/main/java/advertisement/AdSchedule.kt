@@ -23,8 +23,8 @@ class AdSchedule {
      */
     fun addMidRollWithOptions(id: String, contentUrl: String, slot: Int, isSkippable: Boolean) {
         val builder = Advertisement.AdvertisementBuilder(id, contentUrl)
-        builder.isSkippable = isSkippable
-        builder.slot = slot
+        builder.setSkippable(isSkippable)
+        builder.setSlot(slot)
         midRolls.add(builder.build())
     }
 

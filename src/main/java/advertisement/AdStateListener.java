@@ -1,6 +1,6 @@
 package advertisement;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Notified when the ad state changes and when an ad break is requested.

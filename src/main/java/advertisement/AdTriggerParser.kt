@@ -2,8 +2,8 @@ package advertisement
 
 import org.json.JSONArray
 import org.json.JSONObject
-import parser.Parser
-import util.isJsonString
+import app.parser.Parser
+import app.util.isJsonString
 
 internal class AdTriggerParser : Parser<List<Advertisement>> {
 

@@ -3,8 +3,8 @@ package advertisement;
 import android.view.View;
 import android.view.ViewGroup;
 
-import nullability.NotNull;
-import nullability.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import player.AdLifecycle;
 
@@ -19,7 +19,7 @@ public interface AdView extends AdLifecycle {
     /**
      * The value is a boxed Integer so it can be null when no progress is available.
      */
-    @Nullable2
+    @Nullable
     Integer getProgressValue();
 
     void setMuted(boolean muted);
@@ -30,19 +30,19 @@ public interface AdView extends AdLifecycle {
     /**
      * Each overlay view getter may return null when the ad has no such view.
      */
-    @Nullable2
+    @Nullable
     View getLogoView();
 
-    @Nullable2
+    @Nullable
     View getAdLabelView();
 
-    @Nullable2
+    @Nullable
     View getCountdownView();
 
-    @Nullable2
+    @Nullable
     View getSkipButton();
 
-    @Nullable2
+    @Nullable
     View getCloseButton();
 
     /**

@@ -4,13 +4,13 @@ import config.JsonParser
 import org.json.JSONArray
 import org.json.JSONObject
 
-class AnalyticsConfigParser : JsonParser<AnalyticsConfig2> {
-    override fun parse(json: JSONObject): AnalyticsConfig2 {
+class AnalyticsConfigParser : JsonParser<AnalyticsConfig> {
+    override fun parse(json: JSONObject): AnalyticsConfig {
         return parseHandlers(json.optJSONArray("analytics"));
     }
 
-    private fun parseHandlers(array: JSONArray?):AnalyticsConfig2{
-        val builder = AnalyticsConfig2.Builder();
+    private fun parseHandlers(array: JSONArray?):AnalyticsConfig{
+        val builder = AnalyticsConfig.Builder();
         if (array!=null){
             for (index in 0 until array.length()){
                 val analyticsObject = array.optJSONObject(index)

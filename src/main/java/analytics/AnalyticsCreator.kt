@@ -42,7 +42,7 @@ class AnalyticsCreator(private val delegates:List<AnalyticsDelegate>) {
             val data : JSONObject? = config.analytics.getHandler(delegate.type);
             if (data!=null){
                 addActiveDelegate(delegate)
-                AvvLog.log("Analytics","Creates Analytics for Type ${delegate.type}");
+                AvvLog.debug("Analytics","Creates Analytics for Type ${delegate.type}");
                 delegate.create(context, player, data, config);
             }
         }
@@ -57,7 +57,7 @@ class AnalyticsCreator(private val delegates:List<AnalyticsDelegate>) {
             // config is disabled or lacks its type.
             val data : JSONObject? = config.analytics.getHandler(delegate.type);
             if (data!=null){
-                AvvLog.log("Analytics","Notify analytics for type ${delegate.type} that player has failed.");
+                AvvLog.debug("Analytics","Notify analytics for type ${delegate.type} that player has failed.");
                 delegate.onError(context,player,data, error);
             }
         }
@@ -69,7 +69,7 @@ class AnalyticsCreator(private val delegates:List<AnalyticsDelegate>) {
     fun releaseMediaSession(player:ExoPlayer?) {
         if (activeDelegates.isNotEmpty()) {
             for (delegate in activeDelegates) {
-                AvvLog.log("Analytics", "release MediaSession ${delegate.type} ");
+                AvvLog.debug("Analytics", "release MediaSession ${delegate.type} ");
                 delegate.release(player);
             }
         }
@@ -78,7 +78,7 @@ class AnalyticsCreator(private val delegates:List<AnalyticsDelegate>) {
     fun destroy() {
         if (activeDelegates.isNotEmpty()) {
             for (delegate in activeDelegates) {
-                AvvLog.log("Analytics", "destroyPlayer ${delegate.type} ");
+                AvvLog.debug("Analytics", "destroyPlayer ${delegate.type} ");
             }
         }
         // Afterwards notify and release calls reach no delegate until createAnalytics runs again.
@@ -89,7 +89,7 @@ class AnalyticsCreator(private val delegates:List<AnalyticsDelegate>) {
         for (delegate in activeDelegates){
             val data : JSONObject? = config.analytics.getHandler(delegate.type);
             if (data!=null){
-                AvvLog.log("Analytics","Notify analytics for type ${delegate.type} that streamUrl is provided");
+                AvvLog.debug("Analytics","Notify analytics for type ${delegate.type} that streamUrl is provided");
                 delegate.onStreamUrl(context, player, data, config, streamUrl);
             }
         }

@@ -32,8 +32,8 @@ class BitmovinAnalyticsDelegate:AnalyticsDelegate{
                 val analyticsConfig = AnalyticsConfig(key, false);
                 // Passes the application context rather than the given one, so the collector does
                 // not hold the caller's context.
-                val bitmovinAnalyticsCollector = IMedia3ExoPlayerCollector.Factory.c(context.applicationContext, analyticsConfig);
-                (bitmovinAnalyticsCollector as DefaultCollector).c(player);
+                val bitmovinAnalyticsCollector = IMedia3ExoPlayerCollector.Factory.create(context.applicationContext, analyticsConfig);
+                (bitmovinAnalyticsCollector as DefaultCollector<ExoPlayer>).attachPlayer(player);
                 // Stored only after it is attached to the player; release acts on this reference
                 // alone.
                 collector=bitmovinAnalyticsCollector;
@@ -55,7 +55,7 @@ class BitmovinAnalyticsDelegate:AnalyticsDelegate{
 
     override fun release(player: ExoPlayer?) {
         // No-op when create never built a collector.
-        collector?.h()
+        collector?.detachPlayer()
     }
 
     override fun destroy() {

@@ -1,6 +1,6 @@
 package cast
 
-import parser.Parser
+import app.parser.Parser
 import app.util.AvvLog
 import org.json.JSONObject
 

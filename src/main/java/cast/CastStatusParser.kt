@@ -1,6 +1,6 @@
 package cast
 
-import parser.Parser
+import app.parser.Parser
 import app.match.status.AvvDate
 import app.mediasession.StreamType
 import app.util.optFloat

@@ -1,6 +1,6 @@
 package config
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 import android.content.Context
 import app.util.AvvLog
 import java.io.InputStream
@@ -20,8 +20,8 @@ class AssetConfigSource(
     /**
      * Skips the asset read and parse entirely if the subscriber is already gone.
      */
-    override fun getItems(): S_2<StreamConfig> = S_2.S { emitter ->
-        if (emitter.isDisposed) return@S
+    override fun getItems(): Single<StreamConfig> = Single.create { emitter ->
+        if (emitter.isDisposed) return@create
 
         AvvLog.debug(AssetConfigSource::class.java.simpleName, "loading ConfigAsset: $fileName")
         val data = readAsset()

@@ -2,7 +2,7 @@ package config;
 
 import feature.FeatureType;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A serializable model that can be switched on or off by setEnabled.

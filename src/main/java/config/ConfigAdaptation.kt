@@ -11,7 +11,7 @@ internal class ConfigAdaptation(val config: StreamConfig) {
         for (component in config.components) {
             // Every access entry matching the component's type sets its enabled state, so with
             // duplicate types the last entry wins.
-            for ((type, enabled) in config.features.accessList) {
+            for ((type, enabled) in config.features.features) {
                 if (component.config == type) {
                     component.setEnabled(enabled)
                 }

@@ -2,7 +2,7 @@ package config
 
 import app.match.status.StreamMetaDataParser
 import app.match.status.MetaInformationParser
-import streamurl.StreamUrlProviderParser
+import stream.StreamInfoParser
 import color.SkinParser
 import controls.TimeSkipConfigParser
 import controls.DvrConfigParser
@@ -19,7 +19,7 @@ import app.watermark.WatermarkParser
 import playback.options.AVVPlaybackOptionsParser
 import heartbeat.HeartbeatConfigParser
 import app.mediasession.StreamType
-import parser.Parser
+import app.parser.Parser
 import app.util.AvvLog
 import org.json.JSONObject
 
@@ -35,7 +35,7 @@ internal class ConfigParser : Parser<StreamConfig> {
         // A missing key is only logged. optBoolean then returns false, so the stream is treated as
         // VOD.
         if (!jsonConfig.has("isLivestream")) {
-            AvvLog.warn("AVVConfig", "isLiveStream not defined in Config")
+            AvvLog.warning("AVVConfig", "isLiveStream not defined in Config")
         }
 
         val streamType = if (jsonConfig.optBoolean("isLivestream")) StreamType.LIVE else StreamType.VOD
@@ -46,7 +46,7 @@ internal class ConfigParser : Parser<StreamConfig> {
             videoId = jsonConfig.optInt("videoid"),
             streamType = streamType
         )
-            .streamUrlProvider(StreamUrlProviderParser().parse(jsonConfig))
+            .streamUrlProvider(StreamInfoParser().parse(jsonConfig))
             .skin(SkinParser().parse(jsonConfig))
             .info(StreamMetaDataParser().parse(jsonConfig))
             .timeSkip(TimeSkipConfigParser().parse(jsonConfig))

@@ -1,7 +1,7 @@
 package config
 
-import O3.S_2
-import O3.U_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 import app.http.AdRequest
 import app.http.HttpRequest
 import app.player.error.PlayerError
@@ -14,13 +14,13 @@ import java.io.IOException
 
 class ConfigUrlLoader(private val configUrl: String) : ContentSource {
 
-    override fun getItems(): S_2<StreamConfig> {
-        return S_2.S { emitter -> loadConfig(emitter) }
+    override fun getItems(): Single<StreamConfig> {
+        return Single.create { emitter -> loadConfig(emitter) }
     }
 
-    private fun loadConfig(emitter: U_2<StreamConfig>) {
+    private fun loadConfig(emitter: SingleEmitter<StreamConfig>) {
         if (emitter.isDisposed) return
-        AvvLog.log(ConfigUrlLoader::class.java.simpleName, "loading ConfigUrl: $configUrl")
+        AvvLog.debug(ConfigUrlLoader::class.java.simpleName, "loading ConfigUrl: $configUrl")
 
         var config: StreamConfig? = null
         try {
@@ -30,9 +30,9 @@ class ConfigUrlLoader(private val configUrl: String) : ContentSource {
             reportError(emitter, e)
         }
 
-        config?.casting?.chromecast?.castReceiverId = configUrl
+        config?.casting?.chromecast?.videoConfigUrl = configUrl
         if (config != null) {
-            config.casting.chromecast.castReceiverId = configUrl
+            config.casting.chromecast.videoConfigUrl = configUrl
             config.endScreen.relatedVideos.forEach {
                 // Each link is the config Url with every occurrence of this video's id replaced by
                 // the related one's; id 12 in .../12.json gives .../34.json for id 34.
@@ -47,13 +47,13 @@ class ConfigUrlLoader(private val configUrl: String) : ContentSource {
         }
         // A null parse result is reported as ConfigLoadError.
         if (null == config) {
-            emitter.onError(PlayerError.fromCode(PlayerError.ErrorCode.ConfigLoadError))
+            emitter.onError(PlayerError.fromType(PlayerError.ErrorCode.ConfigLoadError))
         } else {
             emitter.onSuccess(config)
         }
     }
 
-    private fun reportError(emitter: U_2<StreamConfig>, e: Throwable) {
+    private fun reportError(emitter: SingleEmitter<StreamConfig>, e: Throwable) {
         if (emitter.isDisposed) return
         emitter.onError(e)
     }

@@ -3,8 +3,9 @@ package config
 import app.player.error.PlayerError
 import app.util.AvvLog
 import app.util.UrlUtils
+import app.util.UrlUtils.Companion.isValidUrl
 import feature.FeatureType
-import heartbeat.HeartbeatMode
+import heartbeat.RequestMode
 
 /**
  * Validation & Adaptation of StreamConfig and ErrorHandling
@@ -29,11 +30,11 @@ internal class ConfigValidator(val config: StreamConfig) {
         val chromecast = config.casting.chromecast
 
         if (!castReady) {
-            config.features.disable(FeatureType.CASTING)
+            config.features.disableFeature(FeatureType.CASTING)
             if (chromecast.enabled) {
                 chromecast.enabled = false
             }
-            AvvLog.log(tag, "Chromecast disabled, due to missing CastReceiverId")
+            AvvLog.debug(tag, "Chromecast disabled, due to missing CastReceiverId")
         }
         // Only an ad request marked disabled is dropped; an absent one stays null.
         if (chromecast.adRequest?.enabled == false) {
@@ -47,9 +48,9 @@ internal class ConfigValidator(val config: StreamConfig) {
 
     private fun validateDrm() {
         val drmData = config.drmData
-        val drmLicense = drmData.drmLicense
+        val drmLicense = drmData.getSelectedLicence()
         if (drmLicense != null) {
-            val drmLicenseUrlValid = drmLicense.url.isNotEmpty() && UrlUtils.isValid(drmLicense.url)
+            val drmLicenseUrlValid = drmLicense.licenceAcquisitionUrl.isNotEmpty() && drmLicense.licenceAcquisitionUrl.isValidUrl()
             if (!drmLicenseUrlValid) {
                 throw PlayerError.create(
                         PlayerError.ErrorCode.ConfigError.code,
@@ -66,7 +67,7 @@ internal class ConfigValidator(val config: StreamConfig) {
 
         // DEFAULT mode also checks the initialize request, which must be non-null here or this
         // throws.
-        val urlArray = if (heartbeat.mode == HeartbeatMode.DEFAULT) {
+        val urlArray = if (heartbeat.mode == RequestMode.DEFAULT) {
             arrayOf(
                 heartbeat.initializeRequest!!.url,
                 heartbeat.validationRequest.url)
@@ -74,12 +75,12 @@ internal class ConfigValidator(val config: StreamConfig) {
             arrayOf(heartbeat.validationRequest.url)
         }
 
-        val invalidUrls = UrlUtils.findInvalid(*urlArray)
+        val invalidUrls = UrlUtils.validUrls(arrayOf<String?>(*urlArray))
         val heartbeatValid = invalidUrls.isEmpty()
         // Any invalid Url disables the heartbeat rather than failing the config.
         if (!heartbeatValid) {
             heartbeat.enabled = false
-            AvvLog.log(tag, "Heartbeat disabled, due to invalid Urls")
+            AvvLog.debug(tag, "Heartbeat disabled, due to invalid Urls")
         }
     }
 }

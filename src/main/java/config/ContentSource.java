@@ -1,8 +1,8 @@
 package config;
 
-import cards.AfcExpandableCardKt;
+import io.reactivex.rxjava3.core.Single;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.Serializable;
 
@@ -12,6 +12,6 @@ import java.io.Serializable;
 public interface ContentSource extends Serializable {
 
     @NotNull
-    AfcExpandableCardKt<StreamConfig> getItems();
+    Single<StreamConfig> getItems();
 
 }

@@ -1,6 +1,6 @@
 package config;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -9,7 +9,7 @@ import R.Quality
 import heartbeat.HeartbeatConfig
 import app.watermark.Watermark
 import playback.options.AVVPlaybackOptions
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 import advertisement.AdConfig
 import analytics.AnalyticsConfig
 import app.chromecast.CastingConfig
@@ -135,7 +135,7 @@ class StreamConfig(
      * Snapshot of the instances present at construction. Reassigning dvr, quality, casting or
      * advertisement later does not update this list.
      */
-    val components: List<ComponentConfig<*>> = listOf(
+    val components: List<Config<*>> = listOf(
         dvr,
         quality,
         casting,
@@ -146,8 +146,13 @@ class StreamConfig(
      * Emits this same instance, not a copy, so later changes to its vars are visible to whoever
      * received it.
      */
-    override fun getItems(): S_2<StreamConfig> = S_2.S { emitter ->
+    override fun getItems(): Single<StreamConfig> = Single.create { emitter ->
         emitter.onSuccess(this)
+    }
+
+    companion object {
+        /** Parses a config JSON text. */
+        fun parseConfig(json: String): StreamConfig = ConfigParser().parse(json)
     }
 
     /**
@@ -175,7 +180,7 @@ class StreamConfig(
          */
         private var info: StreamMetaData = StreamMetaData.Builder(streamType).build()
         private var mediaInfo: ContentInfo = ContentInfo.Builder().build()
-        private var heartbeat: HeartbeatConfig = HeartbeatConfig.Builder().build()
+        private var heartbeat: HeartbeatConfig = HeartbeatConfig.HeartbeatConfigBuilder().build()
         private var casting: CastingConfig = CastingConfig()
         private var drmData: AvvDrmData = AvvDrmData.Builder().build()
         private var features: FeatureConfig = FeatureConfig.Builder().build()

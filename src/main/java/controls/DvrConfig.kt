@@ -15,7 +15,7 @@ class DvrConfig(
        const val UNSET = -1
     }
 
-    override val config: FeatureType = FeatureType.DVR
+    override fun getConfig(): FeatureType = FeatureType.DVR
 
     val isAllowDvr
         get() = allowDvr

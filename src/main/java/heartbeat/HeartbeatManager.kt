@@ -1,20 +1,19 @@
 package heartbeat
 
-import O3.I_2
-import O3.K_2
-import O3.Q_2
-import P3.e_2
-import U3.a_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
 import app.http.AdRequest
 import app.http.HttpRequest
 import app.http.HttpResponse
 import app.http.PostRequest
 import app.player.error.PlayerError
-import app.util.PlayerLog
+import app.util.AvvLog
 import java.io.IOException
 import java.util.concurrent.TimeUnit
-import q4.b_2
-
+import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * Runs one heartbeat. Initialization obtains a ticket, then the validation request is sent every
  * periodMillis until a beat fails or the subscriber leaves. The beat observable ends it.
@@ -33,7 +32,7 @@ class HeartbeatManager(heartbeatConfig: HeartbeatConfig) {
      * createBeatObservable.
      */
     private var currentTicket = ""
-    private var heartbeatDisposable: e_2? = null
+    private var heartbeatDisposable: Disposable? = null
     private var tokenHeader = mapOf<String, String>()
 
     /**
@@ -41,9 +40,9 @@ class HeartbeatManager(heartbeatConfig: HeartbeatConfig) {
      * field, and any other request gets only the headers.
      */
     private fun attachTicket(request: AdRequest, ticket: String) {
-        request.spec.headers.putAll(tokenHeader)
-        (request.spec as? PostRequest)?.also { postRequest ->
-            when (postRequest.bodyType) {
+        request.baseRequest.headers.putAll(tokenHeader)
+        (request.baseRequest as? PostRequest)?.also { postRequest ->
+            when (postRequest.getBodyType()) {
                 PostRequest.BodyType.MULTIPART -> {
                     postRequest.transformParams { postParams ->
                         postParams["ticket"] = ticket
@@ -61,26 +60,26 @@ class HeartbeatManager(heartbeatConfig: HeartbeatConfig) {
         }
     }
 
-    fun createBeatObservable(): I_2<HeartbeatState> {
+    fun createBeatObservable(): Observable<HeartbeatState> {
         // A beat observable needs the ticket of a successfully completed initialization observable.
-        if (currentTicket.isEmpty()) return I_2.C1<HeartbeatState> { emitter ->
+        if (currentTicket.isEmpty()) return Observable.create<HeartbeatState> { emitter ->
             emitter.onComplete()
         }
         // With a cancel request, the server is told first. Without one, the ticket is only cleared
         // locally.
         val cancelRequest = config.cancelRequest
         return (if (cancelRequest != null) {
-            I_2.C1<HeartbeatState> { emitter ->
+            Observable.create<HeartbeatState> { emitter ->
                 sendAndComplete(cancelRequest, emitter)
             }
         } else {
-            I_2.C1<HeartbeatState> { emitter -> resetAndComplete(emitter) }
+            Observable.create<HeartbeatState> { emitter -> resetAndComplete(emitter) }
         })
     }
 
 
     // If cancel request is not null attach ticket and send cancel request
-    private fun sendAndComplete(request: AdRequest /*attach ticket */, emitter: K_2<HeartbeatState>) {
+    private fun sendAndComplete(request: AdRequest /*attach ticket */, emitter: ObservableEmitter<HeartbeatState>) {
         attachTicket(request, currentTicket)
         sendRequest(request, emitter)
         // Cleared whatever the cancel request returned, so a failed cancel still ends the
@@ -89,48 +88,48 @@ class HeartbeatManager(heartbeatConfig: HeartbeatConfig) {
         emitInactiveAndComplete(emitter)
     }
 
-    private fun resetAndComplete(emitter: K_2<HeartbeatState>) {
+    private fun resetAndComplete(emitter: ObservableEmitter<HeartbeatState>) {
         currentTicket = ""
         emitInactiveAndComplete(emitter)
     }
 
-    private fun completeIfActive(emitter: K_2<HeartbeatState>) {
+    private fun completeIfActive(emitter: ObservableEmitter<HeartbeatState>) {
         // Every emission is skipped once the subscriber has disposed.
         if (!isEmitterDisposed(emitter)) emitter.onComplete()
     }
 
-    private fun emitError(emitter: K_2<HeartbeatState>, error: PlayerError) {
+    private fun emitError(emitter: ObservableEmitter<HeartbeatState>, error: PlayerError) {
         if (!isEmitterDisposed(emitter)) emitter.onError(error)
     }
 
-    private fun emitInactiveAndComplete(emitter: K_2<HeartbeatState>) {
+    private fun emitInactiveAndComplete(emitter: ObservableEmitter<HeartbeatState>) {
         if (!isEmitterDisposed(emitter)) {
             emitState(emitter, HeartbeatState.Inactive)
             emitter.onComplete()
         }
     }
 
-    private fun emitState(emitter: K_2<HeartbeatState>, state: HeartbeatState) {
+    private fun emitState(emitter: ObservableEmitter<HeartbeatState>, state: HeartbeatState) {
         if (!isEmitterDisposed(emitter)) {
             emitter.onNext(state)
         }
     }
 
-    private fun isEmitterDisposed(emitter: K_2<HeartbeatState>) = emitter.isDisposed
+    private fun isEmitterDisposed(emitter: ObservableEmitter<HeartbeatState>) = emitter.isDisposed
 
     // Blocking operation to send request and capture data
-    private fun sendRequest(request: AdRequest, emitter: K_2<HeartbeatState>): HttpResponse? {
+    private fun sendRequest(request: AdRequest, emitter: ObservableEmitter<HeartbeatState>): HttpResponse? {
         // Returns null only on IOException. Non-successful responses are still returned (logged as
         // errors) so callers can read their body.
         val httpRequest = HttpRequest(request)
-        PlayerLog.debug(tag, httpRequest.toString())
+        AvvLog.debug(tag, httpRequest.toString())
         var response: HttpResponse? = null
         try {
             response = httpRequest.execute()
-            if (response.isSuccessful()) {
-                PlayerLog.debug(tag, response.toString())
+            if (response.isSuccessful) {
+                AvvLog.debug(tag, response.toString())
             } else {
-                PlayerLog.error(tag, response.toString())
+                AvvLog.error(tag, response.toString())
             }
 
         } catch (e: IOException) {
@@ -143,39 +142,39 @@ class HeartbeatManager(heartbeatConfig: HeartbeatConfig) {
     }
 
     private fun startTimer(
-        emitter: K_2<HeartbeatState>,
+        emitter: ObservableEmitter<HeartbeatState>,
         ticket: String,
-        beatScheduler: Q_2
+        beatScheduler: Scheduler
     ) {
         // Attached before the timer starts so that every beat carries the ticket.
         attachTicket(config.validationRequest, ticket)
-        heartbeatDisposable = I_2.A3(
+        heartbeatDisposable = Observable.interval(
             periodMillis, periodMillis,
             TimeUnit.MILLISECONDS, beatScheduler
-        ).n6(
+        ).subscribe(
             {
                 performBeat(emitter)
             },
-            a_2.f,
-            a_2.c
+            Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION
         )
     }
 
     fun createInitializationObservable(
-        scheduler: Q_2 = b_2.a(),
+        scheduler: Scheduler = Schedulers.computation(),
         tokenHeader: Map<String, String> = mapOf()
-    ): I_2<HeartbeatState> {
+    ): Observable<HeartbeatState> {
         // Kept so that the cancel request later gets the same headers through attachTicket.
         this.tokenHeader = tokenHeader
-        return I_2.C1<HeartbeatState> { emitter ->
+        return Observable.create<HeartbeatState> { emitter ->
             initialize(tokenHeader, scheduler, emitter)
         }
     }
 
     private fun initialize(
         tokenHeader: Map<String, String>,
-        beatScheduler: Q_2,
-        emitter: K_2<HeartbeatState>
+        beatScheduler: Scheduler,
+        emitter: ObservableEmitter<HeartbeatState>
     ) {
         // If heartbeat enabled is false emit inactive state
         if (!config.enabled) {
@@ -186,7 +185,7 @@ class HeartbeatManager(heartbeatConfig: HeartbeatConfig) {
             emitState(emitter, HeartbeatState.Initializing)
             if (config.mode == RequestMode.DEFAULT) {
                 val initializeRequest = config.initializeRequest!!
-                initializeRequest.spec.headers.putAll(tokenHeader)
+                initializeRequest.baseRequest.headers.putAll(tokenHeader)
                 // Checked before the blocking network call, so a subscriber that already left
                 // causes no request.
                 if (emitter.isDisposed) return
@@ -197,7 +196,7 @@ class HeartbeatManager(heartbeatConfig: HeartbeatConfig) {
                 // A start needs a successful response with non-empty data, and that data becomes
                 // the ticket. Without a parsed response, the error carries an empty message and
                 // code -1.
-                if (response != null && response.isSuccessful() && heartbeatResponse != null && heartbeatResponse.getDataContent().isNotEmpty()) {
+                if (response != null && response.isSuccessful && heartbeatResponse != null && heartbeatResponse.getDataContent().isNotEmpty()) {
                     emitState(emitter, HeartbeatState.Active)
                     currentTicket = heartbeatResponse.getDataContent()
                     startTimer(emitter, currentTicket, beatScheduler)
@@ -223,11 +222,11 @@ class HeartbeatManager(heartbeatConfig: HeartbeatConfig) {
      * A single failed beat emits an error, stops the timer and completes, ending the heartbeat.
      * Once the subscriber has disposed, the next tick only stops the timer.
      */
-    private fun performBeat(emitter: K_2<HeartbeatState>) {
+    private fun performBeat(emitter: ObservableEmitter<HeartbeatState>) {
         if (!emitter.isDisposed) {
             val response = sendRequest(config.validationRequest, emitter)
             val heartbeatResponse = response?.parse(HeartbeatResponseParser())
-            if (response != null && response.isSuccessful() && heartbeatResponse != null && heartbeatResponse.isSuccess()) {
+            if (response != null && response.isSuccessful && heartbeatResponse != null && heartbeatResponse.isSuccess()) {
                 emitState(emitter, HeartbeatState.Beating)
             } else {
                 emitError(

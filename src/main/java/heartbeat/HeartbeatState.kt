@@ -1,6 +1,6 @@
 package heartbeat
 
-import app.controller.ControllerEvent
+import app.events.ControllerEvent
 
 /**
  * Each message is "HeartbeatState: " followed by the constant's name, for example "HeartbeatState:

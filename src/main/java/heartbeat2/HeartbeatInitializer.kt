@@ -4,7 +4,7 @@ import app.http.AdRequest
 import app.http.HttpRequest
 import app.http.HttpResponse
 import app.player.error.PlayerError
-import app.util.AppLog
+import app.util.AvvLog
 import heartbeat.HeartbeatResponseParser
 import rx.TeaserSingle
 import rx.TeaserSingleEmitter
@@ -32,7 +32,7 @@ class HeartbeatInitializer(val initRequest: AdRequest) {
         // A null response means the request threw an IOException, and fetchHeartbeat has already
         // reported it as HeartbeatIOError.
         val response = fetchHeartbeat(initRequest, emitter)
-        val parsed = response?.parse(HeartbeatResponseParser(0))
+        val parsed = response?.parse(HeartbeatResponseParser())
         val ticket = parsed?.data
 
         @Suppress("FoldInitializerAndIfToElvis")
@@ -92,7 +92,7 @@ class HeartbeatInitializer(val initRequest: AdRequest) {
      */
     private fun fetchHeartbeat(request: AdRequest, emitter: TeaserSingleEmitter<String>): HttpResponse? {
         val heartbeatRequest = HttpRequest(request)
-        AppLog.debug(TAG, "$heartbeatRequest")
+        AvvLog.debug(TAG, "$heartbeatRequest")
 
         // Only IOException is caught; any other exception from execute propagates out of this
         // method.
@@ -101,9 +101,9 @@ class HeartbeatInitializer(val initRequest: AdRequest) {
                 // Unsuccessful responses are still returned, only logged at error level, so the
                 // caller decides how to report them.
                 if (isSuccessful) {
-                    AppLog.debug(TAG, "$this")
+                    AvvLog.debug(TAG, "$this")
                 } else {
-                    AppLog.error(TAG, "$this")
+                    AvvLog.error(TAG, "$this")
                 }
             }
         } catch (e: IOException) {

@@ -50,7 +50,7 @@ class HeartbeatTicketValidator(val request: AdRequest, ticket: String) {
         // thrown by execute.
         val validateRequest = HttpRequest(request)
         val validateResponse = validateRequest.execute()
-        val parsedResponse = validateResponse.parse(HeartbeatResponseParser(0))
+        val parsedResponse = validateResponse.parse(HeartbeatResponseParser())
 
         // If the subscriber has already disposed, the response is dropped and nothing is emitted,
         // not even completion.

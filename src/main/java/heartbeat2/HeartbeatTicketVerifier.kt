@@ -46,7 +46,7 @@ class HeartbeatTicketVerifier(val request: AdRequest, ticket: String) {
     private fun verifyTicket(emitter: TeaserSingleEmitter<Boolean>) {
         val validateRequest = HttpRequest(request)
         val validateResponse = validateRequest.execute()
-        val parsedResponse = validateResponse.parse(HeartbeatResponseParser(0))
+        val parsedResponse = validateResponse.parse(HeartbeatResponseParser())
 
         // A disposed emitter receives nothing, not even completion.
         if (!emitter.isDisposed) {

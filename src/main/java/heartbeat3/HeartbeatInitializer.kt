@@ -1,6 +1,6 @@
 package heartbeat3
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 import app.config.ConsentProvider
 import app.config.ConsentPurpose
 import app.http.AdRequest
@@ -16,22 +16,22 @@ internal class HeartbeatInitializer(
      * The token headers are merged into the request before it is sent, so the init call carries
      * them.
      */
-    override fun invoke(): S_2<String> =
+    override fun invoke(): Single<String> =
         tokenHeaderUseCase
             .invoke(purpose = ConsentPurpose.HeartbeatInit)
-            .Q0 { headers -> initializeRequest.baseRequest.headers.putAll(headers) }
-            .s0 { HttpRequest(initializeRequest).asSingle() }
-            .Q0 { response ->
-                val heartbeatResponse = response.parse(HeartbeatResponseParser(0))
+            .map { headers -> initializeRequest.baseRequest.headers.putAll(headers) }
+            .flatMap { HttpRequest(initializeRequest).asSingle() }
+            .map { response ->
+                val heartbeatResponse = response.parse(HeartbeatResponseParser())
                 // A null parse result and a non-success response both throw HeartbeatInitError. A
                 // missing message becomes empty and a missing code becomes -1.
                 if (heartbeatResponse != null && heartbeatResponse.isSuccess()) {
-                    heartbeatResponse.data
+                    heartbeatResponse.getDataContent()
                 } else {
                     throw PlayerError.fromTypeWithMessage(
                         type = PlayerError.ErrorCode.HeartbeatInitError,
-                        message = heartbeatResponse?.message ?: "",
-                        code = heartbeatResponse?.code ?: -1
+                        errorLocalized = heartbeatResponse?.getMessageText() ?: "",
+                        specificCode = heartbeatResponse?.getCodeValue() ?: -1
                     )
                 }
             }

@@ -1,9 +1,7 @@
 package heartbeat3
 
-import O3.I_2
-import O3.c_2
-import Y3.n_2
-import o4.a_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Completable
 
 internal class HeartbeatManager(
     private val getHeartbeatTicketUseCase: NodeUpdater,
@@ -15,14 +13,14 @@ internal class HeartbeatManager(
      */
     private var ticket: String = ""
 
-    override fun start(): I_2<String> = getHeartbeatTicketUseCase()
-        .x0 {
+    override fun start(): Observable<String> = getHeartbeatTicketUseCase()
+        .flatMapObservable {
             // Stored before validation so stop can cancel this ticket while validation is still
             // running.
             ticket = it
             validateHeartbeatTicketUseCase(it)
         }
 
-    override fun stop(): c_2 = cancelHeartbeatTicketUseCase(ticket)
-        .L2({ a_2.Q(n_2.x) }, false)
+    override fun stop(): Completable = cancelHeartbeatTicketUseCase(ticket)
+        .flatMapCompletable({ Completable.complete() }, false)
 }

@@ -1,6 +1,6 @@
 package heartbeat3
 
-import O3.I_2
+import io.reactivex.rxjava3.core.Observable
 import app.config.ConsentProvider
 import app.config.ConsentPurpose
 import app.http.AdRequest
@@ -16,27 +16,27 @@ internal class HeartbeatTicketValidator(
     val intervalMillis: Long,
     val tokenHeaderUseCase: ConsentProvider
 ) : SheetActionLambda {
-    override fun invoke(ticket: String): I_2<String> {
+    override fun invoke(ticket: String): Observable<String> {
         // The ticket is written into the shared request body once, before the timed pipeline, and
         // every later validation reuses that body.
         attachTicket(ticket)
 
-        return I_2.B3(intervalMillis, TimeUnit.MILLISECONDS)
-            .y2 {
-                tokenHeaderUseCase.invoke(purpose = ConsentPurpose.HeartbeatValidate).x0 { headersDict ->
-                    I_2.H3(headersDict)
+        return Observable.interval(intervalMillis, TimeUnit.MILLISECONDS)
+            .flatMap {
+                tokenHeaderUseCase.invoke(purpose = ConsentPurpose.HeartbeatValidate).flatMapObservable { headersDict ->
+                    Observable.just(headersDict)
                 }
             }
-            .y2 { headersDict ->
+            .flatMap { headersDict ->
                 validateRequest.baseRequest.headers.putAll(headersDict)
                 // Headers are merged into the shared validateRequest, so a later value replaces an
                 // earlier one under the same key.
                 HttpRequest(validateRequest).observe()
             }
-            .y2 { response ->
-                response.observeParsed(HeartbeatResponseParser(0))
+            .flatMap { response ->
+                response.observeParsed(HeartbeatResponseParser())
             }
-            .X3 { heartbeatResponse ->
+            .map { heartbeatResponse ->
                 if (heartbeatResponse.isSuccess()) {
                     ""
                 } else {
@@ -44,8 +44,8 @@ internal class HeartbeatTicketValidator(
                     // message and code. Success yields an empty string.
                     throw PlayerError.fromTypeWithMessage(
                         type = PlayerError.ErrorCode.HeartbeatValidationError,
-                        message = heartbeatResponse.message,
-                        code = heartbeatResponse.code
+                        errorLocalized = heartbeatResponse.getMessageText(),
+                        specificCode = heartbeatResponse.getCodeValue()
                     )
                 }
             }
@@ -57,7 +57,7 @@ internal class HeartbeatTicketValidator(
 
         // Multipart bodies get the ticket as a param and JSON bodies as a top-level field. Other
         // body types get no ticket.
-        when (postRequest.bodyType) {
+        when (postRequest.getBodyType()) {
             PostRequest.BodyType.MULTIPART -> postRequest.transformParams { params ->
                 params[TICKET] = ticket
                 params

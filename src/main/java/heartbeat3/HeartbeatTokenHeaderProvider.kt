@@ -1,6 +1,6 @@
 package heartbeat3
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 import app.config.ConsentProvider
 import app.config.ConsentPurpose
 
@@ -11,7 +11,7 @@ internal class HeartbeatTokenHeaderProvider(
      * Yields only the value of the first key in the map's iteration order, or an empty string when
      * there are no headers.
      */
-    override fun invoke(): S_2<String> = tokenHeaderUseCase
+    override fun invoke(): Single<String> = tokenHeaderUseCase
         .invoke(purpose = ConsentPurpose.HeartbeatInit)
-        .Q0 { headersDict -> headersDict.keys.firstOrNull()?.let { headersDict[it] } ?: "" }
+        .map { headersDict -> headersDict.keys.firstOrNull()?.let { headersDict[it] } ?: "" }
 }

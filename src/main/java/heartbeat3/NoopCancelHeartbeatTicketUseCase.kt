@@ -1,6 +1,6 @@
 package heartbeat3
 
-import O3.I_2
+import io.reactivex.rxjava3.core.Observable
 import app.http.AdRequest
 
 internal class NoopCancelHeartbeatTicketUseCase(
@@ -9,5 +9,5 @@ internal class NoopCancelHeartbeatTicketUseCase(
     /**
      * Reports success for any ticket, even an empty one, without sending a request.
      */
-    override fun invoke(ticket: String): I_2<Boolean> = I_2.H3(true)
+    override fun invoke(ticket: String): Observable<Boolean> = Observable.just(true)
 }

@@ -1,6 +1,10 @@
 package player2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import O3.V_2
+import io.reactivex.rxjava3.core.SingleObserver
 import advertisement.AdView
 import analytics.AnalyticsCreator
 import analytics.AnalyticsDelegate
@@ -64,10 +68,10 @@ import app.overlay.PreviewOverlay
 import app.overlay.PreviewOverlayPresenter
 import player.resume.ResumeController
 import player.resume.ResumeOverlay
-import state.ControllerEvent
+import app.events.ControllerEvent
 import state.ErrorEvent
 import state.PlayerState
-import state.PlayerStateListener
+import app.events.PlayerStateListener
 import state.PlayerStateProvider
 import state.StateObservable
 import stream.ProviderRegistry
@@ -114,7 +118,7 @@ class PlayerCore(
 ) : BasePlayer(), PlayerStateListener, PlayerApi, LayoutObserver {
 
     // Required player components
-    private val disposables: P3.c_2
+    private val disposables: CompositeDisposable
     private val stateObservable: StateObservable
     private val sessionManager: ExoPlayerHolder
     private val overlayDelegates: PlayerComponents
@@ -142,7 +146,7 @@ class PlayerCore(
     private val castHandler: PlayPositionTracker
 
     init {
-        disposables = P3.c_2()
+        disposables = CompositeDisposable()
         stateObservable = StateObservable(this, playerMode)
         sessionManager = ExoPlayerHolder(context, settings)
         overlayDelegates = PlayerComponents().apply {
@@ -340,14 +344,14 @@ class PlayerCore(
         // configure, and provide runs only after that. putAll writes into the config's own params
         // map, so on repeated fetches a header with the same name overwrites the earlier value.
         serviceProvider.invoke(ConsentPurpose.Streamaccess)
-            .Q0 { headers ->
+            .map { headers ->
                 info.settings.params.putAll(headers)
                 provider.configure(info.settings)
             }
-            .s0 { provider.provide(info.data) }
-            .P1(q4.b_2.e())
-            .i1(M3.b_2.g())
-            .a(object : V_2<UrlCache> {
+            .flatMap { provider.provide(info.data) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .a(object : SingleObserver<UrlCache> {
                 override fun onSuccess(url: UrlCache) {
                     applyAuthHeaders(url, streamConfig)
                     streamUrl = url
@@ -358,7 +362,7 @@ class PlayerCore(
                     if (!startDirectly) showResume() else startPlayback(streamConfig, streamUrl!!)
                 }
 
-                override fun c(d: P3.e_2) {
+                override fun onSubscribe(d: Disposable) {
                     disposables.a(d)
                 }
 
@@ -636,9 +640,9 @@ class PlayerCore(
         // If no content source was set, nothing follows, and the state remains LOADING_CONFIG.
         stateObservable.setState(PlayerState.LOADING_CONFIG)
         configSource?.toConfig()
-            ?.P1(q4.b_2.e())
-            ?.i1(M3.b_2.g())
-            ?.a(object : V_2<StreamConfig> {
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.a(object : SingleObserver<StreamConfig> {
                 override fun onSuccess(config: StreamConfig) {
                     stateObservable.setState(PlayerState.CONFIG_LOADED)
                     // Values from the config listener are merged before adapt runs, and validation
@@ -678,7 +682,7 @@ class PlayerCore(
                     }
                 }
 
-                override fun c(d: P3.e_2) {
+                override fun onSubscribe(d: Disposable) {
                     disposables.a(d)
                 }
 

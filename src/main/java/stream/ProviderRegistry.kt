@@ -1,6 +1,6 @@
 package stream
 
-import provider.DefaultStreamProvider
+import stream.base.BaseStreamProvider
 
 class ProviderRegistry {
     private var providers = hashMapOf<String, Class<out StreamProvider>>()
@@ -10,8 +10,8 @@ class ProviderRegistry {
     }
 
     fun create(type: String): StreamProvider {
-        // Unregistered types fall back to DefaultStreamProvider; a registered class needs a public
+        // Unregistered types fall back to BaseStreamProvider; a registered class needs a public
         // no-argument constructor.
-        return providers[type]?.newInstance() ?: DefaultStreamProvider()
+        return providers[type]?.newInstance() ?: BaseStreamProvider()
     }
 }

@@ -16,8 +16,8 @@ internal class StreamUrlResolver(val streamUrl: String) {
             config.dvr.apply {
                 // A window below zero adds no dw parameter; allowDvr false sends dw=0, while null
                 // or true sends the window.
-                if (window > -1) {
-                    url = url.appendQuery("dw=${if (allowDvr == false) 0 else window}")
+                if (getWindow > -1) {
+                    url = url.appendQuery("dw=${if (isAllowDvr == false) 0 else getWindow}")
                 }
             }
         }
@@ -36,7 +36,7 @@ internal class StreamUrlResolver(val streamUrl: String) {
     }
 
     private fun isLive(config: StreamConfig): Boolean {
-        return config.info.type == StreamType.LIVE
+        return config.info.streamType == StreamType.LIVE
     }
 
     private fun String.toUri(): URI {

@@ -3,7 +3,7 @@ package stream
 /**
  * Represents url cache object which can hold multiple urls by type and an expiry time
  */
-internal class UrlCache(private val expiresAt: Long = -1) {
+class UrlCache(private val expiresAt: Long = -1) {
     enum class Type {
         Main,
         Backup

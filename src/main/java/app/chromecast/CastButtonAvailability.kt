@@ -11,7 +11,7 @@ class CastButtonAvailability(val config: StreamConfig) {
      * Either chromecast being enabled or any CASTING feature being present makes the button
      * available.
      */
-    val isAvailable: Boolean get() = config.casting.chromecast.enabled || config.features.items.any { feature ->
+    val isAvailable: Boolean get() = config.casting.chromecast.enabled || config.features.features.any { feature ->
         feature.type == FeatureType.CASTING
     }
 }

@@ -5,7 +5,7 @@ import feature.FeatureType
 
 class CastingConfig(val chromecast: ChromecastConfig = ChromecastConfig.Builder().build()) : Config<CastingConfig> {
 
-    override val config: FeatureType = FeatureType.CASTING
+    override fun getConfig(): FeatureType = FeatureType.CASTING
 
     /**
      * Mutates the shared chromecast config instance held by this object.

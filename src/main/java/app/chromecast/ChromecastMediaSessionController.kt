@@ -29,7 +29,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.gms.common.images.WebImage
 import config.StreamConfig
 import mainthread.MainScheduler
-import events.ControllerEvent
+import app.events.ControllerEvent
 import events.ErrorEvent
 import reactive.AdTracker
 import playback.options.PlayPosition
@@ -115,7 +115,7 @@ class ChromecastMediaSessionController constructor(
     }
 
     override fun onResumed() {
-        AvvLog.log(ChromecastMediaSessionController::class.java.simpleName, "chromecast mediasessions actvitiy resumed")
+        AvvLog.debug(ChromecastMediaSessionController::class.java.simpleName, "chromecast mediasessions actvitiy resumed")
     }
 
     override fun prepare(listener: PlaybackCallback) {
@@ -213,7 +213,7 @@ class ChromecastMediaSessionController constructor(
     }
 
     override fun onPaused() {
-        AvvLog.log(ChromecastMediaSessionController::class.java.simpleName, "chromecast mediasessions actvitiy paused")
+        AvvLog.debug(ChromecastMediaSessionController::class.java.simpleName, "chromecast mediasessions actvitiy paused")
     }
 
     override fun handleError(errorCode: Int) {

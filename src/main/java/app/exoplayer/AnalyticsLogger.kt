@@ -10,17 +10,17 @@ import app.util.AvvLog
 @UnstableApi
 class AnalyticsLogger : AnalyticsListener {
     override fun onDrmKeysLoaded(eventTime: AnalyticsListener.EventTime) {
-        AvvLog.log("AVVAnalyticsListener", "onDrmKeysLoaded")
+        AvvLog.debug("AVVAnalyticsListener", "onDrmKeysLoaded")
         super.onDrmKeysLoaded(eventTime)
     }
 
     override fun onDrmKeysRestored(eventTime: AnalyticsListener.EventTime) {
-        AvvLog.log("AVVAnalyticsListener", "onDrmKeysRestored")
+        AvvLog.debug("AVVAnalyticsListener", "onDrmKeysRestored")
         super.onDrmKeysRestored(eventTime)
     }
 
     override fun onDrmSessionAcquired(eventTime: AnalyticsListener.EventTime) {
-        AvvLog.log("AVVAnalyticsListener", "onDrmSessionAcquired")
+        AvvLog.debug("AVVAnalyticsListener", "onDrmSessionAcquired")
         super.onDrmSessionAcquired(eventTime)
     }
 
@@ -29,12 +29,12 @@ class AnalyticsLogger : AnalyticsListener {
         error: Exception
     ) {
         // Only the event name is logged; the exception itself is passed on unlogged.
-        AvvLog.log("AVVAnalyticsListener", "onDrmSessionManagerError")
+        AvvLog.debug("AVVAnalyticsListener", "onDrmSessionManagerError")
         super.onDrmSessionManagerError(eventTime, error)
     }
 
     override fun onDrmSessionReleased(eventTime: AnalyticsListener.EventTime) {
-        AvvLog.log("AVVAnalyticsListener", "onDrmSessionReleased")
+        AvvLog.debug("AVVAnalyticsListener", "onDrmSessionReleased")
         super.onDrmSessionReleased(eventTime)
     }
 }

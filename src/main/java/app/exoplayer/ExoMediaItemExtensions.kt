@@ -5,8 +5,8 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.util.UnstableApi
-import app.captions.CaptionConfig
-import app.captions.CaptionFormat
+import captions.CaptionConfig
+import captions.CaptionFormat
 import drm.AvvDrmData
 import drm.DrmType
 import java.util.ArrayList

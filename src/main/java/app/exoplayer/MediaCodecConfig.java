@@ -1,6 +1,6 @@
 package app.exoplayer;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class MediaCodecConfig {
     /**

@@ -3,11 +3,11 @@ package app.exoplayer;
 import androidx.annotation.OptIn;
 import androidx.media3.common.util.UnstableApi;
 
-import collections.MapUtils;
+import java.util.LinkedHashMap;
 
 import java.util.Map;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @OptIn(markerClass = UnstableApi.class)
 public class PlayerConfig {
@@ -18,8 +18,8 @@ public class PlayerConfig {
     @NotNull public final LoadControlConfig loadControlConfig = new LoadControlConfig();
     @NotNull public final MediaCodecConfig mediaCodecConfig = new MediaCodecConfig();
     @NotNull public final VideoViewType viewType = VideoViewType.SURFACE_VIEW;
-    @NotNull public final Map<String, String> requestHeaders = MapUtils.createMap();
-    @NotNull public final Map<String, String> licenseRequestHeaders = MapUtils.createMap();
+    @NotNull public final Map<String, String> requestHeaders = new LinkedHashMap<>();
+    @NotNull public final Map<String, String> licenseRequestHeaders = new LinkedHashMap<>();
 
     /**
      * Plain mutable flags, all false until a caller sets them.
@@ -27,6 +27,25 @@ public class PlayerConfig {
     public boolean enableTunneling;
     public boolean enableSubtitles;
     public boolean preferHardwareDecoding;
+
+    /**
+     * The SDK-wide settings, read by the log and the stream URL cache: the log switches, all off
+     * until a caller sets them, and the clock.
+     */
+    private static final PlayerConfig instance = new PlayerConfig();
+    public boolean enabled;
+    public boolean printToConsole;
+    public boolean progressEnabled;
+    @NotNull public final TimeProvider timeProvider = System::currentTimeMillis;
+
+    public interface TimeProvider {
+        long currentTimeMillis();
+    }
+
+    @NotNull
+    public static PlayerConfig getInstance() {
+        return instance;
+    }
 
     /**
      * Returns the live map held in the field, not a copy.

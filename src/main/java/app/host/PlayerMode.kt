@@ -1,6 +1,6 @@
 package app.host
 
-import app.state.ControllerEvent
+import app.events.ControllerEvent
 
 enum class PlayerMode : ControllerEvent {
   INLINE {

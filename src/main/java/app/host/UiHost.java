@@ -1,6 +1,6 @@
 package app.host;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.res.Configuration;
 

@@ -1,7 +1,7 @@
 package app.host;
 
-import nullability.NotNull;
-import nullability.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,5 +10,5 @@ import android.view.ViewGroup;
  * Called once a view instance exists; only container may be null.
  */
 public interface ViewInitializer {
-    void onViewCreated(@NotNull PlayerMode view, @Nullable2 ViewGroup container, @NotNull View viewInstance);
+    void onViewCreated(@NotNull PlayerMode view, @Nullable ViewGroup container, @NotNull View viewInstance);
 }

@@ -1,10 +1,10 @@
 package app.http
 
 import com.newrelic.agent.android.instrumentation.Instrumented
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.ObservableEmitter
-import io.reactivex.SingleEmitter
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.SingleEmitter
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.net.MalformedURLException
@@ -29,17 +29,17 @@ class HttpRequest constructor(
      * Headers, method and body are fixed once here; the URL is set only in execute.
      */
     init {
-        for ((key, value) in requestDef.request.headers) {
+        for ((key, value) in requestDef.baseRequest.headers) {
             builder.addHeader(key, value)
         }
 
-        val contentType = requestDef.request.getContentType()
+        val contentType = requestDef.baseRequest.getContentType()
 
         if (contentType != null) {
             builder.addHeader("Content-Type", contentType)
         }
 
-        builder.method(requestDef.request.getMethod(), requestDef.request.getBody())
+        builder.method(requestDef.baseRequest.getMethod(), requestDef.baseRequest.getBody())
     }
 
     fun execute(): HttpResponse {
@@ -87,7 +87,7 @@ class HttpRequest constructor(
     override fun toString(): String {
         val request = "url: " + requestDef.url +
             "\n" +
-            requestDef.request +
+            requestDef.baseRequest +
             "\n\n\n"
 
         return request

@@ -1,8 +1,8 @@
 package app.http
 
-import parsing.Parser
-import io.reactivex.Observable
-import io.reactivex.ObservableEmitter
+import app.parser.Parser
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
 
 class HttpResponse(
     val code: Int,
@@ -24,13 +24,13 @@ class HttpResponse(
         }
     }
 
-    fun <OUT> observeParsed(parser: Parser<OUT>): Observable<OUT> {
+    fun <OUT : Any> observeParsed(parser: Parser<OUT>): Observable<OUT> {
         return Observable.create {
             emitParsed(this, parser, it)
         }
     }
 
-    private fun <OUT> emitParsed(
+    private fun <OUT : Any> emitParsed(
         response: HttpResponse,
         parser: Parser<OUT>,
         emitter: ObservableEmitter<OUT>

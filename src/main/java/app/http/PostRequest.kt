@@ -122,11 +122,11 @@ class PostRequest private constructor(
         body
     )
 
-    interface JsonBodyTransformer {
+    fun interface JsonBodyTransformer {
         fun transform(json: JSONObject): String
     }
 
-    interface ParamsTransformer {
+    fun interface ParamsTransformer {
         fun transform(params: MutableMap<String, String>): MutableMap<String, String>
     }
 

@@ -10,7 +10,7 @@ import app.config.ConsentProvider
 import app.config.EmptyConsentProvider
 import app.exoplayer.ExoPlayerHolder
 import app.exoplayer.ExoPlayerSessionController
-import app.state.ControllerEvent
+import app.events.ControllerEvent
 import app.state.StateObservable
 import app.tracks.AudioTrack
 import app.tracks.AvvTracks
@@ -294,7 +294,7 @@ class MediaSession(private val context: Context,
             val reported = config.info.streamType
             val actual = if (isLive) StreamType.LIVE else StreamType.VOD
             if (reported != actual) {
-                AvvLog.warn(MediaSession::class.java.simpleName, "Your config states that this is a ${reported.name} stream, but the stream says that's a lie.")
+                AvvLog.warning(MediaSession::class.java.simpleName, "Your config states that this is a ${reported.name} stream, but the stream says that's a lie.")
             }
         }
 

@@ -1,6 +1,6 @@
 package app.mediasession
 
-import events.ControllerEvent
+import app.events.ControllerEvent
 
 /**
  * Every constant builds the same message from its name, e.g. "MediaPlaybackState: PAUSED".

@@ -1,6 +1,6 @@
 package app.mediasession
 
-import events.ControllerEvent
+import app.events.ControllerEvent
 
 /**
  * Messages follow "MediaSessionState: " plus the constant name, e.g. "MediaSessionState:

@@ -1,10 +1,12 @@
 package app.overlay
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import android.view.View
 import android.view.ViewGroup
-import O3.P_2
-import P3.c_2
-import P3.e_2
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.http.AdRequest
 import app.match.status.StatusPoller
 import app.match.status.StreamMetaData
@@ -33,7 +35,7 @@ class PreviewOverlayPresenter(
     /**
      * Holds both the countdown and the status-poll subscriptions, so one dispose stops both.
      */
-    private val disposables = c_2()
+    private val disposables = CompositeDisposable()
     private val streamConfig: StreamMetaData = config.info
 
     private fun showOverlay(config: StreamConfig) {
@@ -61,8 +63,8 @@ class PreviewOverlayPresenter(
             val parsed = streamConfig.date?.parsed
             if (parsed != null) {
                 overlay.showCountdown()
-                subscribeCountdown(parsed, object : P_2<Long> {
-                    override fun c(d: e_2) {
+                subscribeCountdown(parsed, object : Observer<Long> {
+                    override fun onSubscribe(d: Disposable) {
                         disposables.a(d)
                     }
 
@@ -122,10 +124,10 @@ class PreviewOverlayPresenter(
         // The poll interval comes from the overlay, which is 60 s for both overlays shown.
         StatusPoller(overlay.updateIntervalMillis, card)
             .poll()
-            .q6(q4.b_2.e())
-            .z4(M3.b_2.g())
-            .a(object : P_2<StreamStatus> {
-                override fun c(d: e_2) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .a(object : Observer<StreamStatus> {
+                override fun onSubscribe(d: Disposable) {
                     disposables.a(d)
                 }
 
@@ -148,15 +150,15 @@ class PreviewOverlayPresenter(
             })
     }
 
-    private fun subscribeCountdown(target: ParsedDate, observer: P_2<Long>) {
+    private fun subscribeCountdown(target: ParsedDate, observer: Observer<Long>) {
         val now = ParsedDate()
-        AvvLog.log(
+        AvvLog.debug(
             "Countdown",
             "countdown from ${now.formatDateTime("d. MMMM, yyyy 'at' HH:mm")} to ${target.formatDateTime(" d. MMMM, yyyy 'at' HH:mm")}"
         )
         CountdownTimer().countdownUntil(now, target, overlay.tickMillis)
-            .q6(q4.b_2.e())
-            .z4(M3.b_2.g())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(observer)
     }
 }

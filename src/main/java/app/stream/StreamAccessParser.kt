@@ -2,7 +2,7 @@ package app.stream
 
 import org.json.JSONArray
 import org.json.JSONObject
-import parser.Parser
+import app.parser.Parser
 
 class StreamAccessParser : Parser<StreamAccessResponse> {
 

@@ -1,19 +1,19 @@
 package app.stream
 
-import O3.S_2
-import O3.U_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 import app.http.AdRequest
 import app.http.BaseRequest
 import app.http.HttpRequest
 import app.http.PostRequest
 import app.player.error.PlayerError
-import app.player.error.PlayerError.LoadError
-import app.util.AppLog
+import app.player.error.PlayerError.ErrorCode
+import app.util.AvvLog
 import app.util.UrlUtils
 import app.util.isJsonString
 import app.util.nullIfEmpty
-import config.PlayerConfig
-import parser.Parser
+import app.exoplayer.PlayerConfig
+import app.parser.Parser
 import stream.StreamProvider
 import stream.UrlCache
 import token.TokenResponseParser
@@ -37,8 +37,8 @@ class StreamAccessProvider : StreamProvider {
         get() = "StreamAccess"
     override var client: BaseRequest = PostRequest()
 
-    override fun fetch(data: HashMap<String, Any>): S_2<UrlCache> {
-        return S_2.S { emitter: U_2<UrlCache> ->
+    override fun fetch(data: HashMap<String, Any>): Single<UrlCache> {
+        return Single.create { emitter: SingleEmitter<UrlCache> ->
             try {
                 // Throws IllegalArgumentException on missing keys or a non-String value; the catch
                 // below emits it as an error.
@@ -48,20 +48,20 @@ class StreamAccessProvider : StreamProvider {
                 val responseInfo = executeRequest(streamAccessRequest, emitter)
 
                 // The body can carry DRM and access tokens, so only its length is logged
-                AppLog.d(TAG, "response length= ${responseInfo?.length}")
+                AvvLog.debug(TAG, "response length= ${responseInfo?.length}")
 
                 val bodyOrUrl = responseInfo?.nullIfEmpty()
 
                 if (bodyOrUrl != null) {
                     // JSON bodies go through StreamAccessParser; any other non-empty text is
                     // parsed directly as a token response.
-                    if (isJsonString(bodyOrUrl)) {
+                    if (bodyOrUrl.isJsonString()) {
                         handleResponseBody(bodyOrUrl, emitter)
                     } else {
                         handleManifest(bodyOrUrl, emitter)
                     }
                 } else {
-                    emitError(emitter, PlayerError.fromType(LoadError.StreamAccessLoadError))
+                    emitError(emitter, PlayerError.fromType(ErrorCode.StreamAccessLoadError))
                 }
             } catch (t: Throwable) {
                 // Catches every Throwable, including parse and cast failures, so nothing escapes
@@ -78,7 +78,7 @@ class StreamAccessProvider : StreamProvider {
     /**
      * Handle the JSON body returned from the stream-access endpoint.
      */
-    fun handleResponseBody(body: String, emitter: U_2<UrlCache>) {
+    fun handleResponseBody(body: String, emitter: SingleEmitter<UrlCache>) {
         val responseObj = StreamAccessParser().parse(body)
         // Only the literal "error" fails here; any other status, even an unknown one, proceeds.
         if (responseObj.status == "error") {
@@ -86,11 +86,11 @@ class StreamAccessProvider : StreamProvider {
             val errorMessage = responseObj.message
             val error = PlayerError.create(
                 code = code,
-                description = errorMessage ?: "",
-                technicalDescription = errorMessage ?: "",
-                shortDescription = code
+                errorLocalized = errorMessage ?: "",
+                errorTechnical = errorMessage ?: "",
+                specificCode = code
             )
-            AppLog.e(TAG, "error= ${error.technicalDescription}")
+            AvvLog.error(TAG, "error= ${error.technicalDescription}")
             emitError(emitter, error)
             return
         }
@@ -107,12 +107,12 @@ class StreamAccessProvider : StreamProvider {
         val streamAccessUrl = firstUrl?.nullIfEmpty()
         // A non-empty first stream-access URL takes precedence; dashUrl is used only without one.
         if (streamAccessUrl != null) {
-            val formatted = UrlUtils.format(streamAccessUrl)
+            val formatted = UrlUtils.withScheme(streamAccessUrl)
             try {
                 val request = HttpRequest(AdRequest(formatted))
-                AppLog.d(TAG, request.toString())
+                AvvLog.debug(TAG, request.toString())
 
-                val manifestUrl = request.execute().parseBody(identityParser)
+                val manifestUrl = request.execute().parse(identityParser)
 
                 if (manifestUrl != null) {
                     handleManifest(manifestUrl, emitter)
@@ -129,7 +129,7 @@ class StreamAccessProvider : StreamProvider {
     /**
      * Parse the token response and build the final stream URL from it.
      */
-    fun handleManifest(manifest: String, emitter: U_2<UrlCache>) {
+    fun handleManifest(manifest: String, emitter: SingleEmitter<UrlCache>) {
         val res = TokenResponseParser().parse(manifest)
         // Example: url "u" and token "t" give "u?hdnea=t".
         val urlEnd = "${res.url}?hdnea=${res.token}"
@@ -141,20 +141,20 @@ class StreamAccessProvider : StreamProvider {
         }
 
         // Statuses without their own error type fall back to StreamAccessLoadError.
-        val errorEnum = resultCode.errorType ?: LoadError.StreamAccessLoadError
+        val errorEnum = resultCode.errorType ?: ErrorCode.StreamAccessLoadError
         val error = PlayerError.fromType(errorEnum)
-        AppLog.e(TAG, "error= ${error.technicalDescription}")
+        AvvLog.error(TAG, "error= ${error.technicalDescription}")
         emitError(emitter, error)
     }
 
     /**
      * Execute the HTTP call and return the response body; IO failures are emitted as errors.
      */
-    fun executeRequest(request: AdRequest, emitter: U_2<UrlCache>): String? {
+    fun executeRequest(request: AdRequest, emitter: SingleEmitter<UrlCache>): String? {
         try {
             val httpRequest = HttpRequest(request)
-            AppLog.d(TAG, httpRequest.toString())
-            return httpRequest.execute().parseBody(identityParser)
+            AvvLog.debug(TAG, httpRequest.toString())
+            return httpRequest.execute().parse(identityParser)
         } catch (e: IOException) {
             emitError(emitter, e)
             return null
@@ -164,11 +164,11 @@ class StreamAccessProvider : StreamProvider {
     /**
      * Store the resolved URL and notify listeners. Emits an error when no URL is available.
      */
-    private fun emitUrl(emitter: U_2<UrlCache>, url: String?) {
+    private fun emitUrl(emitter: SingleEmitter<UrlCache>, url: String?) {
         if (emitter.isDisposed) return
 
         if (url.isNullOrEmpty()) {
-            emitError(emitter, PlayerError.fromType(LoadError.StreamAccessStreamNotFound))
+            emitError(emitter, PlayerError.fromType(ErrorCode.StreamAccessStreamNotFound))
             return
         }
 
@@ -181,13 +181,13 @@ class StreamAccessProvider : StreamProvider {
     /**
      * Emit the error unless the emitter is already disposed.
      */
-    fun emitError(emitter: U_2<UrlCache>, throwable: Throwable) {
+    fun emitError(emitter: SingleEmitter<UrlCache>, throwable: Throwable) {
         if (!emitter.isDisposed) {
             emitter.onError(throwable)
         }
     }
 
     fun notifyMainUrl(url: String?) {
-        url?.let { result.putUrl(UrlCache.Slot.Main, it) }
+        url?.let { result.putUrl(UrlCache.Type.Main, it) }
     }
 }

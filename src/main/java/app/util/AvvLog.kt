@@ -1,6 +1,6 @@
 package app.util
 
-import app.settings.PlayerConfig
+import app.exoplayer.PlayerConfig
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
 /**
@@ -14,9 +14,9 @@ class AvvLog {
 
         fun debug(tag: String, message: String) {
             // current() is read on every check, so a config change applies to the next call.
-            if (!PlayerConfig.current().enabled)
+            if (!PlayerConfig.getInstance().enabled)
                 return
-            if (PlayerConfig.current().printToConsole) {
+            if (PlayerConfig.getInstance().printToConsole) {
                 println("$TAG: $tag --> $message")
                 // Returning here keeps a message from reaching both console and log.
                 return
@@ -25,13 +25,13 @@ class AvvLog {
         }
 
         fun debugProgress(tag: String, message: String) {
-            if (!PlayerConfig.current().enabled)
+            if (!PlayerConfig.getInstance().enabled)
                 return
             // Progress output needs its own flag on top of enabled.
-            if (!PlayerConfig.current().progressEnabled)
+            if (!PlayerConfig.getInstance().progressEnabled)
                 return
             // Console output carries TAG, not PROGRESS_TAG.
-            if (PlayerConfig.current().printToConsole) {
+            if (PlayerConfig.getInstance().printToConsole) {
                 println("$TAG: $tag --> $message")
                 return
             }
@@ -39,9 +39,9 @@ class AvvLog {
         }
 
         fun error(tag: String, message: String) {
-            if (!PlayerConfig.current().enabled)
+            if (!PlayerConfig.getInstance().enabled)
                 return
-            if (PlayerConfig.current().printToConsole) {
+            if (PlayerConfig.getInstance().printToConsole) {
                 println("$TAG: $tag --> $message")
                 return
             }
@@ -49,9 +49,9 @@ class AvvLog {
         }
 
         fun info(tag: String, message: String) {
-            if (!PlayerConfig.current().enabled)
+            if (!PlayerConfig.getInstance().enabled)
                 return
-            if (PlayerConfig.current().printToConsole) {
+            if (PlayerConfig.getInstance().printToConsole) {
                 println("$TAG: $tag --> $message")
                 return
             }
@@ -59,9 +59,9 @@ class AvvLog {
         }
 
         fun verbose(tag: String, message: String) {
-            if (!PlayerConfig.current().enabled)
+            if (!PlayerConfig.getInstance().enabled)
                 return
-            if (PlayerConfig.current().printToConsole) {
+            if (PlayerConfig.getInstance().printToConsole) {
                 println("$TAG: $tag --> $message")
                 return
             }
@@ -69,9 +69,9 @@ class AvvLog {
         }
 
         fun warning(tag: String, message: String) {
-            if (!PlayerConfig.current().enabled)
+            if (!PlayerConfig.getInstance().enabled)
                 return
-            if (PlayerConfig.current().printToConsole) {
+            if (PlayerConfig.getInstance().printToConsole) {
                 println("$TAG: $tag --> $message")
                 return
             }

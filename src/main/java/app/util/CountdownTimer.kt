@@ -1,10 +1,11 @@
 package app.util
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import O3.I_2
-import O3.K_2
-import O3.Q_2
-import S3.o_2
-import S3.r_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
 import org.joda.time.DateTime
 import java.util.concurrent.TimeUnit
 
@@ -13,21 +14,21 @@ class CountdownTimer {
     fun countdown(
         millisInFuture: Long,
         countDownInterval: Long = 1_000L,
-        scheduler: Q_2 = q4.b_2.a()
-    ): I_2<Long> {
-        return I_2.A3(0L, countDownInterval, TimeUnit.MILLISECONDS, scheduler)
-            .X3(TickMapper(millisInFuture, countDownInterval))
-            .U6(FinishedPredicate.INSTANCE)
+        scheduler: Scheduler = Schedulers.computation()
+    ): Observable<Long> {
+        return Observable.interval(0L, countDownInterval, TimeUnit.MILLISECONDS, scheduler)
+            .map(TickMapper(millisInFuture, countDownInterval))
+            .takeUntil(FinishedPredicate.INSTANCE)
     }
 
     fun countdownUntil(
         now: DateTime,
         then: DateTime = DateTime(),
         countDownInterval: Long = 1_000L,
-        scheduler: Q_2 = q4.b_2.a()
-    ): I_2<Long> {
+        scheduler: Scheduler = Schedulers.computation()
+    ): Observable<Long> {
         if (now.isBefore(then)) {
-            return I_2.C1(::subscribeZero)
+            return Observable.create(::subscribeZero)
         }
         return countdown(then.millis - now.millis, countDownInterval, scheduler)
     }
@@ -35,7 +36,7 @@ class CountdownTimer {
     class TickMapper(
         private val millisInFuture: Long,
         private val countDownInterval: Long
-    ) : o_2<Long, Long> {
+    ) : Function<Long, Long> {
 
 
         /**
@@ -49,7 +50,7 @@ class CountdownTimer {
         override fun apply(t: Long): Long = remainingAt(t)
     }
 
-    class FinishedPredicate : r_2<Long> {
+    class FinishedPredicate : Predicate<Long> {
         companion object {
             /**
              * Holds no state, so one shared instance serves every countdown.
@@ -66,11 +67,11 @@ class CountdownTimer {
     }
 
     companion object {
-        fun subscribeZero(emitter: K_2<Long>) {
+        fun subscribeZero(emitter: ObservableEmitter<Long>) {
             return emitZero(emitter)
         }
 
-        fun emitZero(emitter: K_2<Long>) {
+        fun emitZero(emitter: ObservableEmitter<Long>) {
             // A disposed emitter gets neither the zero nor completion.
             if (!emitter.isDisposed) {
                 emitter.onNext(0L)

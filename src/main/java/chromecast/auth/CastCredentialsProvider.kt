@@ -9,10 +9,10 @@ import app.parser.Parser
 import app.player.error.PlayerError
 import app.util.AvvLog
 import heartbeat.HeartbeatConfig
-import heartbeat.HeartbeatMode
+import heartbeat.RequestMode
 import heartbeat.HeartbeatResponseParser
-import io.reactivex.Single
-import io.reactivex.SingleEmitter
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 import org.json.JSONObject
 import java.io.IOException
 
@@ -27,7 +27,7 @@ internal class CastCredentialsProvider(
      * The heartbeat ticket is only fetched when heartbeat is enabled and its mode is DEFAULT; any
      * other mode skips it.
      */
-    private val useHeartbeat = heartbeatConfig.enabled && heartbeatConfig.mode == HeartbeatMode.DEFAULT
+    private val useHeartbeat = heartbeatConfig.enabled && heartbeatConfig.mode == RequestMode.DEFAULT
     val responseParser: Parser<String> = ResponseDataParser()
 
     override fun invoke(): Single<String> = createCredentialsSingle()
@@ -52,7 +52,7 @@ internal class CastCredentialsProvider(
             // A failed or unparsable heartbeat response is not an error: the chromecast request is
             // still sent, just without a ticket.
             if (response != null && response.isSuccessful && heartbeatResponse != null) {
-                val ticket = heartbeatResponse.data
+                val ticket = heartbeatResponse.getDataContent()
                 if (!ticket.isNullOrEmpty()) {
                     // The ticket must be added before the chromecast request runs so that request
                     // carries it.
@@ -68,18 +68,19 @@ internal class CastCredentialsProvider(
     }
 
     private fun addTicket(ticket: String) {
-        val credentials = chromecastCredentials?.request
+        val credentials = chromecastCredentials?.baseRequest
 
         // Only POST requests with MULTIPART or JSON bodies can carry the ticket; other requests
         // are sent unchanged.
         if (credentials is PostRequest) {
-            when (credentials.bodyType) {
+            when (credentials.getBodyType()) {
                 PostRequest.BodyType.MULTIPART -> {
                     credentials.transformParams(TicketParamsAppender(ticket))
                 }
                 PostRequest.BodyType.JSON -> {
                     credentials.transformJsonBody(TicketBodyAppender(ticket))
                 }
+                else -> {}
             }
         }
     }
@@ -96,7 +97,7 @@ internal class CastCredentialsProvider(
 
             response
         } catch (e: IOException) {
-            emitError(PlayerError.fromErrorCode(PlayerError.ErrorCode.ChromecastCredentialsNotLoaded))
+            emitError(PlayerError.fromType(PlayerError.ErrorCode.ChromecastCredentialsNotLoaded))
             null
         }
     }
@@ -128,7 +129,7 @@ internal class CastCredentialsProvider(
         /**
          * An existing "ticket" param is overwritten.
          */
-        override fun transform(postParams: MutableMap<String, String>): Map<String, String> = postParams.apply { put("ticket", ticket) }
+        override fun transform(postParams: MutableMap<String, String>): MutableMap<String, String> = postParams.apply { put("ticket", ticket) }
     }
 
     private class TicketBodyAppender(

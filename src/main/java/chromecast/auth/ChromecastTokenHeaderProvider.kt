@@ -2,7 +2,7 @@ package chromecast.auth
 
 import app.config.ConsentProvider
 import app.config.ConsentPurpose
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 internal class ChromecastTokenHeaderProvider(
     private val getTokenHeaderUseCase: ConsentProvider,

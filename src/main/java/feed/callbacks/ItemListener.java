@@ -1,11 +1,11 @@
 package feed.callbacks;
 
-import nullability.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public interface ItemListener {
 
     /**
      * Receives each change payload, which may be null, so check it before use.
      */
-    void onItem(@Nullable2 Object object);
+    void onItem(@Nullable Object object);
 }

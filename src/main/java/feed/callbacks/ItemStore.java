@@ -1,7 +1,7 @@
 package feed.callbacks;
 
-import nullability.NotNull2;
-import nullability.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -10,12 +10,12 @@ import java.util.List;
  */
 public interface ItemStore {
 
-    void notifyChanged(@Nullable2 Object object);
+    void notifyChanged(@Nullable Object object);
 
-    @NotNull2
+    @NotNull
     List<ItemListener> getItems();
 
-    void addItem(@NotNull2 ItemListener listener);
+    void addItem(@NotNull ItemListener listener);
 
-    void removeItem(@NotNull2 ItemListener listener);
+    void removeItem(@NotNull ItemListener listener);
 }

@@ -28,7 +28,7 @@ class AVVPlaybackOptionsParser {
 
         trackProgressJson?.let {
             builder.trackProgressEnabled(trackProgressJson.optBoolean("enabled"))
-            builder.autoResume(!parseBoolean(trackProgressJson, "autoResume"))
+            builder.autoResume(!trackProgressJson.parseBoolean("autoResume"))
 
             val streamStartAt = trackProgressJson.optString("streamStartDateTime")
 

@@ -60,9 +60,9 @@ class PlayPosition(val type: TimeSourceType, val value: Long) {
             streamStartAt?.let {
                 // A null date, or one with no parsed value, falls through to desiredPosition.
                 streamStartAt.parsed?.apply {
-                    // Example: timestampSeek 5000 with startOffset 2000 gives position 3000 ms; an
+                    // Example: timestampSeek 5000 with a stream start at 2000 gives position 3000 ms; an
                     // offset of exactly 0 yields start().
-                    val timestampAvvOffset = timestampSeek - startOffset
+                    val timestampAvvOffset = timestampSeek - millis
                     if (timestampAvvOffset >= 0) {
                         return ofMillis(timestampAvvOffset, TimeUnit.MILLISECONDS)
                     }

@@ -4,8 +4,8 @@ import app.mediasession.MediaSession
 import app.mediasession.PlaybackState
 import app.mediasession.SessionState
 import android.content.Context
-import player.ControllerEvent
-import player.PlayerStateListener
+import app.events.ControllerEvent
+import app.events.PlayerStateListener
 
 class PlayPositionTracker(val context: Context, val mediaSession: MediaSession) : PlayerStateListener {
 

@@ -10,8 +10,7 @@ import app.res.ResourceIds
 import com.squareup.picasso.Picasso
 import config.StreamConfig
 import player.ZeroOffsetLambda
-import x4.a_2
-
+import jp.wasabeef.picasso.transformations.BlurTransformation
 internal class DefaultResumeOverlay : ResumeOverlay {
     
     override fun createView(
@@ -35,7 +34,7 @@ internal class DefaultResumeOverlay : ResumeOverlay {
         
         // With no image configured, nothing is loaded and the layout's own background stays.
         if (config.info.backgroundImage.isNotEmpty()) {
-            Picasso.get().load(config.info.backgroundImage).transform(a_2(parent.context,25, 1)).into(view.findViewById<ImageView>(ResourceIds.ViewIds.backgroundImage))
+            Picasso.get().load(config.info.backgroundImage).transform(BlurTransformation(parent.context,25, 1)).into(view.findViewById<ImageView>(ResourceIds.ViewIds.backgroundImage))
         }
 
         // Only buttons for the passed options are made visible. The others keep the visibility set

@@ -1,4 +1,6 @@
 package app.match.status
+import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
 
 import app.util.formatDateTime
 import config.Model
@@ -18,7 +20,7 @@ class AvvDate(
     /**
      * Null whenever rawDateString does not match pattern.
      */
-    var parsed: Z6.c_2? = parseDate(rawDateString, pattern)
+    var parsed: DateTime? = parseDate(rawDateString, pattern)
 
     // Changing the pattern re-parses the raw date string
     var pattern: String = pattern
@@ -30,9 +32,9 @@ class AvvDate(
     /**
      * Any parse exception is swallowed and yields null.
      */
-    private fun parseDate(rawDate: String, pattern: String): Z6.c_2? {
+    private fun parseDate(rawDate: String, pattern: String): DateTime? {
         return try{
-            e7.a_2.f(pattern).n(rawDate)
+            DateTimeFormat.forPattern(pattern).parseDateTime(rawDate)
         }catch (error:Exception){
             null
         }

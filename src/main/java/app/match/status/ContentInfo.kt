@@ -27,21 +27,21 @@ class ContentInfo(
      * All fields start as "", so build() succeeds even if no setter is called.
      */
     class Builder {
-        private var key = ""
-        private var title = ""
-        private var subtitle = ""
-        private var date = ""
-        private var imageUrl = ""
-        private var backgroundImageUrl = ""
-        private var thumbnailUrl = ""
-        private var logoUrl = ""
-        private var shareUrl = ""
-        private var category = ""
-        private var genre = ""
-        private var language = ""
-        private var rating = ""
-        private var duration = ""
-        private var ageLimit = ""
+        var key = ""
+        var title = ""
+        var subtitle = ""
+        var date = ""
+        var imageUrl = ""
+        var backgroundImageUrl = ""
+        var thumbnailUrl = ""
+        var logoUrl = ""
+        var shareUrl = ""
+        var category = ""
+        var genre = ""
+        var language = ""
+        var rating = ""
+        var duration = ""
+        var ageLimit = ""
         fun withKey(value: String) = apply { this.key = value }
         fun withTitle(value: String) = apply { this.title = value }
         fun withSubtitle(value: String) = apply { this.subtitle = value }

@@ -1,13 +1,13 @@
 package app.match.status
 
-import O3.I_2
-import O3.Q_2
-import S3.r_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.functions.Predicate
 import app.http.AdRequest
 import app.http.HttpRequest
 import app.http.HttpResponse
 import app.util.AvvLog
-import q4.b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -17,25 +17,25 @@ import java.util.concurrent.TimeUnit
 class StatusPoller(private val intervalMillis: Long, private val statusUpdateRequest: AdRequest) {
 
     /**
-     * The caller can pass another scheduler in place of the b_2.a() default.
+     * The caller can pass another scheduler in place of the Schedulers.computation() default.
      */
-    fun start(scheduler: Q_2 = b_2.a()):
-            I_2<StreamStatus> =
-            I_2.A3(0, intervalMillis, TimeUnit.MILLISECONDS, scheduler)
-                    .y2 {
+    fun start(scheduler: Scheduler = Schedulers.computation()):
+            Observable<StreamStatus> =
+            Observable.interval(0, intervalMillis, TimeUnit.MILLISECONDS, scheduler)
+                    .flatMap {
                         // Each tick builds a new HttpRequest from the same statusUpdateRequest.
                         HttpRequest(statusUpdateRequest).also {
-                            AvvLog.log(javaClass.simpleName, it.toString()) }.observe()
+                            AvvLog.debug(javaClass.simpleName, it.toString()) }.observe()
                     }
-                    .y2 { response: HttpResponse ->
-                        AvvLog.log(javaClass.simpleName, response.toString())
+                    .flatMap { response: HttpResponse ->
+                        AvvLog.debug(javaClass.simpleName, response.toString())
                         response.observeParsed(StreamStatusParser()) }
-                    .U6(PostStatusFilter)
+                    .takeUntil(PostStatusFilter)
 
     /**
      * Filter which stops the watcher from reloading once POST arrives.
      */
-    private object PostStatusFilter : r_2<StreamStatus> {
+    private object PostStatusFilter : Predicate<StreamStatus> {
 
         // Matches only POST, so PRE, LIVE and RELIVE all return false.
         override fun test(status: StreamStatus): Boolean =

@@ -44,7 +44,7 @@ class StreamMetaData(
          * Status is derived only here, so the order of withLive and withDelivered does not matter.
          */
         fun build(): StreamMetaData {
-            val status = StreamStatus.of(isLive, isDelivered)
+            val status = StreamStatus.resolve(isLive, isDelivered)
             return StreamMetaData(title,date, image, backgroundImage, streamType,distributionType, status, stream)
         }
     }

@@ -14,15 +14,15 @@ class StreamMetaDataParser : JsonParser<StreamMetaData> {
         // optBoolean gives false for a missing key, so such streams are treated as VOD.
         val streamType =if(json.optBoolean("isLivestream")) StreamType.LIVE else StreamType.VOD
         val builder = StreamMetaData.Builder(streamType)
-        ifString(json, "title") { builder.withTitle(it) }
-        ifString(json, "image") { builder.withImage(it) }
-        ifString(json, "backgroundImage") { builder.withBackgroundImage(it) }
-        ifString(json, "date") { builder.withDate(it) }
-        ifBoolean(json, "isLive") { builder.withLive(it) }
-        ifBoolean(json, "isDelivered") { builder.withDelivered(it) }
-        ifString(json,"pathToIsLive"){ builder.withStream(it)}
+        json.ifString("title") { builder.withTitle(it) }
+        json.ifString("image") { builder.withImage(it) }
+        json.ifString("backgroundImage") { builder.withBackgroundImage(it) }
+        json.ifString("date") { builder.withDate(it) }
+        json.ifBoolean("isLive") { builder.withLive(it) }
+        json.ifBoolean("isDelivered") { builder.withDelivered(it) }
+        json.ifString("pathToIsLive"){ builder.withStream(it)}
         // Unrecognised values are dropped, keeping distributionType equal to streamType.
-        ifString(json,"distributionType"){ StreamType.of(it)?.apply {
+        json.ifString("distributionType"){ StreamType.parse(it)?.apply {
             builder.withDistributionType(this)
         }}
         return builder.build()

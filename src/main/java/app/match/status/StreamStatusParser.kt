@@ -11,6 +11,6 @@ class StreamStatusParser: Parser<StreamStatus> {
         // A missing isLive reads as false here, unlike the metadata builder's default of true.
         val isLive = json.optBoolean("isLive")
         val isDelivered = json.optBoolean("isDelivered")
-        return StreamStatus.of(isLive,isDelivered)
+        return StreamStatus.resolve(isLive,isDelivered)
     }
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject
  * Analytics handler configurations of a stream, keyed by handler type.
  * Handlers are only returned while analytics is enabled.
  */
-class AnalyticsConfig2 private constructor(private var enabled :Boolean, private val handlers:Map<String,JSONObject>):Model<AnalyticsConfig2> {
+class AnalyticsConfig private constructor(private var enabled :Boolean, private val handlers:Map<String,JSONObject>):Model<AnalyticsConfig> {
     ///////////
     /// API ///
     ///////////
@@ -47,8 +47,8 @@ class AnalyticsConfig2 private constructor(private var enabled :Boolean, private
             handlers[type] = handler;
             return this;
         }
-        fun build(): AnalyticsConfig2 {
-            return AnalyticsConfig2(enabled, handlers)
+        fun build(): AnalyticsConfig {
+            return AnalyticsConfig(enabled, handlers)
         }
     }
 

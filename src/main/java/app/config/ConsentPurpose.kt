@@ -1,0 +1,8 @@
+package app.config
+
+enum class ConsentPurpose {
+    Streamaccess,
+    Chromecast,
+    HeartbeatInit,
+    HeartbeatValidate
+}

@@ -1,0 +1,8 @@
+package app.events
+
+/**
+ * A state or event reported by a player controller.
+ */
+interface ControllerEvent {
+    fun message(): String
+}

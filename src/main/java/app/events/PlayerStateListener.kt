@@ -1,0 +1,5 @@
+package app.events
+
+interface PlayerStateListener {
+    fun onStateChanged(state: ControllerEvent)
+}

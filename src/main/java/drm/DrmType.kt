@@ -1,0 +1,6 @@
+package drm
+
+enum class DrmType {
+    WIDEWINE,
+    PLAYREADY
+}
