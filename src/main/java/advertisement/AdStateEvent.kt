@@ -1,5 +1,7 @@
 package advertisement
 
+import app.events.ControllerEvent
+
 /**
  * The internal constructor means only code in this module can create these events.
  */

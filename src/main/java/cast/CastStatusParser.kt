@@ -11,7 +11,7 @@ class CastStatusParser: Parser<MediaProgress?> {
 	/**
 	 * Reads a float field through toMillis; a missing or non-numeric key counts as 0.
 	 */
-	private fun JSONObject.readSeconds(key: String): Long = toMillis(optFloat(key, 0f))
+	private fun JSONObject.readSeconds(key: String): Long = optFloat(key, 0f).toMillis()
 
 	override fun parse(input: String): MediaProgress? {
 		try {
@@ -40,8 +40,8 @@ class CastStatusParser: Parser<MediaProgress?> {
 					duration, currentTime,
 					streamType = defaultDistribution,
 					distributionType = distributionType,
-					scheduled = scheduled,
-					controls = controls
+					scheduledFor = scheduled,
+					castControls = controls
 				)
 			} else if (type == "live") {
 				val defaultDistribution = StreamType.LIVE
@@ -61,13 +61,13 @@ class CastStatusParser: Parser<MediaProgress?> {
 				// give duration 300 and position 150.
 				return MediaProgress(
 					duration = rangeEnd - rangeStart,
-					positionTime =  currentTime - rangeStart,
-					rangeStart = rangeStart,
-					rangeEnd = rangeEnd,
+					currentPosition =  currentTime - rangeStart,
+					liveWindowStart = rangeStart,
+					liveWindowEnd = rangeEnd,
 					streamType = defaultDistribution,
 					distributionType = distributionType,
-					scheduled = scheduled,
-					controls = controls
+					scheduledFor = scheduled,
+					castControls = controls
 				)
 			}
 		} catch (t: Throwable) {

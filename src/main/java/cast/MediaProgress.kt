@@ -1,6 +1,6 @@
 package cast
 
-import model.AvvDate
+import app.match.status.AvvDate
 import app.mediasession.StreamType
 
 /**

@@ -6,8 +6,8 @@ import app.http.HttpResponse
 import app.player.error.PlayerError
 import app.util.AvvLog
 import heartbeat.HeartbeatResponseParser
-import rx.TeaserSingle
-import rx.TeaserSingleEmitter
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import java.io.IOException
 
 /**
@@ -19,8 +19,8 @@ class HeartbeatInitializer(val initRequest: AdRequest) {
      *
      * @return an observable that emits the ticket and completes, or fails with a [PlayerError].
      */
-    fun observeInitialization(): TeaserSingle<String> {
-        return TeaserSingle.create(::initializeEmitter)
+    fun observeInitialization(): Observable<String> {
+        return Observable.create(::initializeEmitter)
     }
 
     /**
@@ -28,12 +28,12 @@ class HeartbeatInitializer(val initRequest: AdRequest) {
      *
      * @param emitter The emitter to feed.
      */
-    private fun initializeEmitter(emitter: TeaserSingleEmitter<String>) {
+    private fun initializeEmitter(emitter: ObservableEmitter<String>) {
         // A null response means the request threw an IOException, and fetchHeartbeat has already
         // reported it as HeartbeatIOError.
         val response = fetchHeartbeat(initRequest, emitter)
         val parsed = response?.parse(HeartbeatResponseParser())
-        val ticket = parsed?.data
+        val ticket = parsed?.getDataContent()
 
         @Suppress("FoldInitializerAndIfToElvis")
         if (response != null && response.isSuccessful && parsed != null && ticket != null && ticket.isNotEmpty()) {
@@ -44,8 +44,8 @@ class HeartbeatInitializer(val initRequest: AdRequest) {
                 emitter,
                 PlayerError.fromTypeWithMessage(
                     PlayerError.ErrorCode.HeartbeatInitError,
-                    parsed?.message ?: "",
-                    parsed?.code ?: -1
+                    parsed?.getMessageText() ?: "",
+                    parsed?.getCodeValue() ?: -1
                 )
             )
         }
@@ -58,7 +58,7 @@ class HeartbeatInitializer(val initRequest: AdRequest) {
     /**
      * call onComplete on the emitter if it's not disposed
      */
-    private fun emitComplete(emitter: TeaserSingleEmitter<String>) {
+    private fun emitComplete(emitter: ObservableEmitter<String>) {
         if (!isDisposed(emitter)) {
             emitter.onComplete()
         }
@@ -67,7 +67,7 @@ class HeartbeatInitializer(val initRequest: AdRequest) {
     /**
      * emit an error on the emitter if it's not disposed
      */
-    private fun emitError(emitter: TeaserSingleEmitter<String>, error: PlayerError) {
+    private fun emitError(emitter: ObservableEmitter<String>, error: PlayerError) {
         if (!isDisposed(emitter)) {
             emitter.onError(error)
         }
@@ -76,7 +76,7 @@ class HeartbeatInitializer(val initRequest: AdRequest) {
     /**
      * emit a ticket on the emitter if it's not disposed
      */
-    private fun emitNext(emitter: TeaserSingleEmitter<String>, ticket: String) {
+    private fun emitNext(emitter: ObservableEmitter<String>, ticket: String) {
         if (!isDisposed(emitter)) {
             emitter.onNext(ticket)
         }
@@ -85,12 +85,12 @@ class HeartbeatInitializer(val initRequest: AdRequest) {
     /**
      * delegate check whether the emitter is disposed
      */
-    private fun isDisposed(emitter: TeaserSingleEmitter<String>): Boolean = emitter.isDisposed
+    private fun isDisposed(emitter: ObservableEmitter<String>): Boolean = emitter.isDisposed
 
     /**
      * Execute the initialization request; on an I/O failure emit an error and return null.
      */
-    private fun fetchHeartbeat(request: AdRequest, emitter: TeaserSingleEmitter<String>): HttpResponse? {
+    private fun fetchHeartbeat(request: AdRequest, emitter: ObservableEmitter<String>): HttpResponse? {
         val heartbeatRequest = HttpRequest(request)
         AvvLog.debug(TAG, "$heartbeatRequest")
 

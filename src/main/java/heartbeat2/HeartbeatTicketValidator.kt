@@ -5,8 +5,8 @@ import app.http.HttpRequest
 import app.http.PostRequest
 import app.player.error.PlayerError
 import heartbeat.HeartbeatResponseParser
-import rx.TeaserSingle
-import rx.TeaserSingleEmitter
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 
 /**
  * Ticket validation request component
@@ -23,7 +23,7 @@ class HeartbeatTicketValidator(val request: AdRequest, ticket: String) {
         (request.baseRequest as? PostRequest)?.let {
             // The ticket is added only to POST bodies of MULTIPART or JSON type; other body types
             // and non-POST requests are left as configured.
-            when (it.bodyType) {
+            when (it.getBodyType()) {
                 PostRequest.BodyType.MULTIPART -> it.transformParams { params -> params.apply { put("ticket", ticket) } }
                 PostRequest.BodyType.JSON -> it.transformJsonBody { body -> body.apply { put("ticket", ticket) }.toString() }
                 else -> Unit
@@ -36,8 +36,8 @@ class HeartbeatTicketValidator(val request: AdRequest, ticket: String) {
      *
      * @return an observable that emits the response to the validation request as boolean and completes. It fails with a [PlayerError] if the request fails.
      */
-    fun observeValidation(): TeaserSingle<Boolean> {
-        return TeaserSingle.create(::validateTicket)
+    fun observeValidation(): Observable<Boolean> {
+        return Observable.create(::validateTicket)
     }
 
     /**
@@ -45,7 +45,7 @@ class HeartbeatTicketValidator(val request: AdRequest, ticket: String) {
      *
      * @param emitter Emitter
      */
-    private fun validateTicket(emitter: TeaserSingleEmitter<Boolean>) {
+    private fun validateTicket(emitter: ObservableEmitter<Boolean>) {
         // The request runs on whichever thread subscribes, and this method catches no exception
         // thrown by execute.
         val validateRequest = HttpRequest(request)
@@ -58,14 +58,14 @@ class HeartbeatTicketValidator(val request: AdRequest, ticket: String) {
             // All three must hold: HTTP success, a parsed body, and its success flag. Otherwise
             // the error carries the parsed message and code, or an empty message and -1 when
             // nothing parsed.
-            if (validateResponse.isSuccessful && parsedResponse != null && parsedResponse.isSuccess) {
+            if (validateResponse.isSuccessful && parsedResponse != null && parsedResponse.isSuccess()) {
                 emitter.onNext(true)
             } else {
                 emitter.onError(
                     PlayerError.fromTypeWithMessage(
                         PlayerError.ErrorCode.HeartbeatValidationError,
-                        parsedResponse?.message ?: "",
-                        parsedResponse?.code ?: -1
+                        parsedResponse?.getMessageText() ?: "",
+                        parsedResponse?.getCodeValue() ?: -1
                     )
                 )
             }

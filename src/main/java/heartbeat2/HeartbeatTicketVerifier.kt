@@ -5,8 +5,8 @@ import app.http.HttpRequest
 import app.http.PostRequest
 import app.player.error.PlayerError
 import heartbeat.HeartbeatResponseParser
-import rx.TeaserSingle
-import rx.TeaserSingleEmitter
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 
 /**
  * Ticket verification request component: it adds the ticket to the request body and reports
@@ -21,7 +21,7 @@ class HeartbeatTicketVerifier(val request: AdRequest, ticket: String) {
         (request.baseRequest as? PostRequest)?.let {
             // Only POST requests with MULTIPART or JSON bodies get the "ticket" field; other body
             // types and non-POST requests are left as configured.
-            when (it.bodyType) {
+            when (it.getBodyType()) {
                 PostRequest.BodyType.MULTIPART -> it.transformParams { params -> params.apply { put("ticket", ticket) } }
                 PostRequest.BodyType.JSON -> it.transformJsonBody { body -> body.apply { put("ticket", ticket) }.toString() }
                 else -> Unit
@@ -34,8 +34,8 @@ class HeartbeatTicketVerifier(val request: AdRequest, ticket: String) {
      *
      * @return an observable that emits the response to the validation request as boolean and completes. It fails with a [PlayerError] if the request fails.
      */
-    fun observeVerification(): TeaserSingle<Boolean> {
-        return TeaserSingle.create(::verifyTicket)
+    fun observeVerification(): Observable<Boolean> {
+        return Observable.create(::verifyTicket)
     }
 
     /**
@@ -43,7 +43,7 @@ class HeartbeatTicketVerifier(val request: AdRequest, ticket: String) {
      *
      * @param emitter Emitter
      */
-    private fun verifyTicket(emitter: TeaserSingleEmitter<Boolean>) {
+    private fun verifyTicket(emitter: ObservableEmitter<Boolean>) {
         val validateRequest = HttpRequest(request)
         val validateResponse = validateRequest.execute()
         val parsedResponse = validateResponse.parse(HeartbeatResponseParser())
@@ -53,14 +53,14 @@ class HeartbeatTicketVerifier(val request: AdRequest, ticket: String) {
             // Success needs an HTTP success, a parsed body and its success flag. Anything else
             // emits HeartbeatValidationError with the parsed message and code, or an empty message
             // and -1 without a body.
-            if (validateResponse.isSuccessful && parsedResponse != null && parsedResponse.isSuccess) {
+            if (validateResponse.isSuccessful && parsedResponse != null && parsedResponse.isSuccess()) {
                 emitter.onNext(true)
             } else {
                 emitter.onError(
                     PlayerError.fromTypeWithMessage(
                         PlayerError.ErrorCode.HeartbeatValidationError,
-                        parsedResponse?.message ?: "",
-                        parsedResponse?.code ?: -1
+                        parsedResponse?.getMessageText() ?: "",
+                        parsedResponse?.getCodeValue() ?: -1
                     )
                 )
             }

@@ -15,7 +15,7 @@ import java.util.ArrayList
  * With no selected licence the builder is returned unchanged.
  */
 fun MediaItem.Builder.withDrmData(drmData: AvvDrmData): MediaItem.Builder {
-    val selectedDrm = drmData.selectedLicence
+    val selectedDrm = drmData.getSelectedLicence()
     val isOffline = drmData.offline
     selectedDrm?.let {
         val type = when (it.drmType) {
@@ -25,7 +25,7 @@ fun MediaItem.Builder.withDrmData(drmData: AvvDrmData): MediaItem.Builder {
         // Multi-session is enabled only for offline DRM data.
         setDrmConfiguration(
             MediaItem.DrmConfiguration.Builder(type)
-                .setLicenseUri(it.url)
+                .setLicenseUri(it.licenceAcquisitionUrl)
                 .setLicenseRequestHeaders(it.requestHeaders)
                 .setMultiSession(isOffline)
                 .build()

@@ -38,6 +38,17 @@ public class PlayerConfig {
     public boolean progressEnabled;
     @NotNull public final TimeProvider timeProvider = System::currentTimeMillis;
 
+    @NotNull public final Playback playback = new Playback();
+
+    public class Playback {
+        /**
+         * The live edge: the current time, from which the start of the last segment is subtracted.
+         */
+        public long liveThreshold() {
+            return timeProvider.currentTimeMillis();
+        }
+    }
+
     public interface TimeProvider {
         long currentTimeMillis();
     }

@@ -22,7 +22,7 @@ data class AVVMediaSessionPlaybackData(
     var windowEnd: Long =0
     var pendingSeek: Long =-1
     var fromType: MediaType?=null
-    var restorePosition: PlayPosition =PlayPosition.create()
+    var restorePosition: PlayPosition =PlayPosition.unset()
 
     /**
      * Overwrites all six mutable fields together; constructor values are left as they are.

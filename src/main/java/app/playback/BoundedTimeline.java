@@ -25,7 +25,7 @@ public final class BoundedTimeline extends BaseTimeline {
       long liveEdge = this.getLiveEdge();
       // The liveEdge value is read as milliseconds here.
       TimeUnit unit = TimeUnit.MILLISECONDS;
-      return PlayPosition.Companion.at(liveEdge, unit);
+      return PlayPosition.Companion.ofMillis(liveEdge, unit);
    }
 
    @Override

@@ -52,7 +52,7 @@ public final class FixedTimeline implements Timeline2 {
    @Override
    @NotNull
    public PlayPosition getOffset() {
-      return PlayPosition.Companion.fixed();
+      return PlayPosition.Companion.start();
    }
 
    @Override

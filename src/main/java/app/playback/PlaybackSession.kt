@@ -1,7 +1,7 @@
 package app.playback
 
 import stream.StreamEventListener
-import config.PlayerConfig
+import app.exoplayer.PlayerConfig
 import app.match.status.AvvDate
 import app.mediasession.StreamType
 import playback.options.PlayPosition
@@ -11,13 +11,13 @@ class PlaybackSession(val listener: TimelineListener) : StreamEventListener {
     var startPosition: Long = 0
     var lastSegment: AvvDate? = null
     /**
-     * Must be assigned before startStream or startPlayback is called, since both read it to pick
+     * Must be assigned before onProgress or startPlayback is called, since both read it to pick
      * and clamp the strategy.
      */
     lateinit var distributionType: StreamType
     var strategy: Timeline2? = null
 
-    override fun startStream(
+    override fun onProgress(
         startPos: Long,
         currentPos: Long,
         streamEndPosition: Long,
@@ -32,7 +32,7 @@ class PlaybackSession(val listener: TimelineListener) : StreamEventListener {
         startPosition = clampPosition(
             streamType,
             distributionType,
-            PlayerConfig.playback.liveThreshold(),
+            PlayerConfig.getInstance().playback.liveThreshold(),
             lastSegment,
             streamEndPosition
         )
@@ -61,7 +61,7 @@ class PlaybackSession(val listener: TimelineListener) : StreamEventListener {
                 if (s != null) {
                     // For example, threshold 5000 and segment start 1000 give 4000; an end of 6000
                     // becomes 4000, while 3000 stays 3000.
-                    val temp = (liveThreshold - s.startTime)
+                    val temp = (liveThreshold - s.millis)
                     if (temp <= clampedTime) x = temp
                 }
             }
@@ -82,18 +82,18 @@ class PlaybackSession(val listener: TimelineListener) : StreamEventListener {
         streamWindow: Long,
         streamType: StreamType
     ) {
-        startStream(
+        onProgress(
             initialPosition,
             currentTime,
             streamWindow,
             0,
             streamType,
-            PlayPosition.NO_VALUE
+            PlayPosition.unset()
         )
     }
 
     /**
-     * Does nothing before the first startStream, because strategy is still null.
+     * Does nothing before the first onProgress, because strategy is still null.
      */
     fun seek(seekPosition: Long) {
         strategy?.setPosition(seekPosition)

@@ -40,7 +40,7 @@ class TrackFilter2(
             // Video keeps the track with the highest bitrate; audio and text keep the last one
             var selected: ExoTrack? = null
             for (candidate in matchingTracks) {
-                val candidateType = candidate.coroutineScope()
+                val candidateType = candidate.trackType
                 if (candidateType === TrackType.VIDEO) {
                     // Ties go to the later candidate because of `<=`. With bitrates 500, 800, 800,
                     // the second 800 track is kept. A format with unknown bitrate reports

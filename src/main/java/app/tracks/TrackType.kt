@@ -1,0 +1,7 @@
+package app.tracks
+
+enum class TrackType {
+    AUDIO,
+    VIDEO,
+    TEXT
+}
