@@ -3,7 +3,7 @@ package ag.srdxp.domain.content.sponsor
 import ag.srdxp.domain.common.Slug
 import ag.srdxp.domain.content.Content
 
-internal data class DefaultSponsorContent(
+data class DefaultSponsorContent(
     override val id: Int,
     override val type: String = "sponsor-section",
     override val isRoot: Boolean = false,

@@ -46,29 +46,29 @@ class AFCArticleDTOMapper(
 
         // Same fallback order as the date text, so both describe one timestamp.
         val publishedMillis = convertDateToMillisUseCase(
-            date = content.publishAtUTC ?: content.publishAt ?: ""
+            content.publishAtUTC ?: content.publishAt ?: ""
         )
 
-        // Without a slug there is no click target, and linkToTeaserClicked stays null.
+        // Without a slug there is no click target, and action stays null.
         val slug = content.slug?.let { Slug(it) }
         // Without a field id, contentId is the hash of a fresh random UUID, so it differs on every
         // call.
         val teaser = Teaser(
-            contentId = fields?.id ?: UUID.randomUUID().toString().hashCode(),
-            heading = fields?.name ?: "",
-            text = fields?.teaserText ?: "",
+            id = fields?.id ?: UUID.randomUUID().toString().hashCode(),
+            title = fields?.name ?: "",
+            subTitle = fields?.teaserText ?: "",
             type = TeaserType.Article,
             date = date,
-            linkToTeaserClicked = if (slug != null) {
+            action = if (slug != null) {
                 ArticleTeaserClicked(
                     title = fields?.name ?: "",
                     slug = slug
                 )
             } else null,
-            category = content.category?.title ?: "",
+            label = content.category?.title ?: "",
             image = buildImageUseCase(fields?.image),
             isRtl = content.isRtl ?: false,
-            publishedMillis = publishedMillis,
+            dateInMillis = publishedMillis,
         )
         return teaser
     }
@@ -87,32 +87,32 @@ class AFCArticleDTOMapper(
             DefaultArticleContent(
                 id = content.id ?: 0,
                 type = mapContentElementType(content.type),
-                isPreview = isPreview,
-                updatedAt = content.updatedAt?.let { formatDateUseCase(it) } ?: "",
-                name = fields.name ?: "",
-                category = content.category?.title ?: "",
-                teaser = fields.teaserText ?: "",
-                fullText = fields.fullText ?: "",
+                isRoot = isPreview,
+                date = content.updatedAt?.let { formatDateUseCase(it) } ?: "",
+                title = fields.name ?: "",
+                label = content.category?.title ?: "",
+                subTitle = fields.teaserText ?: "",
+                description = fields.fullText ?: "",
                 image = if (fields.video != null)
                     Image(
-                        sources = mapOf(
+                        imageDataSizeMap = mapOf(
                             ImageDimension(ImageDimensionName.DEFAULT, 0, 0)
                                 to fields.video?.videoImage.orEmpty()
                         )
                     )
                 else buildImageUseCase(fields.image),
-                video = fields.video?.let {
+                articleLeadVideo = fields.video?.let {
                     // videoId must parse as Int or toInt throws; a null id becomes 0, and the
                     // config URL uses an empty id.
                     ArticleLeadVideo(
-                        url = completeVideoConfigUrlUseCase(it.videoId.orEmpty()),
+                        videoConfigUrl = completeVideoConfigUrlUseCase(it.videoId.orEmpty()),
                         videoId = it.videoId?.toInt() ?: 0,
-                        name = it.videoName.orEmpty(),
-                        isEnabled = true,
+                        videoTitle = it.videoName.orEmpty(),
+                        isFree = true,
                     )
                 },
                 // child elements are always mapped as non-preview content
-                containingContents = content.childContent
+                childContent = content.childContent
                     ?.mapNotNull { childContent ->
                         contentMapperFactory[
                             childContent.fields?.javaClass
@@ -120,12 +120,12 @@ class AFCArticleDTOMapper(
                         ]?.toContent(false, sourcePageSlug, childContent)
                     }
                     ?: emptyList(),
-                containingTeasers = content
+                relatedContentList = content
                     .relatedContent?.mapNotNull { teaserDTO ->
                         contentMapperFactory[teaserDTO.fields?.javaClass ?: return@mapNotNull null]
                             ?.toTeaser(teaserDTO)
                     } ?: emptyList(),
-                sourcePageSlug = Slug(content.slug),
+                slug = Slug(content.slug),
             )
         }
     }

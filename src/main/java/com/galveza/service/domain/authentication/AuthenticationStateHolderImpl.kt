@@ -9,7 +9,7 @@ class AuthenticationStateHolderImpl(isLoggedInUseCase: IsLoggedInUseCase) :
      * Seeded once at construction; the use case is not read again afterwards.
      */
     private val _isLoggedIn = MutableStateFlow(isLoggedInUseCase.invoke())
-    override val isLoggedIn: MutableStateFlow<Boolean> = _isLoggedIn
+    override fun isLoggedIn(): MutableStateFlow<Boolean> = _isLoggedIn
 
     override suspend fun setLogin(loggedIn: Boolean) {
         _isLoggedIn.update { loggedIn }

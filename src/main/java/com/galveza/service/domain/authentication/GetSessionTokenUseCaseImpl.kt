@@ -7,7 +7,7 @@ class GetSessionTokenUseCaseImpl(private val userRepository: UserRepository) :
     /**
      * Returns whatever string the repository supplies; no checking or caching happens here.
      */
-    override suspend fun invoke(): String {
+    override suspend fun invoke(): String? {
         return userRepository.getAccountSessionToken()
     }
 }

@@ -1,16 +1,16 @@
 package com.galveza.service.domain.authentication;
 
-import streams.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nullability.NotNull;
-import nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface ProfileUseCase {
     /**
-     * Suspends, then yields a DataFlow of Boolean values rather than one answer.
+     * Suspends, then yields a Flow of Boolean values rather than one answer.
      */
     @Nullable
-    Object invoke(@NotNull Continuation<? super DataFlow<Boolean>> continuation);
+    Object invoke(@NotNull Continuation<? super Flow<Boolean>> continuation);
 }

@@ -1,18 +1,18 @@
 package com.galveza.service.domain.authentication;
 
-import streams.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nullability.NotNull;
-import nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.galveza.service.core.crm.LoginResult;
 
 public interface SignInUseCase {
     /**
-     * Suspends, then yields a DataFlow of LoginResult values, not a single result.
+     * Suspends, then yields a Flow of LoginResult values, not a single result.
      */
     @Nullable
-    Object invoke(@NotNull Continuation<? super DataFlow<? extends LoginResult>> continuation);
+    Object invoke(@NotNull Continuation<? super Flow<? extends LoginResult>> continuation);
 }

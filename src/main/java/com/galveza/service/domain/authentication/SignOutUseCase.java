@@ -1,9 +1,9 @@
 package com.galveza.service.domain.authentication;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nullability.NotNull;
-import nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.galveza.service.core.crm.LogoutResult;
 

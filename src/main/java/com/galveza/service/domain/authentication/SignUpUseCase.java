@@ -1,18 +1,18 @@
 package com.galveza.service.domain.authentication;
 
-import streams.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nullability.NotNull;
-import nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.galveza.service.core.crm.RegistrationResult;
 
 public interface SignUpUseCase {
     /**
-     * value must be non-null; the result is a DataFlow of RegistrationResult values.
+     * value must be non-null; the result is a Flow of RegistrationResult values.
      */
     @Nullable
-    Object invoke(@NotNull String value, @NotNull Continuation<? super DataFlow<? extends RegistrationResult>> continuation);
+    Object invoke(@NotNull String value, @NotNull Continuation<? super Flow<? extends RegistrationResult>> continuation);
 }

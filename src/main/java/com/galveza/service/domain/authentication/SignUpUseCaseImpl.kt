@@ -1,6 +1,6 @@
 package com.galveza.service.domain.authentication
 
-import C5.g
+import kotlinx.coroutines.flow.first
 import com.galveza.service.core.crm.RegistrationResult
 import com.galveza.service.core.crm.UserRepository
 import com.galveza.service.domain.georestriction.IsBlockedUseCase
@@ -28,7 +28,7 @@ class SignUpUseCaseImpl(
         }
 
         emit(
-            userRepository.register(sourcePage).g()
+            userRepository.register(sourcePage).first()
         )
     }
 }

@@ -1,15 +1,15 @@
 package com.galveza.service.domain.competitionLogo;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.galveza.service.core.sportdbconnector.entity.CompetitionLogos;
 
 public interface GetCompetitionLogoUseCase {
     /**
-     * Returns an AsyncResult instead of suspending; competitionId must be non-null.
+     * Returns an Single instead of suspending; competitionId must be non-null.
      */
     @NotNull
-    AsyncResult<CompetitionLogos> invoke(@NotNull String competitionId);
+    Single<CompetitionLogos> invoke(@NotNull String competitionId);
 }

@@ -1,6 +1,6 @@
 package com.galveza.service.domain.competitionLogo
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 
 import com.galveza.service.core.sportdbconnector.entity.CompetitionLogos
 import com.galveza.service.domain.competitions.GetCompetitionOverviewUseCase
@@ -35,19 +35,19 @@ class GetCompetitionLogoUseCaseImpl(
         )
     }
 
-    override fun invoke(competitionCode: String): S_2<CompetitionLogos> {
+    override fun invoke(competitionCode: String): Single<CompetitionLogos> {
         val competitionLogo = cachedLogos.firstOrNull { it.competitionCode == competitionCode }
         if (competitionLogo != null) {
-            return S_2.O0(mapCachedLogoToCompetitionLogos(competitionLogo))
+            return Single.just(mapCachedLogoToCompetitionLogos(competitionLogo))
         }
 
         // The cache is filled only once, from the first successful overview load
         if (cachedLogos.isEmpty()) {
             return getCompetitionOverviewUseCase(
-                sources = listOf("opta", "gn"),
-                liveData = "yes"
-            ).o1(::recoverWithEmptyList)
-                .Q0 { compList ->
+                listOf("opta", "gn"),
+                "yes"
+            ).onErrorReturn(::recoverWithEmptyList)
+                .map { compList ->
                     compList.forEach { comp ->
                         cachedLogos.add(
                             CachedLogo(
@@ -70,7 +70,7 @@ class GetCompetitionLogoUseCaseImpl(
 
         // Once the cache holds anything, an unknown code gets a default CompetitionLogos without
         // reloading.
-        return S_2.O0(CompetitionLogos())
+        return Single.just(CompetitionLogos())
     }
 
     data class CachedLogo(

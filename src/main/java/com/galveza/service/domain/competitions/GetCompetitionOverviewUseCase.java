@@ -1,8 +1,8 @@
 package com.galveza.service.domain.competitions;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.galveza.service.domain.schedule.entity.ScheduleLeague;
 
@@ -13,5 +13,5 @@ public interface GetCompetitionOverviewUseCase {
      * Takes several competition ids but one seasonId shared by all of them.
      */
     @NotNull
-    AsyncResult<List<ScheduleLeague>> invoke(@NotNull List<String> competitionIds, @NotNull String seasonId);
+    Single<List<ScheduleLeague>> invoke(@NotNull List<String> competitionIds, @NotNull String seasonId);
 }

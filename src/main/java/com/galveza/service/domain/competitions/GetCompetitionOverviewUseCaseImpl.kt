@@ -1,6 +1,6 @@
 package com.galveza.service.domain.competitions
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 
 import com.galveza.service.DxpEnvironment
 import com.galveza.service.core.sportdbconnector.SportDbConnectorApi
@@ -17,14 +17,14 @@ internal class GetCompetitionOverviewUseCaseImpl(
     override fun invoke(
         sources: List<String>,
         liveData: String
-    ): S_2<List<ScheduleLeague>> {
+    ): Single<List<ScheduleLeague>> {
         // Sources go out as one comma-separated value, e.g. ["opta", "gn"] becomes "opta,gn". The
         // response data is mapped with the language from getLanguageUseCase and the environment's
         // asset base URL.
-        return getLanguageUseCase { }.s0 { lang: String ->
+        return getLanguageUseCase { }.flatMap { lang: String ->
             sportDbApi
                 .competitions(sources.joinToString(","), liveData)
-                .Q0 { competitionsResponse ->
+                .map { competitionsResponse ->
                     SportDbCompetitionsToScheduleLeagueList().map(
                         competitionsResponse.data,
                         lang,

@@ -35,23 +35,23 @@ class SportDbCompetitionsToScheduleLeagueList {
                     }
                     leagues.add(
                         ScheduleLeague(
-                            league = name,
-                            leagueEng = gnName,
-                            logos = CompetitionLogos(
+                            leagueTitle = name,
+                            leagueSubTitle = gnName,
+                            competitionLogos = CompetitionLogos(
                                 cmsLogo = addBasePath(assetBaseUrl, competitions.association?.cmslogo),
                                 horizontalLogoWhite = addBasePath(assetBaseUrl, competitions.association?.horizontalLogoWhite),
                                 horizontalLogoDark = addBasePath(assetBaseUrl, competitions.association?.horizontalLogoDark),
                                 squareLogoWhite = addBasePath(assetBaseUrl, competitions.association?.squareLogoWhite),
                                 squareLogoDark = addBasePath(assetBaseUrl, competitions.association?.squareLogoDark)
                             ),
-                            fixtureIds = emptyList(),
+                            matches = emptyList(),
                             competitionCallData = CompetitionCallData(
-                                matchesId = groupId,
+                                competitionCode = groupId,
                                 source = sources
                             ),
                             coverageLevel = competitions.liveData?.coverageLevel ?: "",
                             ordering = competitions.liveData?.ordering ?: 0,
-                            active = competitions.liveData?.active ?: true
+                            isActive = competitions.liveData?.active ?: true
                         )
                     )
                 }

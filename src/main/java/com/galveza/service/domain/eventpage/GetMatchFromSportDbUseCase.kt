@@ -1,6 +1,6 @@
 package com.galveza.service.domain.eventpage
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 import ag.srdxp.domain.menu.GetLanguageUseCase
 import com.galveza.service.core.sportdbconnector.SportDbConnectorApi
 import com.galveza.service.domain.competitionLogo.GetCompetitionLogoUseCase
@@ -29,19 +29,19 @@ class GetMatchFromSportDbUseCase(private val api: SportDbConnectorApi,
         source: String,
         season: String,
         fixtureFeedId: String
-    ): S_2<Match> {
+    ): Single<Match> {
         // The current language is resolved first and passed as the last argument of liveFixture.
-        return getLanguageUseCase.invoke {}.s0 {
+        return getLanguageUseCase.invoke {}.flatMap {
             api.liveFixture(competitionCode, season, fixtureFeedId, source, it)
         }.mergeLiveScoresIntoSingleFixture(api) {
             // Whether live scores are merged is decided per fixture by MergeLiveScoresCondition.
             mergeLiveScoresCondition.shouldMerge(it)
         }.mergeCompetitionLogoIntoSingleFixtures(getCompetitionLogoUseCase)
-            .mergeStadiumImageIntoSingleFixture(getStadiumImageUseCase, competitionCode).Q0 {
+            .mergeStadiumImageIntoSingleFixture(getStadiumImageUseCase, competitionCode).map {
             // A fixture with null data becomes a thrown Error here instead of being passed on as
             // null.
             it.data ?: throw Error("no fixture found")
-        }.Q0 {
+        }.map {
             mapper.map(it)
         }
     }

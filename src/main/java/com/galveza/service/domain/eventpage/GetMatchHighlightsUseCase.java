@@ -1,8 +1,8 @@
 package com.galveza.service.domain.eventpage;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.galveza.service.domain.eventpage.entity.MatchHighlights;
 
@@ -11,5 +11,5 @@ public interface GetMatchHighlightsUseCase {
      * Needs only matchId, unlike the other event-page use cases.
      */
     @NotNull
-    AsyncResult<MatchHighlights> invoke(@NotNull String matchId);
+    Single<MatchHighlights> invoke(@NotNull String matchId);
 }

@@ -1,6 +1,6 @@
 package com.galveza.service.domain.eventpage
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 import ag.srdxp.domain.common.CompleteVideoConfigUrlUseCase
 import ag.srdxp.domain.common.IsVideoFreeUseCase
 import ag.srdxp.domain.menu.GetLanguageUseCase
@@ -14,12 +14,12 @@ class GetMatchHighlightsUseCaseImpl(private val dxpApi: AFCDxpApi,
                                     private val isVideoFreeUseCase: IsVideoFreeUseCase
 ) : GetMatchHighlightsUseCase {
 
-    override fun invoke(matchId: String): S_2<MatchHighlights> {
+    override fun invoke(matchId: String): Single<MatchHighlights> {
         // An empty id is answered with an error result, so no match report request is made.
         if (matchId.isNotEmpty()) {
-            return getLanguageUseCase.invoke {}.s0 {
+            return getLanguageUseCase.invoke {}.flatMap {
                 dxpApi.getMatchReport(matchId, it)
-            }.Q0 {
+            }.map {
                 // A new mapper is built on every call, from the image endpoint and both video use
                 // cases.
                 PageContentDTOToMatchVideoHighlightMapper(
@@ -27,7 +27,7 @@ class GetMatchHighlightsUseCaseImpl(private val dxpApi: AFCDxpApi,
                 ).map(it)
             }
         } else {
-            return S_2.q0(Error("MatchId is empty"))
+            return Single.error(Error("MatchId is empty"))
         }
     }
 }

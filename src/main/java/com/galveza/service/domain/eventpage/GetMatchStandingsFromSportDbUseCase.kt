@@ -1,8 +1,7 @@
 package com.galveza.service.domain.eventpage
 
-import E4.W_2
-import G4.G_2
-import O3.S_2
+import kotlin.Pair
+import io.reactivex.rxjava3.core.Single
 import ag.srdxp.domain.menu.GetLanguageUseCase
 import com.galveza.service.core.sportdbconnector.SportDbConnectorApi
 import com.galveza.service.domain.eventpage.entity.Group
@@ -14,26 +13,26 @@ class GetMatchStandingsFromSportDbUseCase(private val sportDbConnectorApi: Sport
 
     override fun invoke(competitionCode: String,
                         source: String,
-                        season: String, teamIds: W_2<String, String>?): S_2<MatchStandings> {
-        return getLanguageUseCase.invoke {}.s0 {
+                        season: String, teamIds: Pair<String, String>?): Single<MatchStandings> {
+        return getLanguageUseCase.invoke {}.flatMap {
             sportDbConnectorApi.liveStandings(
                 competitionCode, season, it, source, null
             )
-        }.Q0 {
+        }.map {
             SportDbStandingsToMatchStandingsMapper().map(it)
-        }.Q0 {
+        }.map {
             // Reordering applies only with more than one group and both team ids given; otherwise
             // the standings are returned as mapped.
             if (it.groups.size > 1 && teamIds != null) {
                 // Groups containing one of the given teams are sorted first
-                MatchStandings(G_2.u5(it.groups, Comparator<Group> { left, right ->
+                MatchStandings(it.groups.sortedWith(Comparator<Group> { left, right ->
                     val leftHasTeam = left?.entries?.firstOrNull {
-                        // A group counts as having a team if any entry's teamId equals either x or
+                        // A group counts as having a team if any entry's teamId equals either first or
                         // y.
-                        it.teamId == teamIds.x || it.teamId == teamIds.y
+                        it.teamId == teamIds.first || it.teamId == teamIds.second
                     } != null
                     val rightHasTeam = right?.entries?.firstOrNull {
-                        it.teamId == teamIds.x || it.teamId == teamIds.y
+                        it.teamId == teamIds.first || it.teamId == teamIds.second
                     } != null
                     when {
                         leftHasTeam && !rightHasTeam -> -1

@@ -1,11 +1,11 @@
 package com.galveza.service.domain.eventpage;
 
-import tuples.BundlePair;
+import kotlin.Pair;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 
-import nullability.NotNull;
-import nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.galveza.service.domain.eventpage.entity.MatchStandings;
 
@@ -14,5 +14,5 @@ public interface GetMatchStandingsUseCase {
      * teamIds is the only nullable argument; the three id strings must be non-null.
      */
     @NotNull
-    AsyncResult<MatchStandings> invoke(@NotNull String matchId, @NotNull String competitionId, @NotNull String seasonId, @Nullable BundlePair<String, String> teamIds);
+    Single<MatchStandings> invoke(@NotNull String matchId, @NotNull String competitionId, @NotNull String seasonId, @Nullable Pair<String, String> teamIds);
 }

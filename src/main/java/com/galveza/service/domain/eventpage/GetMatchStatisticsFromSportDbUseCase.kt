@@ -1,6 +1,6 @@
 package com.galveza.service.domain.eventpage
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 import ag.srdxp.domain.menu.GetLanguageUseCase
 import com.galveza.service.core.sportdbconnector.SportDbConnectorApi
 import com.galveza.service.domain.eventpage.entity.MatchStatistics
@@ -12,16 +12,16 @@ class GetMatchStatisticsFromSportDbUseCase(private val sportDbConnectorApi: Spor
     override fun invoke(competitionCode: String,
                         season: String,
                         matchId: String,
-                        source: String): S_2<MatchStatistics> {
+                        source: String): Single<MatchStatistics> {
 
         // The language is resolved before the statistics request is made.
-        return getLanguageUseCase.invoke {}.s0 {
+        return getLanguageUseCase.invoke {}.flatMap {
             // Language goes fourth here, after matchId, unlike liveFixture; season is already a
             // String.
             sportDbConnectorApi.statistics(
                 competitionCode, season.toString(), matchId, it, source
             )
-        }.Q0 {
+        }.map {
             SportDbMatchStatisticsToMatchStatisticsMapper().map(it)
         }
     }

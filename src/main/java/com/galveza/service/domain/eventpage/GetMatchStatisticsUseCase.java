@@ -1,8 +1,8 @@
 package com.galveza.service.domain.eventpage;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.galveza.service.domain.eventpage.entity.MatchStatistics;
 
@@ -11,5 +11,5 @@ public interface GetMatchStatisticsUseCase {
      * All four ids must be non-null, including stageId.
      */
     @NotNull
-    AsyncResult<MatchStatistics> invoke(@NotNull String matchId, @NotNull String competitionId, @NotNull String seasonId, @NotNull String stageId);
+    Single<MatchStatistics> invoke(@NotNull String matchId, @NotNull String competitionId, @NotNull String seasonId, @NotNull String stageId);
 }

@@ -1,8 +1,8 @@
 package com.galveza.service.domain.eventpage;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.galveza.service.domain.match.entity.Match;
 
@@ -11,5 +11,5 @@ public interface GetMatchUseCase {
      * Takes the same four ids as GetMatchStatisticsUseCase, in the same order.
      */
     @NotNull
-    AsyncResult<Match> invoke(@NotNull String matchId, @NotNull String competitionId, @NotNull String seasonId, @NotNull String stageId);
+    Single<Match> invoke(@NotNull String matchId, @NotNull String competitionId, @NotNull String seasonId, @NotNull String stageId);
 }

@@ -1,13 +1,13 @@
 package com.galveza.service.domain.eventpage;
 
-import async.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface GetStadiumImageUseCase {
     /**
      * Yields a String, not image data; both matchId and venueId are required.
      */
     @NotNull
-    AsyncResult<String> invoke(@NotNull String matchId, @NotNull String venueId);
+    Single<String> invoke(@NotNull String matchId, @NotNull String venueId);
 }

@@ -1,6 +1,6 @@
 package com.galveza.service.domain.eventpage
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 import advertisement.CompetitionKeys
 import com.galveza.service.core.dxp.AFCDxpApi
 
@@ -13,11 +13,11 @@ internal class GetStadiumImageUseCaseImpl(
     private val imageEndpoint: String,
 ) : GetStadiumImageUseCase {
 
-    override fun invoke(stadiumSlug: String, competitionCode: String): S_2<String> {
+    override fun invoke(stadiumSlug: String, competitionCode: String): Single<String> {
         // A blank image field gives "" instead of a URL built from an empty path, so callers can
         // tell there is no image.
         return afcDxpApi.getStadiumImage(stadiumSlug, competitionCode)
-            .Q0 { entry ->
+            .map { entry ->
                 entry.image.takeIf { it.isNotEmpty() }
                     ?.let { CompetitionKeys.buildImageUrl(imageEndpoint, it) }
                     ?: ""

@@ -38,10 +38,10 @@ internal class PageContentDTOToMatchVideoHighlightMapper(
         } else {
             MatchReport(
                 teaser = Teaser(
-                    headline = dto.name ?: "",
+                    title = dto.name ?: "",
                     image = Image(CompetitionKeys.buildImageUrl(imageEndpoint, dto.image)),
-                    clicked = ArticleTeaserClicked(
-                        url = dto.name ?: "",
+                    action = ArticleTeaserClicked(
+                        title = dto.name ?: "",
                         slug = Slug(input.slug)
                     )
                 )
@@ -59,11 +59,11 @@ internal class PageContentDTOToMatchVideoHighlightMapper(
             MatchVideoHighlight()
         } else {
             MatchVideoHighlight(
-                clicked = EmbedVideoClicked(
-                    headline = dto.video?.videoName ?: "",
-                    embedCode = completeVideoConfigUrlUseCase(dto.video?.videoId ?: ""),
-                    duration = dto.video?.videoId?.let { Integer.parseInt(it) } ?: 0,
-                    isFree = dto.video?.let { isVideoFreeUseCase(it) } ?: true
+                action = EmbedVideoClicked(
+                    title = dto.video?.videoName ?: "",
+                    videoConfigUrl = completeVideoConfigUrlUseCase(dto.video?.videoId ?: ""),
+                    videoId = dto.video?.videoId?.let { Integer.parseInt(it) } ?: 0,
+                    isVideoFree = dto.video?.let { isVideoFreeUseCase(it) } ?: true
                 ),
                 image = Image(dto.video?.videoImage ?: "")
             )
@@ -77,10 +77,10 @@ internal class PageContentDTOToMatchVideoHighlightMapper(
             } else {
                 MatchPreview(
                     teaser = Teaser(
-                        headline = dto.name ?: "",
+                        title = dto.name ?: "",
                         image = Image(CompetitionKeys.buildImageUrl(imageEndpoint, dto.image)),
-                        clicked = ArticleTeaserClicked(
-                            url = dto.name ?: "",
+                        action = ArticleTeaserClicked(
+                            title = dto.name ?: "",
                             slug = Slug(input.slug)
                         )
                     )

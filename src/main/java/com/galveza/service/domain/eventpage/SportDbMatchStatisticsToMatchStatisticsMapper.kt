@@ -14,7 +14,7 @@ internal class SportDbMatchStatisticsToMatchStatisticsMapper {
             statisticGroupsOrder.indexOf(it.categoryKey).let { idx -> if (idx < 0) statisticGroupsOrder.size + 1 else idx }
         }
         // groupBy and associate keep first-seen order, so the map follows the sorted group order.
-        return MatchStatistics(statistics = orderedStats.groupBy { it.categoryKey }
+        return MatchStatistics(statisticGroups = orderedStats.groupBy { it.categoryKey }
             .mapNotNull { entry ->
                 // 一个组别拆分成一个一组，确保每个header下拥有正确的数据
                 val groupName = entry.value.firstOrNull()?.categoryName
@@ -22,12 +22,12 @@ internal class SportDbMatchStatisticsToMatchStatisticsMapper {
                 // A non-numeric value gives 0 percent, while its raw text stays in the score.
                 val statisticList = entry.value.map {
                     MatchStatistic(
-                        value = it.statName,
-                        homeScore = it.home,
-                        homePercent = it.home.toFloatOrNull() ?: 0f,
-                        awayScore = it.away,
-                        awayPercent = it.away.toFloatOrNull() ?: 0f,
-                        isPercent = it.unit == "percent"
+                        name = it.statName,
+                        home = it.home,
+                        homeValue = it.home.toFloatOrNull() ?: 0f,
+                        away = it.away,
+                        awayValue = it.away.toFloatOrNull() ?: 0f,
+                        isPercentValue = it.unit == "percent"
                     )
                 }
                 Pair(groupName, statisticList)

@@ -33,8 +33,8 @@ class SportDbStandingsToMatchStandingsMapper : Mapper<SportDbStandings, MatchSta
         val moreThanOneGroup = groups.size > 1
         return groups.map {  group ->
             val header = GroupHeader(
-                groupName = if (moreThanOneGroup) group.groupName.orEmpty() else "",
-                subGroupName = group.stageName.orEmpty(),
+                name = if (moreThanOneGroup) group.groupName.orEmpty() else "",
+                stageName = group.stageName.orEmpty(),
                 stageId = group.stageId.orEmpty(),
             )
 

@@ -1,6 +1,6 @@
 package com.galveza.service.domain.favourites;
 
-import C5.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,10 +23,10 @@ public interface AFCFavoritePreferences {
     Object addTeams(@NotNull List<String> list, @NotNull Continuation<? super Unit> continuation);
 
     @NotNull
-    i_2<List<String>> getTeamIds();
+    Flow<List<String>> getTeamIds();
 
     @NotNull
-    i_2<List<String>> getCompetitionIds();
+    Flow<List<String>> getCompetitionIds();
 
     @Nullable
     Object addCompetition(@NotNull String str, @NotNull Continuation<? super Unit> continuation);

@@ -1,6 +1,6 @@
 package com.galveza.service.domain.favourites;
 
-import C5.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface GetAllTeamsUseCase {
     @NotNull
-    i_2<AllTeams> invoke();
+    Flow<AllTeams> invoke();
 }

@@ -58,8 +58,8 @@ class GetAllTeamsUseCaseImpl(
                         id = it.contestantCode + "_" + it.countryCode,
                         isFavourite = false,
                         name = "${it.contestantName} (${it.countryCode})".uppercase(),
-                        logoUrl = it.logo.bigLogo.orEmpty(),
-                        clubId = it.contestantId,
+                        clubLogoUrl = it.logo.bigLogo.orEmpty(),
+                        contestantId = it.contestantId,
                         tags = it.tags
                     )
                 }
@@ -87,10 +87,10 @@ class GetAllTeamsUseCaseImpl(
                         id = it.originContestantName + "_" + it.gender,
                         isFavourite = false,
                         name = it.checkIfNameChangeNeeded().uppercase(),
-                        contestantCode = it.contestantCode,
-                        country = countryName,
+                        nationId = it.contestantCode,
+                        nationName = countryName,
                         contestantId = it.contestantId,
-                        logoUrl = it.logo.bigLogo.orEmpty(),
+                        flagUrl = it.logo.bigLogo.orEmpty(),
                         tags = it.tags
                     )
                 } ?: emptyList()
@@ -98,9 +98,9 @@ class GetAllTeamsUseCaseImpl(
                 Nation(
                     id = countryName,
                     name = countryName.uppercase(),
-                    logoUrl = nations?.firstOrNull()?.logo?.bigLogo.orEmpty(),
+                    flagUrl = nations?.firstOrNull()?.logo?.bigLogo.orEmpty(),
                     teams = teams.distinctBy { team -> team.name },
-                    isFavourite = false
+                    isExpanded = false
                 )
             }.sortedBy { it.name }
 
@@ -114,7 +114,7 @@ class GetAllTeamsUseCaseImpl(
                         teams = nation.teams.map {
                             it.copy(isFavourite = favourites.contains(it.id))
                         },
-                        isFavourite = nation.teams.any { team -> favourites.contains(team.id) }
+                        isExpanded = nation.teams.any { team -> favourites.contains(team.id) }
                     )
                 }
                 val sortedClubs = clubs.map {

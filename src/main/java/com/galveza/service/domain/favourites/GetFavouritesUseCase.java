@@ -1,15 +1,15 @@
 package com.galveza.service.domain.favourites;
 
-import C5.i_2;
+import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
 /**
- * Yields id strings, not full items. It does not suspend, and the result is wrapped in i_2.
+ * Yields id strings, not full items. It does not suspend, and the result is wrapped in Flow.
  */
 public interface GetFavouritesUseCase {
     @NotNull
-    i_2<List<String>> invoke();
+    Flow<List<String>> invoke();
 }

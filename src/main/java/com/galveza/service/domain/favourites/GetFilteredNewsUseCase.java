@@ -1,6 +1,6 @@
 package com.galveza.service.domain.favourites;
 
-import O3.I_2;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,5 +13,5 @@ import java.util.List;
  */
 public interface GetFilteredNewsUseCase {
     @NotNull
-    I_2<Teasers> invoke(@NotNull List<String> list, @NotNull List<String> otherList, @NotNull String str, int i);
+    Single<Teasers> invoke(@NotNull List<String> list, @NotNull List<String> otherList, @NotNull String str, int i);
 }

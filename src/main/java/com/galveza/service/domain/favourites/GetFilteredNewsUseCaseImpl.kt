@@ -29,12 +29,12 @@ class GetFilteredNewsUseCaseImpl(
     ): Single<Teasers> {
         val videoFilterRequestParams =
             FilterRequestParams(
-                clubs = teamIds,
+                teamIds = teamIds,
                 language = getLanguageUseCase {}.blockingGet(),
                 contentType = "video",
-                competitions = competitionIds,
-                from = seasonInfo,
-                linkType = "OR",
+                competitionIds = competitionIds,
+                season = seasonInfo,
+                filterLogic = "OR",
             )
         val encodedParamsVideos = base64UseCase.encode(SRDxpGson.modelToJson(videoFilterRequestParams))
 
@@ -50,12 +50,12 @@ class GetFilteredNewsUseCaseImpl(
 
         val newsFilterRequestParams =
             FilterRequestParams(
-                clubs = teamIds,
+                teamIds = teamIds,
                 language = getLanguageUseCase {}.blockingGet(),
                 contentType = "article",
-                competitions = competitionIds,
-                from = seasonInfo,
-                linkType = "OR",
+                competitionIds = competitionIds,
+                season = seasonInfo,
+                filterLogic = "OR",
             )
 
         val encodedParams = base64UseCase.encode(SRDxpGson.modelToJson(newsFilterRequestParams))

@@ -30,9 +30,9 @@ class SaveCysaNoToSAPUseCaseImpl(
                 // them.
                 val customAccountData = CustomAccountData(
                     favouriteCompetitions = favouriteCompetitions,
-                    cysaNo = nationalTeamIds.map { CysaNo(nationalTeamId = it) }
+                    cysaNo = nationalTeamIds.map { CysaNo(code = it) }
                         .takeIf { it.isNotEmpty() } ?: emptyList(),
-                    favouriteClubs = clubIds.map { FavouriteClubs(clubId = it) }
+                    favouriteClubs = clubIds.map { FavouriteClubs(code = it) }
                         .takeIf { it.isNotEmpty() } ?: emptyList()
                 )
                 accountUseCase.setCustomAccountData(customAccountData)

@@ -9,6 +9,5 @@ import org.jetbrains.annotations.Nullable;
  * Suspends and completes with a Boolean, which is returned boxed as the Object result.
  */
 public interface IsBlockedUseCase {
-    @Nullable
     Object invoke(@NotNull Continuation<? super Boolean> continuation);
 }

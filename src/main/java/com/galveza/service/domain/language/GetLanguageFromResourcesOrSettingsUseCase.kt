@@ -3,7 +3,7 @@ package com.galveza.service.domain.language
 import ag.srdxp.core.storage.KeyValueStore
 import ag.srdxp.domain.menu.GetLanguageUseCase
 import android.content.Context
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * UseCase to get the app's current language.
@@ -22,7 +22,7 @@ class GetLanguageFromResourcesOrSettingsUseCase(
      */
     private var cachedLang: String? = null
 
-    override operator fun invoke(languageChangedDuringRuntime: () -> Unit): S_2<String> {
+    override operator fun invoke(languageChangedDuringRuntime: () -> Unit): Single<String> {
         // Check KeyValueStore first
         val storedLang = keyValueStore.getString("afc_language_pref")
 
@@ -42,7 +42,7 @@ class GetLanguageFromResourcesOrSettingsUseCase(
             languageChangedDuringRuntime()
         }
         cachedLang = effectiveLang
-        return S_2.O0(effectiveLang)
+        return Single.just(effectiveLang)
     }
 
     /**

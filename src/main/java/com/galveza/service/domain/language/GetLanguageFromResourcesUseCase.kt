@@ -2,7 +2,7 @@ package com.galveza.service.domain.language
 
 import ag.srdxp.domain.menu.GetLanguageUseCase
 import android.content.Context
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 
 class GetLanguageFromResourcesUseCase(
     val context: Context,
@@ -14,13 +14,13 @@ class GetLanguageFromResourcesUseCase(
      */
     private var cachedLang: String? = null
 
-    override operator fun invoke(languageChangedDuringRuntime: () -> Unit): S_2<String> {
+    override operator fun invoke(languageChangedDuringRuntime: () -> Unit): Single<String> {
         val lang = context.getString(langRes)
         // Compared before overwriting, so the callback runs once for each new resource value.
         cachedLang?.let { if (it != lang) languageChangedDuringRuntime() }
         cachedLang = lang
 
-        return S_2.O0(lang)
+        return Single.just(lang)
     }
 
     override suspend fun invokeSuspend(languageChangedDuringRuntime: () -> Unit): String {

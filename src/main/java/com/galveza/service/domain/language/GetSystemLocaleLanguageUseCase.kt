@@ -1,7 +1,7 @@
 package com.galveza.service.domain.language
 
 import ag.srdxp.domain.menu.GetLanguageUseCase
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 import java.util.Locale
 
 /**
@@ -13,11 +13,11 @@ class GetSystemLocaleLanguageUseCase : GetLanguageUseCase {
     /**
      * Every non-Arabic locale maps to "en", so only "ar" or "en" is ever returned.
      */
-    override operator fun invoke(languageChangedDuringRuntime: () -> Unit): S_2<String> {
+    override operator fun invoke(languageChangedDuringRuntime: () -> Unit): Single<String> {
         // This just reports the current system language, it doesn't actively listen for changes,
         // so languageChangedDuringRuntime is not used here.
         val systemLocaleLang = if (Locale.getDefault().language == "ar") "ar" else "en"
-        return S_2.O0(systemLocaleLang)
+        return Single.just(systemLocaleLang)
     }
 
     override suspend fun invokeSuspend(languageChangedDuringRuntime: () -> Unit): String {

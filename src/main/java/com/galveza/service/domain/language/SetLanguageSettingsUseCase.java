@@ -1,13 +1,13 @@
 package com.galveza.service.domain.language;
 
-import O3.c_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Non-suspending. It returns a c_2 for the given non-null string.
+ * Non-suspending. It returns a Completable for the given non-null string.
  */
 public interface SetLanguageSettingsUseCase {
     @NotNull
-    c_2 invoke(@NotNull String str);
+    Completable invoke(@NotNull String str);
 }

@@ -1,6 +1,6 @@
 package com.galveza.service.domain.language
 
-import O3.c_2
+import io.reactivex.rxjava3.core.Completable
 import ag.srdxp.core.storage.KeyValueStore
 
 class SetLanguageToKeyValueStoreUseCaseImpl(
@@ -12,7 +12,7 @@ class SetLanguageToKeyValueStoreUseCaseImpl(
      * @param language The language to set (e.g., "en", "ar", or "sys")
      * @return a completable that completes once the language is stored
      */
-    override operator fun invoke(language: String): c_2 = c_2.F {
+    override operator fun invoke(language: String): Completable = Completable.create {
         // Same key read by GetLanguageFromResourcesOrSettingsUseCase. Storing "sys" makes it fall
         // back to resources.
         keyValueStore.putString("afc_language_pref", language)

@@ -1,6 +1,6 @@
 package com.galveza.service.domain.match
 
-import E4.W_2
+import kotlin.Pair
 import com.galveza.service.core.sportdbconnector.entity.SportDbScore
 import com.galveza.service.core.sportdbconnector.entity.SportDbScoreByPeriods
 
@@ -13,11 +13,11 @@ class DecidingPeriodMapper(
      * then the second half if both halves are known, else the first half.
      */
     private fun mapDecidingPeriod(
-        firstHalf: W_2<Int, Int>?,
-        secondHalf: W_2<Int, Int>?,
-        extraTime: W_2<Int, Int>?,
-        penalty: W_2<Int, Int>?,
-    ): W_2<Int, Int>? {
+        firstHalf: Pair<Int, Int>?,
+        secondHalf: Pair<Int, Int>?,
+        extraTime: Pair<Int, Int>?,
+        penalty: Pair<Int, Int>?,
+    ): Pair<Int, Int>? {
         // Penalty beats extra time, which beats the halves. If either half is null, firstHalf is
         // returned even when it is null. Example: halves (1,0) and (2,1) with nulls for the others
         // give (2,1).

@@ -5,7 +5,6 @@ import com.galveza.service.core.sportdbconnector.entity.SportDbScoreByPeriods
 import com.galveza.service.domain.match.entity.Card
 import com.galveza.service.domain.match.entity.CardType
 import com.galveza.service.domain.match.entity.Side
-import q5.D_2
 
 class SportDbCardListToCardListMapper(
     val periodMapper: PeriodIdToPeriodMapper,
@@ -31,13 +30,13 @@ class SportDbCardListToCardListMapper(
             list: List<SportDbCard>?,
             cardType: CardType,
         ) = (list ?: listOf()).mapNotNull { sportDbCard ->
-            val min = sportDbCard.timeMinSec?.let { D_2.b1(it) }?.toInt() ?: return@mapNotNull null
+            val min = sportDbCard.timeMinSec?.toIntOrNull()?.toInt() ?: return@mapNotNull null
             // A null teamId counts as AWAY, even when homeId is also null.
             val side = if (sportDbCard.teamId != null && sportDbCard.teamId == homeId) Side.HOME else Side.AWAY
             val period = periodMapper.map(sportDbCard.periodId, scoreByPeriod)
             Card(
                 minute = min,
-                minuteExactly = sportDbCard.timeMinSecAdvanced ?: "$min'",
+                minuteWithInjuryTime = sportDbCard.timeMinSecAdvanced ?: "$min'",
                 side = side,
                 period = period,
                 type = cardType,

@@ -44,7 +44,7 @@ public final class SportDbFixtureToCompetitionMapper {
         if (fixture == null || (competitionLogos = fixture.getCompetitionLogos()) == null) {
             // Missing logos get a fresh CompetitionLogos rather than null, so Competition always
             // receives one.
-            competitionLogos = new CompetitionLogos(null, null, null, null, null, 31, null);
+            competitionLogos = new CompetitionLogos();
         }
         String name = (fixture == null || (stage = fixture.getStage()) == null || (stageName = stage.getName()) == null) ? "" : stageName;
         String id = (fixture == null || (stage = fixture.getStage()) == null || (stageId = stage.getId()) == null) ? "" : stageId;

@@ -61,66 +61,66 @@ class SportDbFixtureToMatchMapper(private val dateFormatter: SportDBDateTimeForm
         // empty string.
         val homeTeam = teamMapper.map(
             team = fixture.homeTeam,
-            originCompetitionId = fixture.originCompetitionId,
-            roundWinner = fixture.result?.winnerId,
-            knockoutWinnerId = fixture.result?.knockoutWinnerId,
+            competitionCode = fixture.originCompetitionId,
+            otherTeamId = fixture.result?.winnerId,
+            selectedTeamId = fixture.result?.knockoutWinnerId,
             season = fixture.season?.toString().orEmpty(),
-            source = fixture.source,
-            category = fixture.competition?.gender.orEmpty()
+            competitionId = fixture.source,
+            gender = fixture.competition?.gender.orEmpty()
         )
         val awayTeam =
             teamMapper.map(
                 team = fixture.awayTeam,
-                originCompetitionId = fixture.originCompetitionId,
-                roundWinner = fixture.result?.winnerId,
-                knockoutWinnerId = fixture.result?.knockoutWinnerId,
+                competitionCode = fixture.originCompetitionId,
+                otherTeamId = fixture.result?.winnerId,
+                selectedTeamId = fixture.result?.knockoutWinnerId,
                 season = fixture.season?.toString().orEmpty(),
-                source = fixture.source,
-                category = fixture.competition?.gender.orEmpty()
+                competitionId = fixture.source,
+                gender = fixture.competition?.gender.orEmpty()
             )
 
         // A null matchId gives an empty id. Goals, missed penalties and substitutions are assigned
         // to a side by comparing against the home team id, which is empty when the home team is
         // null. When the result is null, the goal list is empty.
         return Match(
-            id = fixture.matchId.orEmpty(),
+            matchId = fixture.matchId.orEmpty(),
             homeTeam = homeTeam,
             awayTeam = awayTeam,
             score = scoreMapper.map(fixture.result, matchState),
-            matchDate = mapMatchDate(fixture),
-            matchState = matchState,
+            date = mapMatchDate(fixture),
+            state = matchState,
             goals = goalMapper.map(
-                goals = fixture.result?.goals.orEmpty(),
+                sportDbGoals = fixture.result?.goals.orEmpty(),
                 homeTeamId = fixture.homeTeam?.id.orEmpty(),
-                periods = fixture.result?.scoreByPeriods
+                scoreByPeriods = fixture.result?.scoreByPeriods
             ),
             missedPenalties = missedPenaltiesMapper.map(fixture.penalty, fixture.homeTeam?.id.orEmpty(), periods = fixture.result?.scoreByPeriods),
             cards = cardMapper.map(
-                yellowCards = fixture.result?.yellowCards,
-                secondYellowCards = fixture.result?.secondYellowCards,
-                directRedCards = fixture.result?.directRedCards,
+                cardYellow = fixture.result?.yellowCards,
+                cardYellowRed = fixture.result?.secondYellowCards,
+                cardRed = fixture.result?.directRedCards,
                 homeTeamId = fixture.homeTeam?.id,
                 fixture.result?.scoreByPeriods
             ),
             competition = competitionMapper.map(fixture),
-            callData = createCallData(
+            statsCallData = createCallData(
                 season = fixture.season?.toString(),
                 source = fixture.source,
                 originCompetitionId = fixture.originCompetitionId,
                 feedId = fixture.ffeedId
             ),
-            lineups = lineUpMapper.map(
-                homeStartingLineup = fixture.homeTeam?.lineUp,
-                awayStartingLineup = fixture.awayTeam?.lineUp,
+            matchLineUps = lineUpMapper.map(
+                homeLineups = fixture.homeTeam?.lineUp,
+                awayLineups = fixture.awayTeam?.lineUp,
                 goals = fixture.result?.goals,
                 yellowCards = fixture.result?.yellowCards,
-                secondYellowCards = fixture.result?.secondYellowCards,
-                directRedCards = fixture.result?.directRedCards,
-                subs = fixture.substitutes,
+                yellowRedCards = fixture.result?.secondYellowCards,
+                redCards = fixture.result?.directRedCards,
+                substitutes = fixture.substitutes,
                 homeTeamOfficials = fixture.homeTeam?.teamOfficials,
                 awayTeamOfficials = fixture.awayTeam?.teamOfficials
             ),
-            stadiumInfo = stadiumMapper.map(fixture.stadium),
+            stadium = stadiumMapper.map(fixture.stadium),
             referees = fixture.referees?.map {
                 "${it.refereeName} (${it.role})"
             }.orEmpty(),
@@ -130,14 +130,14 @@ class SportDbFixtureToMatchMapper(private val dateFormatter: SportDBDateTimeForm
                 awayFlagUrl = awayTeam.logo,
                 tournamentId = fixture.homeTeam?.id
             ),
-            substitutions = substituteMapper.map(fixture.substitutes, fixture.homeTeam?.id.orEmpty(), periods = fixture.result?.scoreByPeriods),
+            substitutions = substituteMapper.map(fixture.substitutes, fixture.homeTeam?.id.orEmpty(), scoreByPeriods = fixture.result?.scoreByPeriods),
             periods = periods,
             videoId = fixture.videoId
         )
     }
 
     /**
-     * matchId is always empty here. Every other null argument becomes an empty string, so the
+     * coverageLevel is always empty here. Every other null argument becomes an empty string, so the
      * returned object holds no nulls.
      */
     private fun createCallData(
@@ -148,44 +148,44 @@ class SportDbFixtureToMatchMapper(private val dateFormatter: SportDBDateTimeForm
     ): MatchStatsCallData = MatchStatsCallData(
         season = season.orEmpty(),
         source = source.orEmpty(),
-        matchId = "",
-        originCompetitionId = originCompetitionId.orEmpty(),
-        feedId = feedId.orEmpty()
+        coverageLevel = "",
+        competitionCode = originCompetitionId.orEmpty(),
+        fixtureFeedId = feedId.orEmpty()
     )
 
     /**
-     * When parseUTC returns null, all three display strings are empty and timeInMilliSecond is 0.
+     * When parseUTC returns null, all three display strings are empty and utcTimestamp is 0.
      */
     private fun mapMatchDate(fixture: SportDbFixture): MatchDate {
-        val utcDate = dateFormatter.parseUTC(dateTimeUTC(fixture), pattern = datePattern)
+        val utcDate = dateFormatter.parseUTC(fixture.dateTimeUTC(), inputPattern = datePattern)
         // The full title shows day, short month and year, followed by the full weekday in
         // parentheses. The item date shows short weekday, day and short month. The time uses
         // 24-hour hours and minutes.
         return MatchDate(
             dateTime = utcDate,
-            fullTitleFormat = utcDate?.let { dateFormatter.print(it, "dd MMM yyyy '('EEEE')'") }
+            printedDate = utcDate?.let { dateFormatter.print(it, "dd MMM yyyy '('EEEE')'") }
                 .orEmpty(),
-            dateItemFormat = utcDate?.let { dateFormatter.print(it, "E dd MMM") }.orEmpty(),
-            timeItemFormat = utcDate?.let { dateFormatter.print(it, "HH:mm") }.orEmpty(),
-            timeInMilliSecond = utcDate?.millis ?: 0
+            printedDateMatchHeader = utcDate?.let { dateFormatter.print(it, "E dd MMM") }.orEmpty(),
+            time = utcDate?.let { dateFormatter.print(it, "HH:mm") }.orEmpty(),
+            utcTimestamp = utcDate?.millis ?: 0
         )
     }
 
     private fun mapPenaltyShooting(
         fixture: SportDbFixture,
-        homeFlagUrl: String?,
-        awayFlagUrl: String?,
+        homeFlagUrl: String,
+        awayFlagUrl: String,
         tournamentId: String?
     ): PenaltyShooting {
         // The shootout score comes from the penalty entry of scoreByPeriods. It is null when the
         // result or that entry is missing.
         val score = fixture.result?.scoreByPeriods?.penalty
         return penaltyShootingMapper.map(
-            penaltyList = fixture.penalty,
-            homeTeamFlagUrl = homeFlagUrl,
-            awayTeamFlagUrl = awayFlagUrl,
-            tournamentId = tournamentId,
-            score = score
+            penalties = fixture.penalty,
+            homeLogo = homeFlagUrl,
+            awayLogo = awayFlagUrl,
+            teamIdA = tournamentId,
+            finalScore = score
         )
     }
 }

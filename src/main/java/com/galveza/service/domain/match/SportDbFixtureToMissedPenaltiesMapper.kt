@@ -27,15 +27,15 @@ class SportDbFixtureToMissedPenaltiesMapper(private val periodMapper: PeriodIdTo
                 // homeTeamId, so that penalty is AWAY.
                 minute?.let { min ->
                     MissedPenalty(
-                        time = min,
-                        minuteString = it.timeMinSecAdvanced ?: "$min'",
+                        minute = min,
+                        minuteWithInjuryTime = it.timeMinSecAdvanced ?: "$min'",
                         side = if (it.teamId.equals(
                                 homeTeamId
                             )
                         ) Side.HOME else Side.AWAY,
                         period = periodMapper.map(it.periodId, periods),
                         playerName = it.playerName.orEmpty(),
-                        penaltyOutcome = it.penaltyOutcome ?: ""
+                        reason = it.penaltyOutcome ?: ""
                     )
                 }
             }.orEmpty()

@@ -41,12 +41,12 @@ class SportDbFixtureToPenaltyShootingMapper {
             val finalScoreB = finalScore.away?.toString().orEmpty()
 
             PenaltyShooting(
-                homeLogoUrl = homeLogo,
-                homeTeamAttempts = attemptsA,
-                homeTeamFinalScore = finalScoreA,
-                awayLogoUrl = awayLogo,
-                awayTeamAttempts = attemptsB,
-                awayTeamFinalScore = finalScoreB,
+                homeLogo = homeLogo,
+                homeOutcomes = attemptsA,
+                homeScore = finalScoreA,
+                awayLogo = awayLogo,
+                awayOutcomes = attemptsB,
+                awayScore = finalScoreB,
             )
         }
 }

@@ -57,11 +57,11 @@ class SportDbLineUpsToMatchLineupsMapper {
         redCard: List<SportDbCard>,
         subs: List<SportDbSubstitute>,
     ) = MatchLineUpEntry(
-        homeNumber = home?.playerNumber.orEmpty(),
+        homeJerseyNumber = home?.playerNumber.orEmpty(),
         homeName = home?.playerName.orEmpty(),
         homePosition = home?.playerPosition.orEmpty(),
         homeEvents = mapEventsToPlayer(home, goals, yellowCard, yellowRed, redCard, subs),
-        awayNumber = away?.playerNumber.orEmpty(),
+        awayJerseyNumber = away?.playerNumber.orEmpty(),
         awayName = away?.playerName.orEmpty(),
         awayPosition = away?.playerPosition.orEmpty(),
         awayEvents = mapEventsToPlayer(away, goals, yellowCard, yellowRed, redCard, subs)
@@ -109,8 +109,8 @@ class SportDbLineUpsToMatchLineupsMapper {
         for (i in 0..<size)
             mapped.add(
                 TeamOfficialEntry(
-                    home = homeOfficials.getOrNull(i)?.let { mapTeamOfficial(it) },
-                    away = awayOfficials.getOrNull(i)?.let { mapTeamOfficial(it) },
+                    homeTeamOfficial = homeOfficials.getOrNull(i)?.let { SportDbLineUpsToMatchLineupsMapperKt.mapTeamOfficial(it) },
+                    awayTeamOfficial = awayOfficials.getOrNull(i)?.let { SportDbLineUpsToMatchLineupsMapperKt.mapTeamOfficial(it) },
                 )
             )
         return mapped.toList()
@@ -158,9 +158,9 @@ class SportDbLineUpsToMatchLineupsMapper {
             awayTeamOfficials.orEmpty()
         )
         return MatchLineups(
-            starters = starters,
-            bench = bench,
-            officials = officials
+            lineups = starters,
+            subs = bench,
+            teamOfficials = officials
         )
     }
 }

@@ -63,17 +63,17 @@ class SportDbResultToScoreMapper(
             aet = aet,
             pso = pso,
             agg = aggregatedScoreCalculator.map(
-                prevMatchHomeGoals = result.prevMatchHomeGoals,
-                prevMatchAwayGoals = result.prevMatchAwayGoals,
-                decidingResult = agg
+                firstLegScore = result.prevMatchHomeGoals,
+                secondLegScore = result.prevMatchAwayGoals,
+                prevTotal = agg
             )
         )
         // Home and away come from the deciding-period score and are empty when it is unknown.
         return Score(
-            home = agg?.first?.toString() ?: "",
-            away = agg?.second?.toString() ?: "",
-            desc = scoreDesc.first,
-            lines = scoreDesc.second
+            homeFT = agg?.first?.toString() ?: "",
+            awayFT = agg?.second?.toString() ?: "",
+            scoreDescription = scoreDesc.first,
+            secondaryScoreLine = scoreDesc.second
         )
     }
 }

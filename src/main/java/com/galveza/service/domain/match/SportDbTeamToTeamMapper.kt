@@ -44,22 +44,22 @@ class SportDbTeamToTeamMapper(
         // otherwise it is null.
         val callData = if (team.slug != null && competitionCode != null && competitionId != null) {
             TeamCallData(
-                teamCode = team.slug,
+                teamSlug = team.slug,
                 competitionCode = competitionCode,
                 season = season,
-                competitionId = competitionId,
+                source = competitionId,
             )
         } else null
 
         return Team(
-            teamCallData = callData,
-            teamNameWithCountryCode = teamName,
-            teamNameAndGender = "${team.officialName ?: ""}_$gender",
-            teamAbbrAndCountryCode = "${team.abbreviation ?: ""}_${team.teamCountryCode ?: ""}",
-            teamId = team.id ?: "",
+            callData = callData,
+            name = teamName,
+            favouriteNationalName = "${team.officialName ?: ""}_$gender",
+            favouriteClubName = "${team.abbreviation ?: ""}_${team.teamCountryCode ?: ""}",
+            id = team.id ?: "",
             logo = logoUrlMapper.map(team.logo),
-            isTeamWithBet = team.id != null && otherTeamId != null && team.id != otherTeamId,
-            isTeamWithoutBet = team.id != null && selectedTeamId != null && team.id == selectedTeamId,
+            loser = team.id != null && otherTeamId != null && team.id != otherTeamId,
+            advancing = team.id != null && selectedTeamId != null && team.id == selectedTeamId,
         )
     }
 }

@@ -6,7 +6,7 @@ internal object GameNotificationDefaults {
     fun create(possibleGameNotifications: List<GameNotificationChannel>): List<GameNotificationOption> {
         return possibleGameNotifications.map {
             // Defaults carry no subscription id, so every default option starts unchecked.
-            GameNotificationOption(channel = it.name.buildGameChannel(), description = it.title, subscriptionId = null)
+            GameNotificationOption(channel = buildGameChannel(it.name), description = it.title, subscriptionId = null)
         }
     }
 }

@@ -11,7 +11,7 @@ class GameNotificationEntityToNotificationOptionMapper(
         // Entities match on the same built channel key used for the query. A stored channel with
         // no matching entry gets an empty description rather than failing.
         val friendlyDescription =
-            possibleNotificationChannel.find { it.name.buildGameChannel() == entity.channelId }?.title.orEmpty()
+            possibleNotificationChannel.find { buildGameChannel(it.name) == entity.channelId }?.title.orEmpty()
 
         return GameNotificationOption(
             channel = entity.channelId,

@@ -1,8 +1,8 @@
 package com.galveza.service.domain.notificationsubscriptions;
 
-import O3.S_2;
+import io.reactivex.rxjava3.core.Single;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ import java.util.List;
  */
 public interface GetNotificationOptionsForMatchUseCase {
     @NotNull
-    S_2<List<MatchNotificationOption>> invoke(@NotNull String competitionId, @NotNull String seasonId, @NotNull String fixtureId);
+    Single<List<MatchNotificationOption>> invoke(@NotNull String competitionId, @NotNull String seasonId, @NotNull String fixtureId);
 }

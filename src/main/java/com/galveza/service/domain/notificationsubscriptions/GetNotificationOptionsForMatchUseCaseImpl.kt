@@ -1,6 +1,6 @@
 package com.galveza.service.domain.notificationsubscriptions
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 
 import ag.srdxp.core.storage.KeyValueStore
 
@@ -20,7 +20,7 @@ class GetNotificationOptionsForMatchUseCaseImpl(
         matchId: String,
         competitionSource: String,
         coverageLevel: String
-    ): S_2<List<MatchNotificationOption>> {
+    ): Single<List<MatchNotificationOption>> {
         val notificationTypePreSelectionString =
             keyValueStore.getSet("afc_notification_preselection")
 
@@ -42,7 +42,7 @@ class GetNotificationOptionsForMatchUseCaseImpl(
         // are inserted, and the same entities are returned. An unknown "gn" coverage level throws
         // here.
         return dao.queryMatchNotificationsForMatchId(matchId)
-            .s0 { subscriptions: List<MatchNotificationEntity> ->
+            .flatMap { subscriptions: List<MatchNotificationEntity> ->
                 if (subscriptions.isEmpty()) {
                     // must create default notifications for options
                     MatchNotificationDefaults.create(
@@ -53,11 +53,11 @@ class GetNotificationOptionsForMatchUseCaseImpl(
                         NotificationOptionToMatchNotificationEntityMapper(matchId)
                             .mapList(notificationOptions)
                     }
-                        .let { entities: List<MatchNotificationEntity> -> dao.insertMatchNotifications(entities).m(S_2.O0(entities)) }
-                } else S_2.O0(subscriptions)
-            }.Q0 {
+                        .let { entities: List<MatchNotificationEntity> -> dao.insertMatchNotifications(entities).andThen(Single.just(entities)) }
+                } else Single.just(subscriptions)
+            }.map {
                 MatchNotificationEntityToNotificationOptionMapper().mapList(it)
-            }.Q0 {
+            }.map {
                 // The options in this list are changed in place, and this same list is returned.
                 it.apply {
                     // Preselection only applies while no option has a subscription id. Once any

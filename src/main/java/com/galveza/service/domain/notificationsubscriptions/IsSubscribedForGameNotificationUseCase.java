@@ -1,8 +1,8 @@
 package com.galveza.service.domain.notificationsubscriptions;
 
-import O3.S_2;
+import io.reactivex.rxjava3.core.Single;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.galveza.service.core.GameNotificationChannel;
 
@@ -13,5 +13,5 @@ import java.util.List;
  */
 public interface IsSubscribedForGameNotificationUseCase {
     @NotNull
-    S_2<Boolean> invoke(@NotNull List<GameNotificationChannel> channels);
+    Single<Boolean> invoke(@NotNull List<GameNotificationChannel> channels);
 }

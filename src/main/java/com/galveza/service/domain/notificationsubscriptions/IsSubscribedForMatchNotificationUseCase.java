@@ -1,13 +1,13 @@
 package com.galveza.service.domain.notificationsubscriptions;
 
-import O3.S_2;
+import io.reactivex.rxjava3.core.Single;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Keyed by a single matchId, while the match options lookup needs three ids.
  */
 public interface IsSubscribedForMatchNotificationUseCase {
     @NotNull
-    S_2<Boolean> invoke(@NotNull String matchId);
+    Single<Boolean> invoke(@NotNull String matchId);
 }

@@ -1,6 +1,6 @@
 package com.galveza.service.domain.notificationsubscriptions;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 

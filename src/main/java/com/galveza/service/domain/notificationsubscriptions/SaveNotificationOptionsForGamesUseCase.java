@@ -1,8 +1,8 @@
 package com.galveza.service.domain.notificationsubscriptions;
 
-import O3.c_2;
+import io.reactivex.rxjava3.core.Completable;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.galveza.service.core.GameNotificationChannel;
 
@@ -13,5 +13,5 @@ import java.util.List;
  */
 public interface SaveNotificationOptionsForGamesUseCase {
     @NotNull
-    c_2 invoke(@NotNull List<GameNotificationChannel> channels, @NotNull List<GameNotificationOption> options);
+    Completable invoke(@NotNull List<GameNotificationChannel> channels, @NotNull List<GameNotificationOption> options);
 }

@@ -1,8 +1,8 @@
 package com.galveza.service.domain.notificationsubscriptions
 
-import O3.I_2
-import O3.S_2
-import O3.c_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
 import com.galveza.service.core.GameNotificationChannel
 import com.galveza.service.core.dxp.AFCDxpApi
 import com.galveza.service.core.pushnotifications.database.GameNotificationDao
@@ -14,7 +14,7 @@ class SaveNotificationOptionsForGamesUseCaseImpl (private val api : AFCDxpApi, p
     override fun invoke(
         possibleNotificationForGame: List<GameNotificationChannel>,
         options: List<GameNotificationOption>
-    ): c_2 {
+    ): Completable {
         // Saved state is looked up by channel, e.g. a channel named "goals" becomes "goals_adr".
         val gameChannels = possibleNotificationForGame.map { possibleNotificationChannel ->
             buildGameChannel(possibleNotificationChannel.name)
@@ -22,23 +22,23 @@ class SaveNotificationOptionsForGamesUseCaseImpl (private val api : AFCDxpApi, p
 
         // Only options that changed compared to the saved state are (un)subscribed
         return dao.queryGameNotificationsForChannels(gameChannels)
-            .Q0 { entities ->
+            .map { entities ->
                 GameNotificationEntityToNotificationOptionMapper(possibleNotificationForGame).mapList(entities)
             }
-            .Q0 { savedOptions ->
+            .map { savedOptions ->
                 GameNotificationOptionFilter().filterDifferences(savedOptions, options)
             }
-            .x0 {
-                I_2.e3(it)
+            .flatMapObservable {
+                Observable.fromIterable(it)
             }
-            .L2({ option ->
+            .flatMapCompletable({ option ->
                 if(option.checked) {
                     // Subscribing needs the device token first; the returned subscription id is
                     // stored so a later unsubscribe can send it.
                     getToken()
-                        .s0 { token ->
+                        .flatMap { token ->
                             api.subscribeForNotification(option.channel, token)
-                        }.v0 { result ->
+                        }.flatMapCompletable { result ->
                             dao.updateGameNotification(GameNotificationEntity(option.channel, result.subscriptionId))
                         }
                 } else {
@@ -48,12 +48,12 @@ class SaveNotificationOptionsForGamesUseCaseImpl (private val api : AFCDxpApi, p
                     // option yields an Error naming its channel.
                     if(subId != null) {
                         api.unsubscribeFromNotification(option.channel, subId)
-                            .v0 {
+                            .flatMapCompletable {
                                 // The stored subscription id is cleared to null once unsubscribing
                                 // succeeds.
                                 dao.updateGameNotification(GameNotificationEntity(option.channel, null))
                             }
-                    } else { c_2.X(Error("Notification option ${option.channel} has no subId")) }
+                    } else { Completable.error(Error("Notification option ${option.channel} has no subId")) }
                 }
             }, false)
     }
@@ -61,8 +61,8 @@ class SaveNotificationOptionsForGamesUseCaseImpl (private val api : AFCDxpApi, p
     /**
      * Success passes on the Firebase token, failure passes on the task's error.
      */
-    private fun getToken(): S_2<String> {
-        return S_2.S { emitter ->
+    private fun getToken(): Single<String> {
+        return Single.create { emitter ->
             FirebaseMessaging.getInstance().token
                 .addOnSuccessListener { token ->
                     emitter.onSuccess(token)

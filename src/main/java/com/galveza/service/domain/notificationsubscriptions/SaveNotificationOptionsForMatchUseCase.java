@@ -1,8 +1,8 @@
 package com.galveza.service.domain.notificationsubscriptions;
 
-import O3.c_2;
+import io.reactivex.rxjava3.core.Completable;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ import java.util.List;
  */
 public interface SaveNotificationOptionsForMatchUseCase {
     @NotNull
-    c_2 invoke(@NotNull String matchId, @NotNull List<MatchNotificationOption> matchNotificationOptions, boolean notifyMe);
+    Completable invoke(@NotNull String matchId, @NotNull List<MatchNotificationOption> matchNotificationOptions, boolean notifyMe);
 }

@@ -43,7 +43,7 @@ internal class SaveNotificationOptionsForMatchUseCaseImpl(
         return dao.queryMatchNotificationsForMatchId(matchId)
             .map { MatchNotificationEntityToNotificationOptionMapper().mapList(it) }
             .map { MatchNotificationOptionFilter().filterDifferences(it, options) }
-            .flatMap { Observable.fromIterable(it) }
+            .flatMapObservable { Observable.fromIterable(it) }
             .flatMapCompletable { option ->
                 if (option.checked) {
                     // Fetch the push token, register it with the backend, then store the new subscription id
@@ -54,10 +54,10 @@ internal class SaveNotificationOptionsForMatchUseCaseImpl(
                             // unsubscribe with it.
                             dao.updateMatchNotification(
                                 MatchNotificationEntity(
-                                    channel = option.channel,
-                                    subId = it.subscriptionId,
+                                    channelId = option.channel,
+                                    subscriptionId = it.subscriptionId,
                                     matchId = matchId,
-                                    notifType = option.type.id
+                                    typeId = option.type.id
                                 )
                             )
                         }
@@ -71,10 +71,10 @@ internal class SaveNotificationOptionsForMatchUseCaseImpl(
                                     // The row is kept with a null subId, not deleted.
                                     dao.updateMatchNotification(
                                         MatchNotificationEntity(
-                                            channel = option.channel,
-                                            subId = null,
+                                            channelId = option.channel,
+                                            subscriptionId = null,
                                             matchId = matchId,
-                                            notifType = option.type.id
+                                            typeId = option.type.id
                                         )
                                     )
                                 }

@@ -1,6 +1,6 @@
 package com.galveza.service.domain.page
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 import ag.srdxp.core.data.SRDxpApi
 import ag.srdxp.core.data.entities.PageDTO
 import ag.srdxp.domain.content.ContentDTOMapperFactory
@@ -13,7 +13,7 @@ class GetAfcPageUseCaseImpl(
     private val contentDTOMapperFactory: ContentDTOMapperFactory
 ) : GetPageUseCase {
 
-    override fun fetch(slug: String): S_2<Page> {
+    override fun fetch(slug: String): Single<Page> {
         // Requests the webview form of the page, leaving out its children.
         return api.getPage(
             mapOf(
@@ -21,7 +21,7 @@ class GetAfcPageUseCaseImpl(
                 "webview" to "true",
                 "excluded" to "children"
             )
-        ).Q0 { it: PageDTO ->
+        ).map { it: PageDTO ->
             PageDtoToPageMapper(contentDTOMapperFactory).map(it)
         }
     }

@@ -1,16 +1,16 @@
 package com.galveza.service.domain.page;
 
-import C5.i_2;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nullability.NotNull;
-import nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
- * The slug comes back to the continuation wrapped in i_2, not as a bare String.
+ * The slug comes back to the continuation wrapped in Flow, not as a bare String.
  */
 public interface GetTranslatedContentSlugUseCase {
     @Nullable
-    Object invoke(@NotNull String slug, @NotNull Continuation<? super i_2<String>> continuation);
+    Object invoke(@NotNull String slug, @NotNull Continuation<? super Flow<String>> continuation);
 }

@@ -15,13 +15,13 @@ class GetTranslatedContentSlugUseCaseImpl(
             // An empty slug emits null without any lookup.
             if (slug.isNotEmpty()) {
                 try {
-                    val language: String = getLanguageUseCase {}.i()
+                    val language: String = getLanguageUseCase {}.blockingGet()
                     // For example, "news/en" for "en" is emitted as is. Otherwise a missing
                     // translation makes first throw, and the catch emits slug.
                     if (Regex("(/|^)$language").containsMatchIn(slug))
                         emit(slug)
                     else
-                        emit(api.getTranslatedContentSlug(slug).i().slugs?.first { it.lang == language }?.slug ?: slug)
+                        emit(api.getTranslatedContentSlug(slug).blockingGet().slugs?.first { it.lang == language }?.slug ?: slug)
                 } catch (e: Exception) {
                     // Fall back to the untranslated slug on any failure
                     emit(slug)

@@ -1,15 +1,15 @@
 package com.galveza.service.domain.schedule;
 
-import O3.S_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Map;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Takes no input, and the whole name mapping comes back as a single Map.
  */
 public interface GetArabicGracenoteAssociationNamesUseCase {
     @NotNull
-    S_2<Map<String, String>> invoke();
+    Single<Map<String, String>> invoke();
 }

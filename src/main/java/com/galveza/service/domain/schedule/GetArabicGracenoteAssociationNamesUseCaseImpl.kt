@@ -1,6 +1,6 @@
 package com.galveza.service.domain.schedule
 
-import O3.S_2
+import io.reactivex.rxjava3.core.Single
 import com.galveza.service.core.sportdbconnector.SportDbConnectorApi
 
 @Suppress("NAME_SHADOWING")
@@ -10,11 +10,11 @@ class GetArabicGracenoteAssociationNamesUseCaseImpl(
 
     private var cachedResult: Map<String, String>? = null
 
-    override fun invoke(): S_2<Map<String, String>> {
+    override fun invoke(): Single<Map<String, String>> {
         // Local copy lets the null check smart-cast the mutable property.
         val cachedResult = cachedResult
         if (cachedResult != null) {
-            return S_2.just(cachedResult)
+            return Single.just(cachedResult)
         } else {
             return sportDbConnectorApi.competitions("gn", "no")
                 .map { it.data.competitions }

@@ -1,6 +1,6 @@
 package com.galveza.service.domain.schedule
 
-import O3.I_2
+import io.reactivex.rxjava3.core.Observable
 
 import ag.srdxp.domain.menu.GetLanguageUseCase
 
@@ -32,7 +32,7 @@ class GetCompetitionScheduleFromSportDBConnectorUseCase(
     override fun invoke(
         competitionCode: String,
         source: String
-    ): I_2<Schedule> {
+    ): Observable<Schedule> {
         // Mappers are rebuilt on each call from the same date-time formatter.
         val mapper = SportDbFixturesToMatchesMapper(dateTimeFormatter)
         val schedulemapper = MatchesToScheduleMapper(dateTimeFormatter)
@@ -56,15 +56,13 @@ class GetCompetitionScheduleFromSportDBConnectorUseCase(
                 ).merge(language)
             }
             .let { getFixtures ->
-                mergeLiveScoresIntoFixtures(
-                    getFixtures = getFixtures,
+                getFixtures.mergeLiveScoresIntoFixtures(
                     sportDbConnectorApi = sportDbConnectorApi,
-                    condition = { fixture -> mergeLiveScoresCondition.shouldMerge(fixture) },
+                    mergeCondition = { fixture -> mergeLiveScoresCondition.shouldMerge(fixture) },
                 )
             }
             .let { getFixturesMergedWithLiveScores ->
-                mergeCompetitionLogosIntoFixtures(
-                    getFixtures = getFixturesMergedWithLiveScores,
+                getFixturesMergedWithLiveScores.mergeCompetitionLogosIntoFixtures(
                     getCompetitionLogoUseCase = getCompetitionLogoUseCase,
                 )
             }

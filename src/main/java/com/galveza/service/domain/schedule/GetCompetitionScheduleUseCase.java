@@ -1,12 +1,12 @@
 package com.galveza.service.domain.schedule;
 
-import O3.I_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.galveza.service.domain.schedule.entity.Schedule;
 
-import deprecation.Deprecated;
+import kotlin.Deprecated;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Deprecated, so new callers should use GetScheduleUseCase with MatchListParams.
@@ -14,5 +14,5 @@ import nullability.NotNull;
 @Deprecated(message = "Use GetScheduleUseCase instead")
 public interface GetCompetitionScheduleUseCase {
     @NotNull
-    I_2<Schedule> invoke(@NotNull String id, @NotNull String seasonId);
+    Observable<Schedule> invoke(@NotNull String id, @NotNull String seasonId);
 }

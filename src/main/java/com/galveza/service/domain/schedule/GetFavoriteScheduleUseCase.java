@@ -1,15 +1,15 @@
 package com.galveza.service.domain.schedule;
 
-import O3.I_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.galveza.service.domain.favourites.Competition;
 import com.galveza.service.domain.schedule.entity.Schedule;
 
 import java.util.List;
 
-import deprecation.Deprecated;
+import kotlin.Deprecated;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Deprecated in favour of GetScheduleUseCase; takes id strings and Competition objects as separate
@@ -18,5 +18,5 @@ import nullability.NotNull;
 @Deprecated(message = "Use GetScheduleUseCase instead")
 public interface GetFavoriteScheduleUseCase {
     @NotNull
-    I_2<Schedule> invoke(@NotNull List<String> ids, @NotNull List<Competition> competitions);
+    Observable<Schedule> invoke(@NotNull List<String> ids, @NotNull List<Competition> competitions);
 }

@@ -1,7 +1,7 @@
 package com.galveza.service.domain.schedule
 
-import O3.I_2
-import O3.S_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import ag.srdxp.domain.menu.GetLanguageUseCase
 import com.galveza.service.core.sportdbconnector.SportDbConnectorApi
 import com.galveza.service.core.sportdbconnector.entity.SportDbFixtures
@@ -30,15 +30,15 @@ internal class GetMatchListUseCaseImpl(
      */
     private val mergeLiveScoresCondition = MergeLiveScoresCondition()
 
-    override fun invoke(params: MatchListParams): I_2<List<Match>> {
+    override fun invoke(params: MatchListParams): Observable<List<Match>> {
         val matchListMapper = SportDbFixturesToMatchesMapper(dateTimeFormatter)
         // The language is resolved first because every fixture request below takes it and the
         // Arabic merge needs it too. All enrichment runs on the raw fixtures, before the mapper
         // turns them into Match.
         return getLanguageUseCase.invoke {}
-            .s0 { lang ->
+            .flatMap { lang ->
                 MergeArabicTranslationsIntoFixturesUseCase(
-                    apiCall = {
+                    fixturesCall = {
                         when (params) {
                             is MatchListParams.Team -> {
                                 sportDbConnectorApi.teamFixtures(
@@ -72,12 +72,12 @@ internal class GetMatchListUseCaseImpl(
                                         lang,
                                         params.competitorIds.joinToString(","),
                                     )
-                                        .o1 { SportDbFixtures(emptyList()) }
+                                        .onErrorReturn { SportDbFixtures(emptyList()) }
                                     // A null result is replaced by an empty fixture list, so the
                                     // merge below always gets a team input.
-                                    teamFixtures ?: S_2.O0(SportDbFixtures(emptyList()))
+                                    teamFixtures ?: Single.just(SportDbFixtures(emptyList()))
                                 } else {
-                                    S_2.O0(SportDbFixtures(emptyList()))
+                                    Single.just(SportDbFixtures(emptyList()))
                                 }
 
                                 // Competition codes are comma-joined into one request. The source
@@ -94,15 +94,15 @@ internal class GetMatchListUseCaseImpl(
                                             lang,
                                             "opta",
                                         )
-                                            .o1 { SportDbFixtures(emptyList()) }
-                                        competitionFixtures ?: S_2.O0(SportDbFixtures(emptyList()))
+                                            .onErrorReturn { SportDbFixtures(emptyList()) }
+                                        competitionFixtures ?: Single.just(SportDbFixtures(emptyList()))
                                     }
-                                    ?: S_2.O0(SportDbFixtures(emptyList()))
+                                    ?: Single.just(SportDbFixtures(emptyList()))
 
                                 // Team fixtures come first, so on a duplicate matchId the team
                                 // copy wins. For example, team [A1, B1] and competition [B2, C2]
                                 // give [A1, B1, C2]. Null data counts as empty.
-                                S_2.G2(
+                                Single.zip(
                                     teamFixturesSingle,
                                     competitionFixturesSingle,
                                 ) { teamFixtures, competitionFixtures ->
@@ -129,7 +129,7 @@ internal class GetMatchListUseCaseImpl(
             .mergeLiveScoresIntoFixtures(sportDbConnectorApi, mergeLiveScoresCondition::shouldMerge)
             .mergeVideoIdsIntoFixtures(videoIdsForFixturesUseCase)
             .mergeCompetitionLogosIntoFixtures(getCompetitionLogoUseCase)
-            .Q0 { matchListMapper.map(it) }
-            .s2()
+            .map { matchListMapper.map(it) }
+            .toObservable()
     }
 }

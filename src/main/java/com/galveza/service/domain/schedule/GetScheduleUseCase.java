@@ -1,15 +1,15 @@
 package com.galveza.service.domain.schedule;
 
-import O3.I_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.galveza.service.domain.schedule.entity.Schedule;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Replaces the deprecated competition, team and favourite schedule use cases.
  */
 public interface GetScheduleUseCase {
     @NotNull
-    I_2<Schedule> invoke(@NotNull MatchListParams params);
+    Observable<Schedule> invoke(@NotNull MatchListParams params);
 }

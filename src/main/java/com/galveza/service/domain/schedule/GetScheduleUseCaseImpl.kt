@@ -1,6 +1,6 @@
 package com.galveza.service.domain.schedule
 
-import O3.I_2
+import io.reactivex.rxjava3.core.Observable
 import com.galveza.service.domain.schedule.entity.Schedule
 import com.galveza.service.domain.schedule.mapping.MatchesToScheduleMapper
 import com.galveza.service.domain.schedule.mapping.SportDBDateTimeFormatter
@@ -19,8 +19,8 @@ internal class GetScheduleUseCaseImpl(
      */
     private val scheduleMapper = MatchesToScheduleMapper(dateTimeFormatter)
 
-    override fun invoke(params: MatchListParams): I_2<Schedule> {
-        return getMatchListUseCase.invoke(params).X3 { matches ->
+    override fun invoke(params: MatchListParams): Observable<Schedule> {
+        return getMatchListUseCase.invoke(params).map { matches ->
             scheduleMapper.map(matches)
         }
     }

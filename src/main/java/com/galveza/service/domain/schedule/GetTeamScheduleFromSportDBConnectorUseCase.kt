@@ -1,6 +1,6 @@
 package com.galveza.service.domain.schedule
 
-import O3.I_2
+import io.reactivex.rxjava3.core.Observable
 import ag.srdxp.domain.menu.GetLanguageUseCase
 import com.galveza.service.core.sportdbconnector.SportDbConnectorApi
 import com.galveza.service.domain.competitionLogo.GetCompetitionLogoUseCase
@@ -29,7 +29,7 @@ class GetTeamScheduleFromSportDBConnectorUseCase(
         teamSlug: String,
         season: String,
         source: String
-    ): I_2<Schedule> {
+    ): Observable<Schedule> {
         // Both mappers are rebuilt on each call from the same dateTimeFormatter, so matches and
         // schedule format dates consistently.
         val matchListMapper = SportDbFixturesToMatchesMapper(dateTimeFormatter)
@@ -37,9 +37,9 @@ class GetTeamScheduleFromSportDBConnectorUseCase(
         // The language is resolved first because the team fixture request and the Arabic merge
         // both depend on it.
         return getLanguageUseCase.invoke {}
-            .s0 { lang ->
+            .flatMap { lang ->
                 MergeArabicTranslationsIntoFixturesUseCase(
-                    apiCall = {
+                    fixturesCall = {
                         sportDbConnectorApi.teamFixtures(
                             teamSlug,
                             competitionCode,
@@ -53,9 +53,9 @@ class GetTeamScheduleFromSportDBConnectorUseCase(
             }
             .mergeLiveScoresIntoFixtures(sportDbConnectorApi, mergeLiveScoresCondition::shouldMerge)
             .mergeCompetitionLogosIntoFixtures(getCompetitionLogoUseCase)
-            .Q0 { fixtures ->
+            .map { fixtures ->
                 scheduleMapper.map(matchListMapper.map(fixtures))
             }
-            .s2()
+            .toObservable()
     }
 }

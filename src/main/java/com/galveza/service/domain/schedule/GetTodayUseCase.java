@@ -1,6 +1,6 @@
 package com.galveza.service.domain.schedule;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Today is returned as a String rather than as a date object.

@@ -1,7 +1,7 @@
 package com.galveza.service.domain.schedule
 
 import com.galveza.service.domain.schedule.mapping.SportDBDateTimeFormatter
-import datetime.NodeUpdater
+import org.joda.time.DateTime
 
 class GetTodayUseCaseImpl(
     private val dateTimeFormatter: SportDBDateTimeFormatter,
@@ -11,5 +11,5 @@ class GetTodayUseCaseImpl(
      * Pattern gives date and time joined by 'T', with no zone offset or fractional seconds.
      */
     override fun invoke(): String =
-        dateTimeFormatter.print(NodeUpdater(0), "yyyy-MM-dd'T'HH:mm:ss")
+        dateTimeFormatter.print(DateTime(0), "yyyy-MM-dd'T'HH:mm:ss")
 }

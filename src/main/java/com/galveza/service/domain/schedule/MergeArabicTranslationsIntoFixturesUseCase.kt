@@ -2,17 +2,17 @@ package com.galveza.service.domain.schedule
 
 import com.galveza.service.core.sportdbconnector.entity.SportDbFixture
 import com.galveza.service.core.sportdbconnector.entity.SportDbFixtures
-import reactive.ZipSource
+import io.reactivex.rxjava3.core.Single
 
 class MergeArabicTranslationsIntoFixturesUseCase(
-    private val fixturesCall: () -> ZipSource<SportDbFixtures>,
+    private val fixturesCall: () -> Single<SportDbFixtures>,
     private val getArabicGracenoteAssociationNamesUseCase: GetArabicGracenoteAssociationNamesUseCase,
 ) {
 
     /**
      * Only the exact code "ar" adds translations; any other value returns the plain fixtures.
      */
-    fun merge(lang: String): ZipSource<SportDbFixtures> {
+    fun merge(lang: String): Single<SportDbFixtures> {
         return if (lang == "ar") {
             mergeWithArabicTranslations()
         } else {
@@ -20,9 +20,9 @@ class MergeArabicTranslationsIntoFixturesUseCase(
         }
     }
 
-    private fun mergeWithArabicTranslations(): ZipSource<SportDbFixtures> {
+    private fun mergeWithArabicTranslations(): Single<SportDbFixtures> {
         // A null fixture list stays null in the merged result.
-        return ZipSource.zip(
+        return Single.zip(
             fixturesCall(),
             getArabicGracenoteAssociationNamesUseCase(),
         ) { fixtures: SportDbFixtures, translations: Map<String, String> ->
@@ -50,7 +50,7 @@ class MergeArabicTranslationsIntoFixturesUseCase(
     ) = fixture.copy(
         competition = fixture.competition?.copy(
             association = fixture.competition?.association?.copy(
-                name = translations[fixture.originCompetitionId],
+                associationName = translations[fixture.originCompetitionId],
             ),
         ),
     )

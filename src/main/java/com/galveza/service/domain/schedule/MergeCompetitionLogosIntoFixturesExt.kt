@@ -1,81 +1,81 @@
 package com.galveza.service.domain.schedule
 
-import I5.c
+import kotlinx.coroutines.rx3.rxSingle
 import com.galveza.service.core.sportdbconnector.entity.CompetitionLogos
 import com.galveza.service.core.sportdbconnector.entity.SportDbFixture
 import com.galveza.service.core.sportdbconnector.entity.SportDbFixtures
 import com.galveza.service.core.sportdbconnector.entity.SportDbSingleFixture
 import com.galveza.service.domain.competitionLogo.GetCompetitionLogoUseCase
-import O3.I_2
-import O3.S_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
- * [S_2<SportDbSingleFixture>] extension method for merging the contained fixture with its [CompetitionLogos].
+ * [Single<SportDbSingleFixture>] extension method for merging the contained fixture with its [CompetitionLogos].
  *
- * @receiver [S_2<SportDbSingleFixture>]
+ * @receiver [Single<SportDbSingleFixture>]
  * @param getCompetitionLogoUseCase An instance of [GetCompetitionLogoUseCase].
- * @return The modified [S_2<SportDbSingleFixture>].
+ * @return The modified [Single<SportDbSingleFixture>].
  */
-fun S_2<SportDbSingleFixture>.mergeCompetitionLogoIntoSingleFixtures(
+fun Single<SportDbSingleFixture>.mergeCompetitionLogoIntoSingleFixtures(
     getCompetitionLogoUseCase: GetCompetitionLogoUseCase
-): S_2<SportDbSingleFixture> =
-    Q0 { it.data ?: throw Error("no fixture found") }
-        .Q0 {
+): Single<SportDbSingleFixture> =
+    map { it.data ?: throw Error("no fixture found") }
+        .map {
             // A null originCompetitionId is passed as an empty string, so the use case is always
             // called with a non-null id.
             getCompetitionLogoUseCase(it.originCompetitionId ?: "")
-                .n1(S_2.O0(CompetitionLogos()))
-                .Q0 { logos ->
+                .onErrorResumeWith(Single.just(CompetitionLogos()))
+                .map { logos ->
                     it.competitionLogos = logos
                     // The fixture is mutated in place and the same instance is passed on, so the
                     // logos reach SportDbSingleFixture.
                     it
-                }.i()
+                }.blockingGet()
         }
-        .Q0 { SportDbSingleFixture(it) }
+        .map { SportDbSingleFixture(it) }
 
 /**
- * [S_2<SportDbFixtures>] extension method for merging every contained fixture with its [CompetitionLogos].
+ * [Single<SportDbFixtures>] extension method for merging every contained fixture with its [CompetitionLogos].
  *
- * @receiver [S_2<SportDbFixtures>]
+ * @receiver [Single<SportDbFixtures>]
  * @param getCompetitionLogoUseCase An instance of [GetCompetitionLogoUseCase].
- * @return The modified [S_2<SportDbFixtures>].
+ * @return The modified [Single<SportDbFixtures>].
  */
-fun S_2<SportDbFixtures>.mergeCompetitionLogosIntoFixtures(
+fun Single<SportDbFixtures>.mergeCompetitionLogosIntoFixtures(
     getCompetitionLogoUseCase: GetCompetitionLogoUseCase
-): S_2<SportDbFixtures> =
-    x0 { I_2.e3(it.data ?: emptyList()) }
-        .X3 { fixture ->
+): Single<SportDbFixtures> =
+    flatMapObservable { Observable.fromIterable(it.data ?: emptyList()) }
+        .map { fixture ->
             getCompetitionLogoUseCase(fixture.originCompetitionId ?: "")
-                .n1(S_2.O0(CompetitionLogos()))
-                .Q0 {
+                .onErrorResumeWith(Single.just(CompetitionLogos()))
+                .map {
                     // Each fixture is updated in place rather than copied, and that same instance
                     // is emitted.
                     fixture.competitionLogos = it
                     fixture
-                }.i()
+                }.blockingGet()
         }
-        .K7(16)
-        .Q0 { SportDbFixtures(it) }
+        .toList(16)
+        .map { SportDbFixtures(it) }
 
 /**
- * [S_2<SportDbFixtures>] extension method for setting the highlight video id on every contained fixture.
+ * [Single<SportDbFixtures>] extension method for setting the highlight video id on every contained fixture.
  * A fixture whose lookup fails is kept unchanged.
  *
- * @receiver [S_2<SportDbFixtures>]
+ * @receiver [Single<SportDbFixtures>]
  * @param videoIdsForFixturesUseCase An instance of [GetVideoIdsForFixturesUseCase].
- * @return The modified [S_2<SportDbFixtures>].
+ * @return The modified [Single<SportDbFixtures>].
  */
-fun S_2<SportDbFixtures>.mergeVideoIdsIntoFixtures(
+fun Single<SportDbFixtures>.mergeVideoIdsIntoFixtures(
     videoIdsForFixturesUseCase: GetVideoIdsForFixturesUseCase
-): S_2<SportDbFixtures> =
-    x0 { I_2.e3(it.data ?: emptyList()) }
-        .R2({ fixture ->
-            c {
+): Single<SportDbFixtures> =
+    flatMapObservable { Observable.fromIterable(it.data ?: emptyList()) }
+        .flatMapSingle({ fixture ->
+            rxSingle {
                 // The highlight lookup is keyed by ffeedId, not by originCompetitionId.
                 fixture.videoId = videoIdsForFixturesUseCase.getVideoHighlightIdForMatch(fixture.ffeedId)
                 fixture
-            }.n1(S_2.O0(fixture))
+            }.onErrorResumeWith(Single.just(fixture))
         }, false)
-        .K7(16)
-        .Q0 { SportDbFixtures(it) }
+        .toList(16)
+        .map { SportDbFixtures(it) }

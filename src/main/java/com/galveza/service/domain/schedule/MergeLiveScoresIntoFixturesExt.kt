@@ -1,7 +1,7 @@
 package com.galveza.service.domain.schedule
 
-import O3.I_2
-import O3.S_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import com.galveza.service.core.sportdbconnector.SportDbConnectorApi
 import com.galveza.service.core.sportdbconnector.entity.SportDbFixture
 import com.galveza.service.core.sportdbconnector.entity.SportDbFixtures
@@ -29,12 +29,12 @@ private fun copyLiveScoreIntoFixture(
  * Fixtures failing mergeCondition are passed through untouched. A null data list is handled as an
  * empty list.
  */
-fun S_2<SportDbFixtures>.mergeLiveScoresIntoFixtures(
+fun Single<SportDbFixtures>.mergeLiveScoresIntoFixtures(
     sportDbConnectorApi: SportDbConnectorApi,
     mergeCondition: (SportDbFixture) -> Boolean
-): S_2<SportDbFixtures> =
-    this.x0 { I_2.e3(it.data.orEmpty()) }
-        .R2(
+): Single<SportDbFixtures> =
+    this.flatMapObservable { Observable.fromIterable(it.data.orEmpty()) }
+        .flatMapSingle(
             { fixture: SportDbFixture ->
                 if (mergeCondition(fixture)) {
                     // Missing identifiers are sent as empty strings instead of skipping the
@@ -45,30 +45,30 @@ fun S_2<SportDbFixtures>.mergeLiveScoresIntoFixtures(
                         fixture.originCompetitionId.orEmpty(),
                         fixture.season?.toString().orEmpty()
                     )
-                        .Q0 {
+                        .map {
                             // An empty live-score list is raised as an error, just like a failed
                             // load.
                             it.data?.firstOrNull() ?: throw Error("no fixture found")
                         }
-                        .Q0 { liveScore -> copyLiveScoreIntoFixture(original = fixture, liveScore = liveScore) }
+                        .map { liveScore -> copyLiveScoreIntoFixture(original = fixture, liveScore = liveScore) }
                         // Falls back to the unchanged fixture when the live score cannot be loaded
-                        .n1(S_2.O0(fixture))
-                } else S_2.O0(fixture)
+                        .onErrorResumeWith(Single.just(fixture))
+                } else Single.just(fixture)
             },
             false
         )
-        .K7(16)
-        .Q0 { list -> SportDbFixtures(list) }
+        .toList(16)
+        .map { list -> SportDbFixtures(list) }
 
 /**
  * Unlike the list variant, a null data field raises an error here.
  */
-fun S_2<SportDbSingleFixture>.mergeLiveScoresIntoSingleFixture(
+fun Single<SportDbSingleFixture>.mergeLiveScoresIntoSingleFixture(
     sportDbConnectorApi: SportDbConnectorApi,
     mergeCondition: (SportDbFixture) -> Boolean
-): S_2<SportDbSingleFixture> =
-    this.Q0 { it.data ?: throw Error("no fixture found") }
-        .s0 { fixture: SportDbFixture ->
+): Single<SportDbSingleFixture> =
+    this.map { it.data ?: throw Error("no fixture found") }
+        .flatMap { fixture: SportDbFixture ->
             if (mergeCondition(fixture)) {
                 sportDbConnectorApi.liveScore(
                     fixture.matchId.orEmpty(),
@@ -76,9 +76,9 @@ fun S_2<SportDbSingleFixture>.mergeLiveScoresIntoSingleFixture(
                     fixture.originCompetitionId.orEmpty(),
                     fixture.season?.toString().orEmpty()
                 )
-                    .Q0 { it.data?.firstOrNull() ?: throw Error("no fixture found") }
-                    .Q0 { liveScore -> copyLiveScoreIntoFixture(original = fixture, liveScore = liveScore) }
-                    .n1(S_2.O0(fixture))
-            } else S_2.O0(fixture)
+                    .map { it.data?.firstOrNull() ?: throw Error("no fixture found") }
+                    .map { liveScore -> copyLiveScoreIntoFixture(original = fixture, liveScore = liveScore) }
+                    .onErrorResumeWith(Single.just(fixture))
+            } else Single.just(fixture)
         }
-        .Q0 { SportDbSingleFixture(it) }
+        .map { SportDbSingleFixture(it) }

@@ -1,11 +1,11 @@
 package com.galveza.service.domain.settings;
 
-import nullability.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Returns the privacy URL as a non-null string, so callers need no null check.
  */
 public interface GetPrivacyUrlUseCase {
-   @NeverNull
+   @NotNull
    String invoke();
 }

@@ -1,8 +1,8 @@
 package com.galveza.service.domain.sponsors;
 
-import common.AfcExpandableCardKt;
+import io.reactivex.rxjava3.core.Single;
 
-import nullability.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 import ag.srdxp.domain.content.sponsor.DefaultSponsorContent;
 
@@ -13,6 +13,6 @@ import java.util.List;
  * never null.
  */
 public interface GetSponsorsForCompetitionUseCase {
-   @NeverNull
-   AfcExpandableCardKt<List<DefaultSponsorContent>> invoke(@NeverNull String competitionId);
+   @NotNull
+   Single<List<DefaultSponsorContent>> invoke(@NotNull String competitionId);
 }

@@ -1,6 +1,6 @@
 package com.galveza.service.domain.tracking;
 
-import nullability.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -12,100 +12,100 @@ public final class AFCTrackingConstants {
    /**
     * The one shared instance. The private constructor prevents any other.
     */
-   @NeverNull
+   @NotNull
    public static final AFCTrackingConstants INSTANCE = new AFCTrackingConstants();
-   @NeverNull
+   @NotNull
    public static final String CLICK = "CLICK";
-   @NeverNull
+   @NotNull
    public static final String SWIPE = "SWIPE";
    /**
     * Field names and tracked values differ: COMPETITION_SCREEN sends "COMPETITION_SCHEDULE".
     * Renaming a field is harmless, but changing a value changes the string that gets tracked.
     */
-   @NeverNull
+   @NotNull
    public static final String COMPETITION_SCREEN = "COMPETITION_SCHEDULE";
-   @NeverNull
+   @NotNull
    public static final String TEAMS_SCREEN = "TEAMS_SCHEDULE";
    /**
     * Tracked as "MATCH_CENTER", not as the field name.
     */
-   @NeverNull
+   @NotNull
    public static final String MATCH_DETAILS_SCREEN = "MATCH_CENTER";
-   @NeverNull
+   @NotNull
    public static final String NEWS_SCREEN = "NEWS";
    /**
     * Tracked as "HOME_SCHEDULE". The value does not match the field name.
     */
-   @NeverNull
+   @NotNull
    public static final String HOME_SCREEN = "HOME_SCHEDULE";
-   @NeverNull
+   @NotNull
    public static final String MY_FAVOURITES_SCREEN = "MY_FAVOURITES_SCREEN";
-   @NeverNull
+   @NotNull
    public static final String EVENT_SHOW_HIDE_PREVIOUS_MATCHES = "SHOW_HIDE_PREVIOUS_MATCHES";
-   @NeverNull
+   @NotNull
    public static final String EVENT_TAB_SELECTED = "TAB_SELECTED";
-   @NeverNull
+   @NotNull
    public static final String EVENT_PLAY_SUBMENU_CLICKED = "PLAY_SUBMENU_CLICKED";
-   @NeverNull
+   @NotNull
    public static final String EVENT_MATCH_CLICKED = "MATCH_CLICKED";
-   @NeverNull
+   @NotNull
    public static final String EVENT_ARTICLE_CLICKED = "ARTICLE_CLICKED";
-   @NeverNull
+   @NotNull
    public static final String EVENT_TEAM_CLICKED = "TEAM_CLICKED";
-   @NeverNull
+   @NotNull
    public static final String EVENT_SETTINGS_CLICKED = "SETTINGS_CLICKED";
-   @NeverNull
+   @NotNull
    public static final String EVENT_COMPETITION_CLICKED = "COMPETITION_CLICKED";
-   @NeverNull
+   @NotNull
    public static final String EVENT_MATCH_PREVIEW_CLICKED = "MATCH_PREVIEW_CLICKED";
-   @NeverNull
+   @NotNull
    public static final String EVENT_MATCH_HIGHLIGHT_CLICKED = "MATCH_HIGHLIGHT_CLICKED";
-   @NeverNull
+   @NotNull
    public static final String EVENT_MATCH_REPORT_CLICKED = "MATCH_REPORT_CLICKED";
-   @NeverNull
+   @NotNull
    public static final String EVENT_MORE_PAGE_CLICKED = "MORE_PAGE_CLICKED";
-   @NeverNull
+   @NotNull
    public static final String EVENT_SELECTED_BY = "SELECTED_BY";
-   @NeverNull
+   @NotNull
    public static final String EVENT_IS_PREVIOUS_SHOWN = "IS_PREVIOUS_SHOWN";
-   @NeverNull
+   @NotNull
    public static final String EVENT_LANGUAGE_CHANGED = "LANGUAGE_CHANGED";
-   @NeverNull
+   @NotNull
    public static final String EVENT_OPEN_SOCIAL_MEDIA_CHANNEL = "OPEN_SOCIAL_MEDIA_CHANNEL";
-   @NeverNull
+   @NotNull
    public static final String EVENT_OPEN_PRIVACY_SECTION = "OPEN_PRIVACY_SECTION";
-   @NeverNull
+   @NotNull
    public static final String EVENT_REVIEW_OUR_APP = "REVIEW_OUR_APP";
-   @NeverNull
+   @NotNull
    public static final String IN_APP_LANGUAGE = "IN_APP_LANGUAGE";
-   @NeverNull
+   @NotNull
    public static final String SOURCE = "SOURCE";
-   @NeverNull
+   @NotNull
    public static final String LOCALE = "LOCALE";
-   @NeverNull
+   @NotNull
    public static final String TEAM_SLUG = "TEAM_SLUG";
-   @NeverNull
+   @NotNull
    public static final String MATCH_ID = "MATCH_ID";
-   @NeverNull
+   @NotNull
    public static final String COMPETITION_CODE = "COMPETITION_CODE";
-   @NeverNull
+   @NotNull
    public static final String TEAMS_INFO = "TEAMS_INFO";
-   @NeverNull
+   @NotNull
    public static final String TAB_NAME = "TAB_NAME";
    /**
     * Tab values use camel case, unlike every other constant here. Compare them exactly as written.
     */
-   @NeverNull
+   @NotNull
    public static final String TAB_TIMELINE = "MatchTimeline";
-   @NeverNull
+   @NotNull
    public static final String TAB_LINEUPS = "MatchLineups";
-   @NeverNull
+   @NotNull
    public static final String TAB_STATISTICS = "MatchStatistics";
-   @NeverNull
+   @NotNull
    public static final String TAB_STANDINGS = "MatchStandings";
-   @NeverNull
+   @NotNull
    public static final String SOCIAL_MEDIA_TYPE = "SOCIAL_MEDIA_TYPE";
-   @NeverNull
+   @NotNull
    public static final String TITLE = "TITLE";
 
    private AFCTrackingConstants() {

@@ -49,7 +49,7 @@ class AFCPageWebViewClient(
         return EmbedVideoClicked(
             videoConfigUrl = videoConfigUrl,
             videoId = id,
-            autoPlay = true,
+            isVideoFree = true,
             title = ""
         )
     }
@@ -59,7 +59,7 @@ class AFCPageWebViewClient(
         return EmbedVideoClicked(
             videoConfigUrl = videoConfigUrl,
             videoId = videoId,
-            autoPlay = true,
+            isVideoFree = true,
             title = ""
         )
     }

@@ -31,8 +31,8 @@ class DefaultWhereToWatchContentDTOMapper(
         WhereToWatch(
             id = content.id?.toInt() ?: -1,
             type = mapContentElementType(content.type),
-            visible = visible,
-            sourcePage = sourcePageSlug,
+            isRoot = visible,
+            slug = sourcePageSlug,
             broadcasts = (content.fields as ContentElementBroadcastFieldsDTO).broadcasts?.map {
                 // A missing broadcast name becomes an empty string.
                 Broadcast(

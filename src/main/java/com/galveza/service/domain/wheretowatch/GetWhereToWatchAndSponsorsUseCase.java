@@ -1,10 +1,10 @@
 package com.galveza.service.domain.wheretowatch;
 
-import tuples.BundlePair;
+import kotlin.Pair;
 
-import common.AfcExpandableCardKt;
+import io.reactivex.rxjava3.core.Single;
 
-import nullability.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 import ag.srdxp.domain.content.sponsor.DefaultSponsorContent;
 
@@ -14,6 +14,6 @@ import java.util.List;
  * Both ids must be non-null. The result pairs WhereToWatch with the sponsor list in one wrapper.
  */
 public interface GetWhereToWatchAndSponsorsUseCase {
-   @NeverNull
-   AfcExpandableCardKt<BundlePair<WhereToWatch, List<DefaultSponsorContent>>> invoke(@NeverNull String competitionId, @NeverNull String matchId);
+   @NotNull
+   Single<Pair<WhereToWatch, List<DefaultSponsorContent>>> invoke(@NotNull String competitionId, @NotNull String matchId);
 }

@@ -1,7 +1,7 @@
 package com.galveza.service.domain.wheretowatch
 
-import E4.W_2
-import O3.S_2
+import kotlin.Pair
+import io.reactivex.rxjava3.core.Single
 import ag.srdxp.core.data.entities.ContentElementSponsorSectionFieldsDTO
 import ag.srdxp.domain.common.Slug
 import ag.srdxp.domain.content.ContentDTOMapperFactory
@@ -34,14 +34,14 @@ class GetWhereToWatchAndSponsorsUseCaseImpl(
         broadcasts = emptyList()
     )
 
-    override fun invoke(competitionCode: String, season: String): S_2<W_2<WhereToWatch, List<DefaultSponsorContent>>> {
-        val language = getLanguageUseCase.invoke {}.i()
+    override fun invoke(competitionCode: String, season: String): Single<Pair<WhereToWatch, List<DefaultSponsorContent>>> {
+        val language = getLanguageUseCase.invoke {}.blockingGet()
         return srDxpApi.competition(
             competitionCode,
             language,
             season
         )
-            .s0 { competitionDTO ->
+            .flatMap { competitionDTO ->
                 val firstCompetition = competitionDTO.firstOrNull()
                 // Only the first competition is used; an empty list throws "no competition found".
                 firstCompetition?.let {
@@ -55,9 +55,9 @@ class GetWhereToWatchAndSponsorsUseCaseImpl(
                             val contentElementSponsorSectionFieldsDTO = contentDTOMapperFactory
                                 .get(ContentElementSponsorSectionFieldsDTO::class.java)
                             val content = contentElementSponsorSectionFieldsDTO?.toContent(
-                                isRoot = false,
-                                slug = Slug(pageContentDTO.slug),
-                                dto = pageContentDTO
+                                isNestedContent = false,
+                                sourcePage = Slug(pageContentDTO.slug),
+                                pageContentDTO = pageContentDTO
                             )
                             // Every child must map to DefaultSponsorContent; any other result,
                             // null included, fails this cast.
@@ -70,7 +70,7 @@ class GetWhereToWatchAndSponsorsUseCaseImpl(
                         ?.let {
                             getPageUseCase
                                 .fetch(it)
-                                .Q0 page@ { page ->
+                                .map page@ { page ->
                                     val wheretowatch = page.content as? WhereToWatch
                                     // The page content may itself be a WhereToWatch; otherwise the
                                     // first WhereToWatch child of the container is used, else the
@@ -80,15 +80,15 @@ class GetWhereToWatchAndSponsorsUseCaseImpl(
                                     }
                                     (page.content as DefaultContentContainer).childContent.filterIsInstance<WhereToWatch>().firstOrNull() ?: defaultWhereToWatch
                                 }
-                                .p1(defaultWhereToWatch)
-                        } ?: S_2.O0(defaultWhereToWatch)
+                                .onErrorReturnItem(defaultWhereToWatch)
+                        } ?: Single.just(defaultWhereToWatch)
 
                     // The pair holds where-to-watch first and sponsors second, matching the return
                     // type.
-                    S_2.G2(
-                        S_2.O0(maybeContent),
+                    Single.zip(
+                        Single.just(maybeContent),
                         maybeWhereToWatch,
-                    ) { list, content -> W_2(content, list) }
+                    ) { list, content -> Pair(content, list) }
                 } ?: throw Exception("no competition found")
             }
     }

@@ -35,7 +35,7 @@ data class MatchInsights(
             0,
             "",
             period = Period.FIRST_HALF,
-            icon = MatchTimelineEventIconType.MATCH_START,
+            eventType = MatchTimelineEventIconType.MATCH_START,
         )
 
         // Periods run latest first, and events within each period run by descending minute.
@@ -53,7 +53,7 @@ data class MatchInsights(
                 // Groups whose period is absent from match.periods are dropped, including the
                 // start marker when no first half is listed.
                 PeriodTimeLine(
-                    period = period ?: return@map null,
+                    periodInfo = period ?: return@map null,
                     events = allEvents.sortedByDescending { it.minute },
                 )
             }.filterNotNull()
@@ -65,17 +65,17 @@ data class MatchInsights(
      */
     val matchTimeLine: MatchTimeline
         get() = MatchTimeline(
-            events = getTimeLineEvents(),
+            timeLineEvents = getTimeLineEvents(),
             preMatchInfo = MatchTimeLinePreMatchInfo(
-                preKickOffEvent = match.state.isAfterKickOff(),
-                startDateRaw = match.date.printedDate,
-                startTimeMillis = match.date.time,
+                isAfterKickoff = match.state.isAfterKickOff(),
+                date = match.date.printedDate,
+                time = match.date.time,
                 referees = match.referees,
             ),
             stadium = match.stadium,
             penaltyShooting = match.penaltyShooting,
-            report = highlights.report,
-            preview = highlights.preview,
+            matchReport = highlights.report,
+            matchPreview = highlights.preview,
             videoHighlight = highlights.videoHighlight,
             whereToWatch = whereToWatch,
 

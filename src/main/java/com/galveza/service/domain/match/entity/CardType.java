@@ -1,9 +1,9 @@
 package com.galveza.service.domain.match.entity;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Three card values in fixed order, so ordinals run from YELLOW at 0 to RED at 2.

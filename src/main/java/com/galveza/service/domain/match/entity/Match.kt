@@ -2,6 +2,7 @@ package com.galveza.service.domain.match.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.galveza.service.domain.schedule.entity.MatchState
 
 data class Match(
@@ -88,10 +89,10 @@ data class Match(
             override fun createFromParcel(parcel: Parcel): Match {
                 // matchId is non-null when written, so the !! holds for data this class wrote.
                 val matchId = parcel.readString()!!
-                val homeTeam = Team.CREATOR.createFromParcel(parcel)
-                val awayTeam = Team.CREATOR.createFromParcel(parcel)
-                val score = Score.CREATOR.createFromParcel(parcel)
-                val date = MatchDate.CREATOR.createFromParcel(parcel)
+                val homeTeam = parcelableCreator<Team>().createFromParcel(parcel)
+                val awayTeam = parcelableCreator<Team>().createFromParcel(parcel)
+                val score = parcelableCreator<Score>().createFromParcel(parcel)
+                val date = parcelableCreator<MatchDate>().createFromParcel(parcel)
                 // The Match class loader is passed so MatchState can be found, and !! relies on
                 // state never being null when written.
                 val state = parcel.readParcelable<MatchState>(Match::class.java.classLoader)!!
@@ -99,33 +100,33 @@ data class Match(
                 // The size read here also sets the initial capacity of the list.
                 val goalsSize = parcel.readInt()
                 val goals = ArrayList<Goal>(goalsSize).apply {
-                    repeat(goalsSize) { add(Goal.CREATOR.createFromParcel(parcel)) }
+                    repeat(goalsSize) { add(parcelableCreator<Goal>().createFromParcel(parcel)) }
                 }
                 val mpSize = parcel.readInt()
                 val missedPenalties = ArrayList<MissedPenalty>(mpSize).apply {
-                    repeat(mpSize) { add(MissedPenalty.CREATOR.createFromParcel(parcel)) }
+                    repeat(mpSize) { add(parcelableCreator<MissedPenalty>().createFromParcel(parcel)) }
                 }
                 val cardsSize = parcel.readInt()
                 val cards = ArrayList<Card>(cardsSize).apply {
-                    repeat(cardsSize) { add(Card.CREATOR.createFromParcel(parcel)) }
+                    repeat(cardsSize) { add(parcelableCreator<Card>().createFromParcel(parcel)) }
                 }
 
-                val competition = Competition.CREATOR.createFromParcel(parcel)
+                val competition = parcelableCreator<Competition>().createFromParcel(parcel)
 
-                val statsCallData = if (parcel.readInt() == 0) null else MatchStatsCallData.CREATOR.createFromParcel(parcel)
-                val stadium = Stadium.CREATOR.createFromParcel(parcel)
-                val matchLineups = MatchLineups.CREATOR.createFromParcel(parcel)
+                val statsCallData = if (parcel.readInt() == 0) null else parcelableCreator<MatchStatsCallData>().createFromParcel(parcel)
+                val stadium = parcelableCreator<Stadium>().createFromParcel(parcel)
+                val matchLineups = parcelableCreator<MatchLineups>().createFromParcel(parcel)
                 val referees = parcel.createStringArrayList()!!
-                val penaltyShooting = PenaltyShooting.CREATOR.createFromParcel(parcel)
+                val penaltyShooting = parcelableCreator<PenaltyShooting>().createFromParcel(parcel)
 
                 val substitutionsSize = parcel.readInt()
                 val substitutions = ArrayList<Substitution>(substitutionsSize).apply {
-                    repeat(substitutionsSize) { add(Substitution.CREATOR.createFromParcel(parcel)) }
+                    repeat(substitutionsSize) { add(parcelableCreator<Substitution>().createFromParcel(parcel)) }
                 }
 
                 val periodsSize = parcel.readInt()
                 val periods = ArrayList<PeriodInfo>(periodsSize).apply {
-                    repeat(periodsSize) { add(PeriodInfo.CREATOR.createFromParcel(parcel)) }
+                    repeat(periodsSize) { add(parcelableCreator<PeriodInfo>().createFromParcel(parcel)) }
                 }
                 val liveMinute = parcel.readString()
                 // The second readInt runs only when the flag is not 0, matching the writer.

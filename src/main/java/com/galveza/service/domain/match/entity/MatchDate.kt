@@ -2,7 +2,7 @@ package com.galveza.service.domain.match.entity
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import datetime.DateTime
+import org.joda.time.DateTime
 
 /**
  * Defaults give an empty date: null dateTime, blank text, zero timestamp.

@@ -1,9 +1,9 @@
 package com.galveza.service.domain.match.entity;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public enum PenaltyOutcome {
     SCORE,

@@ -1,9 +1,9 @@
 package com.galveza.service.domain.match.entity;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The three card values here mirror CardType's YELLOW, YELLOW_RED and RED, listed in another

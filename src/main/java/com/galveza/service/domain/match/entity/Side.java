@@ -1,9 +1,9 @@
 package com.galveza.service.domain.match.entity;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * NONE is a valid value, so a switch on Side must handle it besides HOME and AWAY.

@@ -2,7 +2,7 @@ package com.galveza.service.domain.schedule.entity
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import Z6.c_2
+import org.joda.time.DateTime
 
 /**
  * Sealed, so a new state makes every exhaustive `when` over MatchState, such as those in
@@ -32,7 +32,7 @@ sealed interface MatchState : Parcelable {
     // POST states
     @Parcelize
     data class Post(
-        val conclusionDateTime: c_2? = null
+        val conclusionDateTime: DateTime? = null
     ) : PostKickoffMatchState
 
     /**
@@ -41,7 +41,7 @@ sealed interface MatchState : Parcelable {
      */
     @Parcelize
     data class PostRecent(
-        val conclusionDateTime: c_2? = null
+        val conclusionDateTime: DateTime? = null
     ) : PostKickoffMatchState
 
     /**

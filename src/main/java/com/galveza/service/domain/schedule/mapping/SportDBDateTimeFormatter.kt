@@ -1,20 +1,20 @@
 package com.galveza.service.domain.schedule.mapping
 
-import Z6.c_2
-import Z6.i_2
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import ag.srdxp.domain.menu.GetLanguageUseCase
-import e7.a_2
+import org.joda.time.format.DateTimeFormat
 import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Formats and parses fixture date strings; parsing takes the fixed i_2.L argument, while printing
+ * Formats and parses fixture date strings; parsing takes the fixed DateTimeZone.UTC argument, while printing
  * takes the injected timeZone and the current language.
  */
 class SportDBDateTimeFormatter(
     private val getLanguageUseCase: GetLanguageUseCase,
     private val timeZone: TimeZone,
-    private val getCurrentUtcDateTime: () -> c_2 = { c_2.l1(i_2.L) },
+    private val getCurrentUtcDateTime: () -> DateTime = { DateTime.now(DateTimeZone.UTC) },
 ) {
     fun formatUTCToPrint(
         dateString: String,
@@ -37,32 +37,32 @@ class SportDBDateTimeFormatter(
     fun parseUTC(
         utcDateString: String,
         inputPattern: String,
-    ): c_2? =
+    ): DateTime? =
         runCatching {
-            a_2.f(inputPattern)
-                .T(i_2.L)
-                .n(utcDateString)
+            DateTimeFormat.forPattern(inputPattern)
+                .withZone(DateTimeZone.UTC)
+                .parseDateTime(utcDateString)
         }.onFailure { throwable ->
             throwable.printStackTrace()
         }.getOrNull()
 
     fun print(
-        dateTime: c_2,
+        dateTime: DateTime,
         outputPattern: String,
     ): String =
         runCatching {
             // Any failure here gives an empty string, so callers cannot tell a failure from an
             // empty result.
-            a_2.f(outputPattern)
-                .T(i_2.k(timeZone))
-                .P(Locale.forLanguageTag(getLanguageUseCase {}.i()))
-                .v(dateTime)
+            DateTimeFormat.forPattern(outputPattern)
+                .withZone(DateTimeZone.forTimeZone(timeZone))
+                .withLocale(Locale.forLanguageTag(getLanguageUseCase {}.blockingGet()))
+                .print(dateTime)
         }.onFailure { throwable ->
             throwable.printStackTrace()
         }.getOrDefault("")
 
     // Reads the injected provider, so a fixed value can be passed in place of the default.
-    fun utcNow(): c_2 = getCurrentUtcDateTime()
+    fun utcNow(): DateTime = getCurrentUtcDateTime()
 
     companion object {
         private const val TIME_PATTERN = "HH:mm:ss"

@@ -14,11 +14,11 @@ class SportDbFixtureStateToMatchStateMapper(
         date: String?,
     ): MatchState.PostKickoffMatchState =
         recentlyPlayedMapper.qualifiesForRecentlyPlayedSection(periodEnd, date).let { qualification ->
-            when (qualification.x) {
-                // The x flag picks the recently played variant; y is passed as the date in both
+            when (qualification.first) {
+                // The first flag picks the recently played variant; second is passed as the date in both
                 // cases.
-                true -> MatchState.PostRecent(date = qualification.y)
-                false -> MatchState.Post(date = qualification.y)
+                true -> MatchState.PostRecent(conclusionDateTime = qualification.second)
+                false -> MatchState.Post(conclusionDateTime = qualification.second)
             }
         }
 

@@ -6,7 +6,6 @@ import com.galveza.service.core.sportdbconnector.entity.SportDbLiveMinute
 import com.galveza.service.domain.match.entity.Period
 import com.galveza.service.domain.match.entity.PeriodInfo
 import com.galveza.service.domain.schedule.entity.MatchState
-import q5.D_2
 
 // Finds the period that is currently running
 private fun List<PeriodInfo>.findCurrentPeriod(): Period? =
@@ -23,7 +22,7 @@ private fun List<PeriodInfo>.findCurrentBreak(): String =
 // Formats the live minute, adding the minutes played beyond the expected end of the period
 private fun SportDbLiveMinute.liveMinuteName(period: Period): String =
     timeMinSecAdvanced ?: minute
-        ?.let { D_2.b1(it) }
+        ?.toIntOrNull()
         ?.toInt()
         ?.let { min ->
             when (min <= period.expectedEndOfPeriod) {

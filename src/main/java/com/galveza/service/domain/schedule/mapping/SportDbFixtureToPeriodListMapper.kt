@@ -74,7 +74,7 @@ class SportDbFixtureToPeriodListMapper {
                             homeScore = home.toString(),
                             awayScore = away.toString(),
                             concluded = concluded,
-                            isRunning = applyingPeriods.any { scorePeriod -> scorePeriod.start != null },
+                            started = applyingPeriods.any { scorePeriod -> scorePeriod.start != null },
                             stoppageTime = stoppage,
                         )
                     }
@@ -156,7 +156,7 @@ class SportDbFixtureToPeriodListMapper {
                                     homeScore = penaltiesScore.home.toString(),
                                     awayScore = penaltiesScore.away.toString(),
                                     concluded = false,
-                                    isRunning = true,
+                                    started = true,
                                     stoppageTime = "",
                                 ),
                             )
@@ -181,7 +181,7 @@ class SportDbFixtureToPeriodListMapper {
                     period = period,
                     homeScore = home.toString(),
                     awayScore = away.toString(),
-                    isRunning = true,
+                    started = true,
                     concluded = true,
                     stoppageTime = stoppageTime(integer),
                 )

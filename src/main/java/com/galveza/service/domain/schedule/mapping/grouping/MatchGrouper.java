@@ -1,6 +1,6 @@
 package com.galveza.service.domain.schedule.mapping.grouping;
 
-import nullability.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.galveza.service.domain.match.entity.Match;
 
@@ -12,6 +12,6 @@ public interface MatchGrouper<Key> {
    /**
     * Implementations must return a non-null map, even when the input list is empty.
     */
-   @NeverNull
-   Map<Key, List<Match>> groupMatches(@NeverNull List<Match> matches);
+   @NotNull
+   Map<Key, List<Match>> groupMatches(@NotNull List<Match> matches);
 }
