@@ -24,14 +24,14 @@ import com.galveza.service.domain.schedule.entity.ScheduleLeague
 import com.galveza.service.domain.schedule.entity.ScheduleMonth
 
 /**
- * Fixed preview data for one match in which the home side leads 4 to 0. Score.score carries the
- * home value and Score.leftSide the away value, the same split the match helper below uses.
- * Goal.time is the minute as a number, while stoppageTimeLabel is its display form: 32 and "32'".
+ * Fixed preview data for one match in which the home side leads 4 to 0. Score.homeFT carries the
+ * home value and Score.awayFT the away value, the same split the match helper below uses.
+ * Goal.minute is the minute as a number, while minuteWithInjuryTime is its display form: 32 and "32'".
  * Each MatchStatistic pairs display text with a raw float for the same figure, e.g. "18.2%" with
  * 18.2f, so formatting lives in the text and arithmetic uses the raw value. mapOf keeps insertion
  * order, so the categories iterate as General, Distribution, Attack, Defence, Discipline. Each
- * lineup entry holds two sets of number, name and position, one for the player and one for the
- * assistant. Officials hold a single entry with both manager and trainer, and standings use the
+ * lineup entry holds two sets of number, name and position, one for the home player and one for the
+ * away player. Officials hold a single entry with both a home and an away official, and standings use the
  * MatchStandings default.
  */
 fun createFakeMatchDataPreview() = MatchInsights(
@@ -43,216 +43,216 @@ fun createFakeMatchDataPreview() = MatchInsights(
             name = "BG Pathum United FC"
         ),
         score = Score(
-            score = "4",
-            leftSide = "0"
+            homeFT = "4",
+            awayFT = "0"
         ),
         competition = Competition(
-            name = "AFC Champions League",
-            round = "Quarter Finals"
+            competitionName = "AFC Champions League",
+            stageName = "Quarter Finals"
         ),
         goals = listOf(
             Goal(
-                time = 32,
-                stoppageTimeLabel = "32'",
+                minute = 32,
+                minuteWithInjuryTime = "32'",
                 side = Side.HOME,
                 ownGoal = false,
-                goalAfterMatchEnd = false,
-                playerName = "D. Moberg",
-                playerSlug = "TODO",
-                periodEnd = Period.FIRST_HALF
+                penaltyGoal = false,
+                scorerName = "D. Moberg",
+                scoreForGoal = "TODO",
+                period = Period.FIRST_HALF
             )
         ),
         date = MatchDate(
-            date = "22 Aug 2022 (Monday)",
-            midnight = "22 Aug 2022 (Monday)",
+            printedDate = "22 Aug 2022 (Monday)",
+            printedDateMatchHeader = "22 Aug 2022 (Monday)",
             time = "21:00",
-            unixTime = 0,
+            utcTimestamp = 0,
         ),
-        staduim = Stadium (
+        stadium = Stadium (
             name = "Saitama Stadium 2002",
             capacity = "Capacity: 63,700"
         ),
-        lineups = MatchLineups(
-            homeLineups = listOf(
+        matchLineUps = MatchLineups(
+            lineups = listOf(
                 MatchLineUpEntry(
-                    playerNumber = "1",
-                    playerName = "S. Nishikawa",
-                    playerPosition = "Goalkeeper",
-                    assistantNumber = "3",
-                    assistantName = "S. Pongsuwan",
-                    assistantPosition = "Defence"
+                    homeJerseyNumber = "1",
+                    homeName = "S. Nishikawa",
+                    homePosition = "Goalkeeper",
+                    awayJerseyNumber = "3",
+                    awayName = "S. Pongsuwan",
+                    awayPosition = "Defence"
                 ),
                 MatchLineUpEntry(
-                    playerNumber = "2",
-                    playerName = "H. Sakai",
-                    playerPosition = "Defence",
-                    assistantNumber = "6",
-                    assistantName = "S. Yooyen",
-                    assistantPosition = "Midfield"
+                    homeJerseyNumber = "2",
+                    homeName = "H. Sakai",
+                    homePosition = "Defence",
+                    awayJerseyNumber = "6",
+                    awayName = "S. Yooyen",
+                    awayPosition = "Midfield"
                 ),
                 MatchLineUpEntry(
-                    playerNumber = "3",
-                    playerName = "A. Ito",
-                    playerPosition = "Midfield",
-                    assistantNumber = "10",
-                    assistantName = "T. Dangda",
-                    assistantPosition = "Forward"
-                ),
-            ),
-            awayLineups = listOf(
-                MatchLineUpEntry(
-                    playerNumber = "1",
-                    playerName = "S. Nishikawa",
-                    playerPosition = "Goalkeeper",
-                    assistantNumber = "3",
-                    assistantName = "S. Pongsuwan",
-                    assistantPosition = "Defence"
-                ),
-                MatchLineUpEntry(
-                    playerNumber = "2",
-                    playerName = "H. Sakai",
-                    playerPosition = "Defence",
-                    assistantNumber = "6",
-                    assistantName = "S. Yooyen",
-                    assistantPosition = "Midfield"
-                ),
-                MatchLineUpEntry(
-                    playerNumber = "3",
-                    playerName = "A. Ito",
-                    playerPosition = "Midfield",
-                    assistantNumber = "10",
-                    assistantName = "T. Dangda",
-                    assistantPosition = "Forward"
+                    homeJerseyNumber = "3",
+                    homeName = "A. Ito",
+                    homePosition = "Midfield",
+                    awayJerseyNumber = "10",
+                    awayName = "T. Dangda",
+                    awayPosition = "Forward"
                 ),
             ),
-            officials = listOf(
+            subs = listOf(
+                MatchLineUpEntry(
+                    homeJerseyNumber = "1",
+                    homeName = "S. Nishikawa",
+                    homePosition = "Goalkeeper",
+                    awayJerseyNumber = "3",
+                    awayName = "S. Pongsuwan",
+                    awayPosition = "Defence"
+                ),
+                MatchLineUpEntry(
+                    homeJerseyNumber = "2",
+                    homeName = "H. Sakai",
+                    homePosition = "Defence",
+                    awayJerseyNumber = "6",
+                    awayName = "S. Yooyen",
+                    awayPosition = "Midfield"
+                ),
+                MatchLineUpEntry(
+                    homeJerseyNumber = "3",
+                    homeName = "A. Ito",
+                    homePosition = "Midfield",
+                    awayJerseyNumber = "10",
+                    awayName = "T. Dangda",
+                    awayPosition = "Forward"
+                ),
+            ),
+            teamOfficials = listOf(
                 TeamOfficialEntry(
-                    manager = TeamOfficial("Ricardo Rodriguez Suarez"),
-                    trainer = TeamOfficial("Makoto Teguramori")
+                    homeTeamOfficial = TeamOfficial("Ricardo Rodriguez Suarez"),
+                    awayTeamOfficial = TeamOfficial("Makoto Teguramori")
                 )
             )
         ),
         referees = listOf("Mohammed Khaled Al Hoish")
     ),
-    statistic = MatchStatistics(
-        statistics = mapOf(
+    statistics = MatchStatistics(
+        statisticGroups = mapOf(
             "General" to listOf(
                 MatchStatistic(
                     name = "Goals",
-                    leftValue = "3",
-                    leftRawValue = 4f,
-                    rightValue = "0",
-                    rightRawValue = 0f
+                    home = "3",
+                    homeValue = 4f,
+                    away = "0",
+                    awayValue = 0f
                 ),
                 MatchStatistic(
                     name = "Shooting accuracy",
-                    leftValue = "50%",
-                    leftRawValue = 50f,
-                    rightValue = "18.2%",
-                    rightRawValue = 18.2f
+                    home = "50%",
+                    homeValue = 50f,
+                    away = "18.2%",
+                    awayValue = 18.2f
                 )
             ),
             "Distribution" to listOf(
                 MatchStatistic(
                     name = "Goals",
-                    leftValue = "4",
-                    leftRawValue = 4f,
-                    rightValue = "0",
-                    rightRawValue = 0f
+                    home = "4",
+                    homeValue = 4f,
+                    away = "0",
+                    awayValue = 0f
                 ),
                 MatchStatistic(
                     name = "Shooting accuracy",
-                    leftValue = "50%",
-                    leftRawValue = 50f,
-                    rightValue = "18.2%",
-                    rightRawValue = 18.2f
+                    home = "50%",
+                    homeValue = 50f,
+                    away = "18.2%",
+                    awayValue = 18.2f
                 )
             ),
             "Attack" to listOf(
                 MatchStatistic(
                     name = "Goals",
-                    leftValue = "5",
-                    leftRawValue = 4f,
-                    rightValue = "0",
-                    rightRawValue = 0f
+                    home = "5",
+                    homeValue = 4f,
+                    away = "0",
+                    awayValue = 0f
                 ),
                 MatchStatistic(
                     name = "Shooting accuracy",
-                    leftValue = "40%",
-                    leftRawValue = 40f,
-                    rightValue = "18.2%",
-                    rightRawValue = 18.2f
+                    home = "40%",
+                    homeValue = 40f,
+                    away = "18.2%",
+                    awayValue = 18.2f
                 ),
                 MatchStatistic(
                     name = "Shoots on target",
-                    leftValue = "6",
-                    leftRawValue = 6f,
-                    rightValue = "2",
-                    rightRawValue = 2f
+                    home = "6",
+                    homeValue = 6f,
+                    away = "2",
+                    awayValue = 2f
                 ),
                 MatchStatistic(
                     name = "Blocked Shots",
-                    leftValue = "3",
-                    leftRawValue = 3f,
-                    rightValue = "2",
-                    rightRawValue = 2f
+                    home = "3",
+                    homeValue = 3f,
+                    away = "2",
+                    awayValue = 2f
                 ),
                 MatchStatistic(
                     name = "Shots outside the box",
-                    leftValue = "2",
-                    leftRawValue = 2f,
-                    rightValue = "2",
-                    rightRawValue = 2f
+                    home = "2",
+                    homeValue = 2f,
+                    away = "2",
+                    awayValue = 2f
                 ),
                 MatchStatistic(
                     name = "Shots inside the box",
-                    leftValue = "10",
-                    leftRawValue = 10f,
-                    rightValue = "9",
-                    rightRawValue = 9f
+                    home = "10",
+                    homeValue = 10f,
+                    away = "9",
+                    awayValue = 9f
                 )
             ),
             "Defence" to listOf(
                 MatchStatistic(
                     name = "Goals",
-                    leftValue = "4",
-                    leftRawValue = 4f,
-                    rightValue = "0",
-                    rightRawValue = 0f
+                    home = "4",
+                    homeValue = 4f,
+                    away = "0",
+                    awayValue = 0f
                 ),
                 MatchStatistic(
                     name = "Shooting accuracy",
-                    leftValue = "50%",
-                    leftRawValue = 50f,
-                    rightValue = "18.2%",
-                    rightRawValue = 18.2f
+                    home = "50%",
+                    homeValue = 50f,
+                    away = "18.2%",
+                    awayValue = 18.2f
                 )
             ),
             "Discipline" to listOf(
                 MatchStatistic(
                     name = "Goals",
-                    leftValue = "4",
-                    leftRawValue = 4f,
-                    rightValue = "0",
-                    rightRawValue = 0f
+                    home = "4",
+                    homeValue = 4f,
+                    away = "0",
+                    awayValue = 0f
                 ),
                 MatchStatistic(
                     name = "Shooting accuracy",
-                    leftValue = "50%",
-                    leftRawValue = 50f,
-                    rightValue = "18.2%",
-                    rightRawValue = 18.2f
+                    home = "50%",
+                    homeValue = 50f,
+                    away = "18.2%",
+                    awayValue = 18.2f
                 )
             )
         )
     ),
-    standing = MatchStandings()
+    standings = MatchStandings()
 )
 
 
 /**
  * Schedule made only of finished matches: every match gets MatchState.Post(), and every league has
- * show = true. Nesting runs months, then days, then leagues, then matches. The first month has
+ * isActive = true. Nesting runs months, then days, then leagues, then matches. The first month has
  * three days with one league each, and the second has a single day whose league holds four
  * matches. Day labels embed "\n", so weekday and day of month sit on separate lines when the text
  * is shown as given. Several final-round matches pass empty score strings, which reach Score
@@ -262,14 +262,14 @@ fun createFakeScheduleOnlyPostData(): Schedule {
     return Schedule(
         months = listOf(
             ScheduleMonth(
-                name = "January 2024",
+                monthTitle = "January 2024",
                 days = listOf(
                     ScheduleDay(
-                       date = "Wed \n09 Aug",
+                       dayTitle = "Wed \n09 Aug",
                        leagues =  listOf(
                            ScheduleLeague(
-                               name = "Asian Champions League",
-                               round = "Round of 16",
+                               leagueTitle = "Asian Champions League",
+                               leagueSubTitle = "Round of 16",
                                matches = listOf(
                                    match(
                                        homeTeamName = "Johor Darul Tazim",
@@ -286,16 +286,16 @@ fun createFakeScheduleOnlyPostData(): Schedule {
                                        state = MatchState.Post()
                                    ),
                                ),
-                               show = true,
+                               isActive = true,
                            ),
                        ),
                    ),
                     ScheduleDay(
-                        date = "Thu \n10 Aug",
+                        dayTitle = "Thu \n10 Aug",
                         leagues =  listOf(
                             ScheduleLeague(
-                                name = "Asian Champions League",
-                                round = "Quarter-Finals",
+                                leagueTitle = "Asian Champions League",
+                                leagueSubTitle = "Quarter-Finals",
                                 matches = listOf(
                                     match(
                                         homeTeamName = "Urawa Red Diamonds",
@@ -305,16 +305,16 @@ fun createFakeScheduleOnlyPostData(): Schedule {
                                         state = MatchState.Post()
                                     ),
                                 ),
-                                show = true,
+                                isActive = true,
                             ),
                         ),
                     ),
                     ScheduleDay(
-                        date = "Fri \n11 Aug",
+                        dayTitle = "Fri \n11 Aug",
                         leagues =  listOf(
                             ScheduleLeague(
-                                name = "Asian Champions League",
-                                round = "Semi-Finals",
+                                leagueTitle = "Asian Champions League",
+                                leagueSubTitle = "Semi-Finals",
                                 matches = listOf(
                                     match(
                                         homeTeamName = "Jeonbuk Hyndai Motors",
@@ -324,21 +324,21 @@ fun createFakeScheduleOnlyPostData(): Schedule {
                                         state = MatchState.Post()
                                     ),
                                 ),
-                                show = true,
+                                isActive = true,
                             ),
                         ),
                     ),
                 )
             ),
             ScheduleMonth(
-                name = "February 2024",
+                monthTitle = "February 2024",
                 days = listOf(
                    ScheduleDay(
-                       date = "Mon \n14 Aug",
+                       dayTitle = "Mon \n14 Aug",
                        leagues =  listOf(
                            ScheduleLeague(
-                               name = "Asian Champions League",
-                               round = "Final",
+                               leagueTitle = "Asian Champions League",
+                               leagueSubTitle = "Final",
                                matches = listOf(
                                    match(
                                        homeTeamName = "TBC",
@@ -369,7 +369,7 @@ fun createFakeScheduleOnlyPostData(): Schedule {
                                        state = MatchState.Post()
                                    ),
                                ),
-                               show = true,
+                               isActive = true,
                            ),
                        ),
                     ),
@@ -381,8 +381,8 @@ fun createFakeScheduleOnlyPostData(): Schedule {
 
 /**
  * Builds a Match from only team names, scores and state; every other Match field keeps its
- * default. The home score goes to Score.score and the away score to Score.leftSide, so home 0 and
- * away 5 gives score = "0" and leftSide = "5". Scores default to empty strings when left out.
+ * default. The home score goes to Score.homeFT and the away score to Score.awayFT, so home 0 and
+ * away 5 gives homeFT = "0" and awayFT = "5". Scores default to empty strings when left out.
  * Callers pass a new MatchState.Post() each time rather than sharing one instance.
  */
 private fun match(
@@ -399,8 +399,8 @@ private fun match(
         name = awayTeamName,
     ),
     score = Score(
-        score = homeTeamScore,
-        leftSide = awayTeamScore,
+        homeFT = homeTeamScore,
+        awayFT = awayTeamScore,
     ),
-    status = state
+    state = state
 )

@@ -87,7 +87,7 @@ internal class GetMatchListUseCaseImpl(
                                     .takeIf { it.isNotEmpty() }
                                     ?.let { competitionCodes ->
                                         val competitionFixtures = sportDbConnectorApi.liveFixtures(
-                                            competitionCodes.joinToString(","),
+                                            competitionCodes.joinToString(",") { it.competitionCode },
                                             "latest",
                                             null,
                                             null,

@@ -11,5 +11,5 @@ class GetTodayUseCaseImpl(
      * Pattern gives date and time joined by 'T', with no zone offset or fractional seconds.
      */
     override fun invoke(): String =
-        dateTimeFormatter.print(DateTime(0), "yyyy-MM-dd'T'HH:mm:ss")
+        dateTimeFormatter.print(DateTime(), "yyyy-MM-dd'T'HH:mm:ss")
 }
