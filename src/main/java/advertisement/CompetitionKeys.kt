@@ -19,8 +19,7 @@ object CompetitionKeys {
     /**
      * As buildImageUrl, but null when there is no key to build from.
      */
-    fun buildAssetUrl(base: String, key: String?): String? =
-        key?.takeIf { it.isNotEmpty() }?.let { buildImageUrl(base, it) }
+    fun buildAssetUrl(base: String, key: String?): String = buildImageUrl(base, key)
 
     /**
      * The key of one competition's page: its code and its data source.

@@ -42,15 +42,15 @@ object MapperModule {
             buildImageUseCase,
             isVideoFreeUseCase,
             completeVideoConfigUrlUseCase,
-            formatDate = formatDateUseCase,
-            convertDateToMillis = convertDateToMillisUseCase,
+            formatDateUseCase = formatDateUseCase,
+            convertDateToMillisUseCase = convertDateToMillisUseCase,
         )
 
         // Content whose class is ContentElementBroadcastFieldsDTO is mapped by
         // DefaultWhereToWatchContentDTOMapper.
         contentDTOMapperFactory.add(
-            contentClass = ContentElementBroadcastFieldsDTO::class.java,
-            contentDTOMapper = DefaultWhereToWatchContentDTOMapper(
+            clazz = ContentElementBroadcastFieldsDTO::class.java,
+            mapper = DefaultWhereToWatchContentDTOMapper(
                 buildImageUseCase,
                 completeVideoConfigUrlUseCase,
                 formatDateUseCase,
@@ -61,14 +61,14 @@ object MapperModule {
         val articleDTOMapper = AFCArticleDTOMapper(
             buildImageUseCase = buildImageUseCase,
             completeVideoConfigUrlUseCase = completeVideoConfigUrlUseCase,
-            formatDate = formatDateUseCase,
-            convertDateToMillis = convertDateToMillisUseCase,
-            contentDTOMapperFactory = contentDTOMapperFactory
+            formatDateUseCase = formatDateUseCase,
+            convertDateToMillisUseCase = convertDateToMillisUseCase,
+            contentMapperFactory = contentDTOMapperFactory
         )
         // Content whose class is AFCArticleFieldsDTO is mapped by the AFC article mapper.
         contentDTOMapperFactory.add(
-            contentClass = AFCArticleFieldsDTO::class.java,
-            contentDTOMapper = articleDTOMapper
+            clazz = AFCArticleFieldsDTO::class.java,
+            mapper = articleDTOMapper
         )
 
         return contentDTOMapperFactory

@@ -40,6 +40,7 @@ import com.teldavan.live.firebase.GetNotificationModelFromPayloadUseCase
 import com.teldavan.live.shortcuts.AppShortcutsCreatorUseCase
 import com.galveza.service.CrmEnvironment
 import com.galveza.service.DxpEnvironment
+import com.galveza.service.baseUrlSetting
 import com.galveza.service.core.crm.GigyaRepository
 import com.galveza.service.core.crm.UserRepository
 import com.galveza.service.core.dxp.AFCDxpApi
@@ -262,11 +263,11 @@ object UseCaseModule {
         clearLocalFavouritesUseCase: ClearLocalFavouritesUseCase,
         applicationCoroutineScope: CoroutineScope,
     ): ProfileDataSynchronizer = FavouriteDataSynchronizer(
-        localFavoritePreferences = favoritePreferences,
+        favouritePreferences = favoritePreferences,
         authenticationStateHolder = authenticationStateHolder,
-        clearLocalFavouritesUseCase = clearLocalFavouritesUseCase,
+        clearLocalFavourites = clearLocalFavouritesUseCase,
         accountUseCase = accountUseCase,
-        applicationCoroutineScope = applicationCoroutineScope,
+        coroutineScope = applicationCoroutineScope,
     )
 
     @Singleton
@@ -326,7 +327,7 @@ object UseCaseModule {
     fun provideIsSubscribedForGameNotificationUseCase(
         gameNotificationDao: GameNotificationDao,
     ): IsSubscribedForGameNotificationUseCase =
-        IsSubscribedForFCMGameNotificationUseCase(gameNotificationDao = gameNotificationDao)
+        IsSubscribedForFCMGameNotificationUseCase(dao = gameNotificationDao)
 
     @Singleton
     @Provides
@@ -339,7 +340,7 @@ object UseCaseModule {
     fun provideIsSubscribedForMatchNotificationUseCase(
         matchNotificationDao: MatchNotificationDao,
     ): IsSubscribedForMatchNotificationUseCase =
-        IsSubscribedForFCMMatchNotificationUseCase(matchNotificationDao = matchNotificationDao)
+        IsSubscribedForFCMMatchNotificationUseCase(dao = matchNotificationDao)
 
     @Singleton
     @Provides
@@ -601,7 +602,7 @@ object UseCaseModule {
     @Singleton
     @Provides
     fun provideBuildToolbarLogoUrlUseCase() =
-        BuildToolbarLogoUrlUseCase(buildUrl = ::buildAssetUrlFromFile)
+        BuildToolbarLogoUrlUseCase(build = ::buildAssetUrlFromFile)
 
     @Singleton
     @Provides
@@ -645,10 +646,10 @@ object UseCaseModule {
         videoIdsForFixturesUseCase: GetVideoIdsForFixturesUseCase,
     ): GetFavoriteScheduleUseCase = GetFavoriteScheduleUseCaseImpl(
         sportDbConnectorApi = sportDbApi,
-        languageUseCase = getLanguageUseCase,
+        getLanguageUseCase = getLanguageUseCase,
         getCompetitionLogoUseCase = getCompetitionLogoUseCase,
-        dateFormatter = dateFormatter,
-        getVideoIdsForFixturesUseCase = videoIdsForFixturesUseCase,
+        dateTimeFormatter = dateFormatter,
+        videoIdsForFixturesUseCase = videoIdsForFixturesUseCase,
     )
 
     /**
@@ -672,8 +673,8 @@ object UseCaseModule {
         api: AFCDxpApi,
         languageUseCase: GetLanguageUseCase,
     ): GetTranslatedContentSlugUseCase = GetTranslatedContentSlugUseCaseImpl(
-        dxpApi = api,
-        languageUseCase = languageUseCase,
+        api = api,
+        getLanguageUseCase = languageUseCase,
     )
 
     /**
@@ -727,7 +728,7 @@ object UseCaseModule {
         dateFormatter: SportDBDateTimeFormatter,
     ): GetScheduleUseCase = GetScheduleUseCaseImpl(
         getMatchListUseCase = getMatchListUseCase,
-        dateFormatter = dateFormatter,
+        dateTimeFormatter = dateFormatter,
     )
 
     /**
@@ -762,7 +763,7 @@ object UseCaseModule {
     @Singleton
     @Provides
     fun provideCompleteVideoConfigUrlUseCase() =
-        CompleteVideoConfigUrlUseCase(buildUrl = ::buildPlayerSettingUrlForId)
+        CompleteVideoConfigUrlUseCase(complete = ::buildPlayerSettingUrlForId)
 
     @Singleton
     @Provides
@@ -799,11 +800,11 @@ object UseCaseModule {
     fun provideBuildImageUseCase(
         dxpEnvironment: DxpEnvironment,
     ): BuildImageUseCase = BuildImageUseCaseImpl(
-        placeholderPortrait = R.mipmap.image_placeholder,
-        placeholderLandscape = R.mipmap.image_placeholder,
-        placeholderDimensions = emptyList(),
-        dontUpscalePlaceholder = true,
-        buildImageUrl = { format, dimension ->
+        fallbackRes = R.mipmap.image_placeholder,
+        placeholderRes = R.mipmap.image_placeholder,
+        imageDimensions = emptyList(),
+        needCredentials = true,
+        assembleImageData = { format, dimension ->
             buildImageUrl(dxpEnvironment, format, dimension)
         },
     )
@@ -850,11 +851,11 @@ object UseCaseModule {
         videoIdsForFixturesUseCase: GetVideoIdsForFixturesUseCase
     ): GetMatchListUseCase = GetMatchListUseCaseImpl(
         sportDbConnectorApi = sportDbConnectorApi,
-        languageUseCase = getLanguageUseCase,
+        getLanguageUseCase = getLanguageUseCase,
         getCompetitionLogoUseCase = getCompetitionLogoUseCase,
         getArabicGracenoteAssociationNamesUseCase = getArabicGracenoteAssociationNamesUseCase,
-        dateFormatter = dateFormatter,
-        getVideoIdsForFixturesUseCase = videoIdsForFixturesUseCase,
+        dateTimeFormatter = dateFormatter,
+        videoIdsForFixturesUseCase = videoIdsForFixturesUseCase,
     )
 
     @Singleton
@@ -939,24 +940,23 @@ object UseCaseModule {
 
 // The base path is ignored; toolbar logos always come from the fixed asset host.
 private fun buildAssetUrlFromFile(basePath: String, fileName: String): String =
-    "https://static.example/" + fileName
+    baseUrlSetting("afc.asset.url", "https://static.example/") + fileName
 
 /**
- * The result stays nullable as returned by CompetitionKeys.buildAssetUrl, and
- * BuildImageUseCaseImpl receives it as String?.
+ * An empty key gives an empty URL, as CompetitionKeys.buildAssetUrl builds it.
  */
 private fun buildImageUrl(
     dxpEnvironment: DxpEnvironment,
     imageObjectKey: String,
     dimension: ImageDimension,
-): String? = CompetitionKeys.buildAssetUrl(dxpEnvironment.assetBaseUrl, imageObjectKey)
+): String = CompetitionKeys.buildAssetUrl(dxpEnvironment.assetBaseUrl, imageObjectKey)
 
 /**
  * The content id is interpolated verbatim with no encoding. An id containing "/" or "?" changes
  * the path.
  */
 private fun buildPlayerSettingUrl(contentId: String): String =
-    "https://media.example/api/v2/content/$contentId/player-setting"
+    baseUrlSetting("afc.video.url", "https://media.example/api/v2/") + "content/$contentId/player-setting"
 
 /**
  * The parameter is forwarded unchanged as the content id, not parsed as a URL.
