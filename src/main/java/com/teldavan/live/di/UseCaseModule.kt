@@ -938,7 +938,7 @@ object UseCaseModule {
     ): CreatePlayerPageUseCase = CreatePlayerPageUseCaseImpl()
 }
 
-// The base path is ignored; toolbar logos always come from the fixed asset host.
+// The base path is ignored; toolbar logos always come from the asset host.
 private fun buildAssetUrlFromFile(basePath: String, fileName: String): String =
     baseUrlSetting("afc.asset.url", "https://static.example/") + fileName
 
