@@ -108,6 +108,7 @@ class Answer:
             return [{'timeMinSec': f"{c['minute']}:00", 'timeMinSecAdvanced': f"{c['minute']}:00", 'playerId': c['player'],
                      'playerName': self.player(c['player'])['name'], 'periodId': '1' if c['minute'] <= 45 else '2',
                      'teamId': side[c['team']], 'cardReason': 'Foul'} for c in cards if c['type'] == kind]
+        # the score at the end of each half, as the sports-data server gives it
         half = lambda lo, hi: {'home': sum(1 for g in goals if g['team'] == 'home' and lo < g['minute'] <= hi),
                                'away': sum(1 for g in goals if g['team'] == 'away' and lo < g['minute'] <= hi)}
         periods = []
@@ -123,7 +124,7 @@ class Answer:
                       'secondYellowCards': [], 'directRedCards': cards_of('red'),
                       'winnerId': (fx['home'] if home > away else fx['away'] if away > home else None) if status == 'played' else None,
                       'scoreByPeriods': {'firstHalf': dict(half(0, 45), periodIds=['1']),
-                                         'secondHalf': dict(half(45, 200), periodIds=['2']) if elapsed >= 62 else None},
+                                         'secondHalf': dict(half(0, 200), periodIds=['2']) if elapsed >= 62 else None},
                       'addedTimes': {'1': 2, '2': 3}}
         host_team = TEAMS[fx['home']]
         return {'matchId': fx['matchId'], 'season': comp['season'], 'source': fx['source'], 'status': status,
@@ -135,7 +136,7 @@ class Answer:
                 'group': {'id': group['id'], 'name': group['name'], 'ordering': comp['groups'].index(group) + 1},
                 'seasonId': f"{fx['competition']}-{comp['season']}", 'competitionId': fx['competition'], 'ffeedId': fx['ffeedId'],
                 'originCompetitionId': fx['competition'], 'originCompetitionName': self.name(comp['name']), 'referees': [],
-                'liveMinute': {'minute': str(minute), 'timeMinSecAdvanced': f'{minute}:00', 'periodName': 'HT' if 47 < elapsed < 62 else None,
+                'liveMinute': {'minute': str(minute), 'periodName': 'HT' if 47 < elapsed < 62 else None,
                                'periods': periods} if status in ('playing', 'played') else None,
                 'substitutes': [],
                 'competition': {'coverageLevel': comp['liveData']['coverageLevel'], 'ordering': comp['liveData']['ordering'],
