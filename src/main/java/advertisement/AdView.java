@@ -49,7 +49,9 @@ public interface AdView extends AdLifecycle {
      * Builds the ad inside the container and always returns a non-null view.
      */
     @NotNull
-    View createAdView(@NotNull ViewGroup container, @NotNull Advertisement advert, @NotNull AdPosition position, @NotNull AdBreakListener listener, boolean fullscreen, boolean showControls, int autoplay);
+    default View createAdView(@NotNull ViewGroup container, @NotNull Advertisement advert, @NotNull AdPosition position, @NotNull AdBreakListener listener, boolean fullscreen, boolean showControls, int autoplay) {
+        return onCreateAdView(container, advert, position, listener, fullscreen, showControls, autoplay);
+    }
 
     void resume();
 }

@@ -1,6 +1,6 @@
 package cast
 
-import util.AvvDateFormatter
+import app.util.AvvDate
 import app.util.AvvLog
 
 import com.google.android.gms.cast.Cast
@@ -18,8 +18,10 @@ import org.json.JSONObject
  */
 class CastConnection: SessionManagerListener<CastSession> {
     companion object {
+        private val shared by lazy { CastConnection() }
+
         @JvmStatic
-        val instance = CastConnection()
+        fun getInstance(): CastConnection = shared
 
         @JvmStatic
         private fun onStreamPositionMessage(
@@ -40,7 +42,7 @@ class CastConnection: SessionManagerListener<CastSession> {
                     c.progress = progress
                     // iterate over a copy so listeners may unregister themselves
                     for (listener in c.progressListeners.toList()) {
-                        listener.onProgress(c.progress)
+                        listener.reportProgress(c.progress)
                     }
                 }
             }
@@ -53,7 +55,7 @@ class CastConnection: SessionManagerListener<CastSession> {
                 // Copied like the other lists, so a listener may remove itself while handling the
                 // error.
                 for (listener in c.errorListeners.toList()) {
-                    listener.onError(code.toInt())
+                    listener.handleError(code.toInt())
                 }
             }
         }
@@ -83,7 +85,7 @@ class CastConnection: SessionManagerListener<CastSession> {
     private val errorListeners = arrayListOf<CastErrorListener>()
 
     init {
-        sessionManager?.b(this, CastSession::class.java)
+        sessionManager?.addSessionManagerListener(this, CastSession::class.java)
     }
 
     /**
@@ -106,7 +108,7 @@ class CastConnection: SessionManagerListener<CastSession> {
             if (sessionManager != null) {
                 // Having no current session counts as disconnected.
                 sessionManager.currentCastSession?.let { session ->
-                    result = session.e() || session.f()
+                    result = session.isConnected || session.isConnecting
                 }
             }
             return result
@@ -209,7 +211,7 @@ class CastConnection: SessionManagerListener<CastSession> {
 
     fun seekToDate(date: Long) {
         // Only the formatted date is sent, as custom data. No position is set.
-        val seekOptions = MediaSeekOptions.Builder().setCustomData(JSONObject().put("date", AvvDateFormatter.formatDate(date))).build()
+        val seekOptions = MediaSeekOptions.Builder().setCustomData(JSONObject().put("date", AvvDate.formatTimestamp(date))).build()
         sessionManager?.currentCastSession?.remoteMediaClient?.seek(seekOptions)
     }
 
@@ -265,7 +267,7 @@ class CastConnection: SessionManagerListener<CastSession> {
     }
 
     fun registerSessionListener() {
-        sessionManager?.g(this, CastSession::class.java)
+        sessionManager?.addSessionManagerListener(this, CastSession::class.java)
     }
 
     fun getConnectedDeviceName(): String {
@@ -274,11 +276,11 @@ class CastConnection: SessionManagerListener<CastSession> {
     }
 
     private fun CastSession.getDeviceName(): String {
-        return castDevice?.t1() ?: ""
+        return castDevice?.friendlyName ?: ""
     }
 
     fun getMediaMetadata(key: String): String {
         // Empty string when there is no session, media info or metadata, or no value for key.
-        return sessionManager?.currentCastSession?.remoteMediaClient?.mediaInfo?.metadata?.G1(key) ?: ""
+        return sessionManager?.currentCastSession?.remoteMediaClient?.mediaInfo?.metadata?.getString(key) ?: ""
     }
 }

@@ -17,7 +17,7 @@ class ClickableViewFactory : HeartbeatController {
                 .inflate(DrawableIds.M, parent, false)
 
         // The click only calls onClose; removing the view is left to the callback.
-        view.findViewById<ImageView>(ViewIds.E1).setOnClickListener {
+        view.findViewById<ImageView>(ViewIds.E1)!!.setOnClickListener {
             callback.onClose()
         }
 

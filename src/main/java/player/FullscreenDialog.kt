@@ -24,7 +24,7 @@ class FullscreenDialog(
         super.onCreate(savedInstanceState)
         setContentView(R.layout.fullscreen_dialog)
 
-        contentView = findViewById(R.id.contentview)
+        contentView = findViewById<FrameLayout>(R.id.contentview)!!
 
         applyAspectRatio()
     }

@@ -2,31 +2,30 @@ package player
 
 import advertisement.AdView
 import app.chromecast.CastViewFactory
-import app.debug.DebugView
 import app.overlay.PreviewOverlay
-import app.player.error.ErrorView
-import app.subtitles.SubtitlesComponent
+import app.player.error.PlaybackErrorListener
+import subtitles.SubtitleOverlayDelegate
 import app.videoend.EndScreenOverlay
-import feature.PlayerFeatures
+import feature.HeartbeatController
 import player.resume.ResumeOverlay
+import player3.PlayerViewFactory
 
 /**
- * Holder filled after construction. Reading any lateinit before it is set throws; playerOverlay is
+ * Holder filled after construction. Reading any lateinit before it is set throws; errorOverlayDelegate is
  * nullable and may stay null.
  */
 internal class PlayerComponents {
-    lateinit var ads: AdView
-    lateinit var remoteDeviceInfo: CastViewFactory
-    lateinit var subtitles: SubtitlesComponent
+    lateinit var adOverlayDelegate: AdView
+    lateinit var remoteDeviceInfoDelegate: CastViewFactory
+    lateinit var subtitleOverlayDelegate: SubtitleOverlayDelegate
 
-    lateinit var debug: DebugView
-    lateinit var features: PlayerFeatures
-    lateinit var loadingIndicator: app.indicator.ViewFactory
-    var playerOverlay: ErrorView? = null
+    lateinit var debugOverlayDelegate: PlayerViewFactory
+    lateinit var featureOverlayDelegate: HeartbeatController
+    lateinit var loadingIndicatorDelegate: indicator.ViewFactory
+    var errorOverlayDelegate: PlaybackErrorListener? = null
 
-    lateinit var watermark: app.watermark.ViewFactory
-    lateinit var controls: app.controls.ControlsEquipment
-    lateinit var preview: PreviewOverlay
-    lateinit var resume: ResumeOverlay
-    lateinit var endScreen: EndScreenOverlay
+    lateinit var watermarkOverlay: app.watermark.ViewFactory
+    lateinit var previewOverlayDelegate: PreviewOverlay
+    lateinit var resumeOverlayDelegate: ResumeOverlay
+    lateinit var endScreenOverlayDelegate: EndScreenOverlay
 }

@@ -14,7 +14,7 @@ class ExoPlayerViewFactory : PlayerViewFactory {
         // attachToRoot is false, so the parent's layout params apply but the caller adds the view
         // itself.
         val view = inflater.inflate(ResourceIds.DrawableIds.debug_player_view, parent, false)
-        val debugTextView = view.findViewById<TextView>(ResourceIds.ViewIds.debug_text_view)
+        val debugTextView = view.findViewById<TextView>(ResourceIds.ViewIds.debug_text_view)!!
         val helper = DebugTextViewHelper(player, debugTextView)
         // Once started, the helper keeps refreshing the text view with the player's state.
         helper.start()

@@ -13,7 +13,7 @@ class CastDeviceViewFactory : CastViewFactory {
         return layoutInflater.inflate(R.layout.layout_connected_cast_device, parent, false).apply {
             // The title string is formatted with the remote device name.
             val title = parent.resources.getString(R.string.connected_cast_title, remoteDeviceName)
-            findViewById<TextView>(R.id.CAST_TITLE).text = title
+            findViewById<TextView>(R.id.CAST_TITLE)!!.text = title
         }
     }
 }

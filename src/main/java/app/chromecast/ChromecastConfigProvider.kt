@@ -3,11 +3,11 @@ package app.chromecast
 import config.StreamConfig
 
 class ChromecastConfigProvider : CastConfigSource {
-    override fun getAppId(config: StreamConfig): String { return config.info.appId }
-    override fun getReceiverUrl(config: StreamConfig): String { return config.info.receiverUrl }
-    override fun getDeviceName(config: StreamConfig): String { return config.device.deviceName }
+    override fun image(config: StreamConfig): String { return config.info.image }
+    override fun title(config: StreamConfig): String { return config.info.title }
+    override fun subTitle(config: StreamConfig): String { return config.mediaInfo.subtitle }
     /**
      * No custom data is sent, whatever the config holds.
      */
-    override fun getCustomData(config: StreamConfig): Map<String, String> { return emptyMap() }
+    override fun extras(config: StreamConfig): Map<String, String> { return emptyMap() }
 }

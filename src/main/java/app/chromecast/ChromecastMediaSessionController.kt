@@ -28,13 +28,13 @@ import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.gms.common.images.WebImage
 import config.StreamConfig
-import mainthread.MainScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.events.ControllerEvent
-import events.ErrorEvent
-import reactive.AdTracker
+import state.ErrorEvent
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import playback.options.PlayPosition
 import playback.options.TimeSourceType
-import schedulers.IoScheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.json.JSONObject
 
 /**
@@ -56,19 +56,19 @@ class ChromecastMediaSessionController constructor(
     override val type: MediaType = MediaType.CHROMECAST
     private val chromecastConfig = config.casting.chromecast
     private val metadataIdKey = "id"
-    private val disposables = AdTracker()
-    private val castContext: CastContext? = CastContext.k()
-    private val castSession: CastSession? = castContext?.j()?.d()
-    private val remoteMediaClient: RemoteMediaClient? = castSession?.D()
+    private val disposables = CompositeDisposable()
+    private val castContext: CastContext? = CastContext.getSharedInstance()
+    private val castSession: CastSession? = castContext?.sessionManager?.currentCastSession
+    private val remoteMediaClient: RemoteMediaClient? = castSession?.remoteMediaClient
 
     private val mediaStatusCallback = object : RemoteMediaClient.Callback() {
         // Starts at -1, the same fallback used when there is no status. A missing status before
         // any real state therefore produces no event.
         private var previousState: Int = -1
 
-        override fun g() {
-            val playerState = remoteMediaClient?.m()?.K1() ?: -1
-            val idleReason = remoteMediaClient?.m()?.z1() ?: 0
+        override fun onStatusUpdated() {
+            val playerState = remoteMediaClient?.mediaStatus?.playerState ?: -1
+            val idleReason = remoteMediaClient?.mediaStatus?.idleReason ?: 0
 
             // Proceed only if there's a change in the state
             if (previousState == playerState) return
@@ -105,12 +105,12 @@ class ChromecastMediaSessionController constructor(
     }
 
     private fun isMediaLoaded(remoteMediaClient: RemoteMediaClient?): Boolean {
-        val isEmpty = remoteMediaClient?.o() == 1
-        val mediaInfo = remoteMediaClient?.k()
-        val metadata = mediaInfo?.G1()
+        val isEmpty = remoteMediaClient?.playerState == MediaStatus.PLAYER_STATE_IDLE
+        val mediaInfo = remoteMediaClient?.mediaInfo
+        val metadata = mediaInfo?.metadata
         // Compares against the id that buildMediaInfo stores under metadataIdKey. True only when
         // the receiver holds this same media.
-        val hasChanged = metadata?.E1(metadataIdKey) == playbackData.mediaId
+        val hasChanged = metadata?.getInt(metadataIdKey) == playbackData.mediaId
         return !isEmpty && hasChanged
     }
 
@@ -119,7 +119,7 @@ class ChromecastMediaSessionController constructor(
     }
 
     override fun prepare(listener: PlaybackCallback) {
-        remoteMediaClient?.a0(mediaStatusCallback)
+        remoteMediaClient?.registerCallback(mediaStatusCallback)
 
         CastConnection.getInstance().apply {
             addErrorListener(this@ChromecastMediaSessionController)
@@ -134,8 +134,8 @@ class ChromecastMediaSessionController constructor(
             // Credentials are fetched on the IO scheduler and handled on the main scheduler. The
             // subscription is disposed in release().
             disposables.add(getCastCredentialsUseCase.invoke().subscribeOn(
-                IoScheduler.scheduler()
-            ).observeOn(MainScheduler.scheduler())
+                Schedulers.io()
+            ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ authToken ->
                     if (authToken.isNotEmpty()) {
                         startPlaybackWithToken(authToken, listener)
@@ -162,7 +162,7 @@ class ChromecastMediaSessionController constructor(
         }
 
         remoteMediaClient?.apply {
-            val isPlaying = w()
+            val isPlaying = isPlaying()
 
             if (isPlaying) {
                 notifyListener(PlaybackState.PLAYING)
@@ -183,7 +183,7 @@ class ChromecastMediaSessionController constructor(
             return
         }
 
-        remoteMediaClient?.z(
+        remoteMediaClient?.load(
             buildMediaInfo(),
             buildLoadOptions(authToken)
         )
@@ -202,7 +202,7 @@ class ChromecastMediaSessionController constructor(
 
     private fun removeCastListener() = CastConnection.getInstance().removeProgressListener(this)
 
-    override val isPlaying: Boolean get() = remoteMediaClient?.w() ?: false
+    override val isPlaying: Boolean get() = remoteMediaClient?.isPlaying() ?: false
 
     override fun onSubtitleTrackChanged(languageTrack: SubtitleTrack) { /* no way to change this yet */ }
 
@@ -220,9 +220,9 @@ class ChromecastMediaSessionController constructor(
         // Error code 1 is reported as a heartbeat validation error. All other codes become a
         // ChromecastError carrying the code.
         if (errorCode == 1) {   // Known error code for HeartbeatError
-            notifyListener(ErrorEvent(PlayerError.create(PlayerError.ErrorCode.HeartbeatValidationError)))
+            notifyListener(ErrorEvent(PlayerError.fromType(PlayerError.ErrorCode.HeartbeatValidationError)))
         } else {
-            val error = PlayerError.createWithCode(PlayerError.ErrorCode.ChromecastError, errorCode)
+            val error = PlayerError.fromTypeWithCode(PlayerError.ErrorCode.ChromecastError, errorCode)
             notifyListener(ErrorEvent(error))
         }
     }
@@ -232,12 +232,12 @@ class ChromecastMediaSessionController constructor(
         if (duration <= 0) {
             return
         }
-        CastConnection.getInstance().seekForward(duration)
+        CastConnection.getInstance().seekBack(duration)
     }
 
     override fun setVolume(progress: Double) {
         CastConnection.getInstance().apply {
-            seekTo((progressInfo.duration / 100 * progress).toLong())
+            seekTo((this.progress.duration / 100 * progress).toLong())
         }
     }
 
@@ -250,28 +250,28 @@ class ChromecastMediaSessionController constructor(
         }
     }
 
-    override fun pause() { remoteMediaClient?.F() }
+    override fun pause() { remoteMediaClient?.pause() }
 
-    override fun play() { remoteMediaClient?.H() }
+    override fun play() { remoteMediaClient?.play() }
 
     private fun buildMediaInfo(): MediaInfo {
         val metadata = MediaMetadata().apply {
-            Q1(metadataIdKey, playbackData.mediaId)
+            putInt(metadataIdKey, playbackData.mediaId)
             // Null title and subtitle are sent as empty strings.
-            R1(MediaMetadata.KEY_SUBTITLE, playbackData.subTitle ?: "")
-            R1(MediaMetadata.KEY_TITLE, playbackData.title ?: "")
+            putString(MediaMetadata.KEY_SUBTITLE, playbackData.subTitle ?: "")
+            putString(MediaMetadata.KEY_TITLE, playbackData.title ?: "")
             playbackData.image?.let { image ->
-                U0(WebImage(Uri.parse(image), 0, 0))
+                addImage(WebImage(Uri.parse(image), 0, 0))
             }
-            playbackData.extras.entries.forEach { entry -> R1(entry.key, entry.value) }
+            playbackData.extras.entries.forEach { entry -> putString(entry.key, entry.value) }
         }
 
         return MediaInfo.Builder(playbackData.mediaUrl).apply {
             // Chosen from playbackData.streamType.
-            n(if (isLiveStream) MediaInfo.STREAM_TYPE_LIVE else MediaInfo.STREAM_TYPE_BUFFERED)
-            c = "application/x-mpegURL"
-            d = metadata
-        }.a()
+            setStreamType(if (isLiveStream) MediaInfo.STREAM_TYPE_LIVE else MediaInfo.STREAM_TYPE_BUFFERED)
+            setContentType("application/x-mpegURL")
+            setMetadata(metadata)
+        }.build()
     }
 
     override fun reportProgress(progress: MediaProgress) {
@@ -289,7 +289,7 @@ class ChromecastMediaSessionController constructor(
     override fun release() {
         // Undoes prepare(). Clearing disposables cancels a pending credential fetch so it cannot
         // load media after release.
-        remoteMediaClient?.v0(mediaStatusCallback)
+        remoteMediaClient?.unregisterCallback(mediaStatusCallback)
         CastConnection.getInstance().apply {
             removeErrorListener(this@ChromecastMediaSessionController)
         }
@@ -302,8 +302,8 @@ class ChromecastMediaSessionController constructor(
         seekTo(0)
 
         remoteMediaClient?.let { rmc ->
-            if (!rmc.r()) {
-                rmc.H()
+            if (!rmc.isPlaying()) {
+                rmc.play()
             }
         }
     }
@@ -329,19 +329,19 @@ class ChromecastMediaSessionController constructor(
 
         // A timestamp start reaches the receiver only through customData, formatted by AvvDate.
         if (startDate >= 0 && startPositionMs == Long.MIN_VALUE) {
-            customData.put("startDate", AvvDate.format(startDate))
+            customData.put("startDate", AvvDate.formatTimestamp(startDate))
         }
-        customData.put("analyticsEnabled", config.analytics.enabled)
+        customData.put("analyticsEnabled", config.analytics.isEnabled())
         return MediaLoadOptions.Builder().apply {
-            a = true
-            f = authToken
+            setAutoplay(true)
+            setCredentials(authToken)
             // Absolute starts pass this check. LIVE and UNSET pass it as well, carrying
             // MediaInfo.UNKNOWN_DURATION.
             if (startDate < 0 && startPositionMs != Long.MIN_VALUE) {
-                b = startPositionMs
+                setPlayPosition(startPositionMs)
             }
-            e = customData
-        }.a()
+            setCustomData(customData)
+        }.build()
     }
 
     private fun buildCustomData(chromecastConfig: ChromecastConfig): JSONObject {
@@ -382,6 +382,6 @@ class ChromecastMediaSessionController constructor(
         if (duration <= 0) {
             return
         }
-        CastConnection.getInstance().seekBack(duration)
+        CastConnection.getInstance().seekForward(duration)
     }
 }

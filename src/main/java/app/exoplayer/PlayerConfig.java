@@ -27,6 +27,10 @@ public class PlayerConfig {
     public boolean enableTunneling;
     public boolean enableSubtitles;
     public boolean preferHardwareDecoding;
+    /** Shows the player's debug overlay and the technical text of errors. */
+    public boolean debugOverlayEnabled;
+    /** Shows the watermark even where the stream config turns it off. */
+    public boolean watermarkForced;
 
     /**
      * The SDK-wide settings, read by the log and the stream URL cache: the log switches, all off
@@ -92,6 +96,14 @@ public class PlayerConfig {
     @NotNull
     public MediaCodecConfig getMediaCodecConfig() {
         return mediaCodecConfig;
+    }
+
+    public boolean isDebugOverlayEnabled() {
+        return debugOverlayEnabled;
+    }
+
+    public boolean isWatermarkForced() {
+        return watermarkForced;
     }
 
     public boolean isPreferHardwareDecoding() {

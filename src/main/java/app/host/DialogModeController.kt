@@ -112,7 +112,7 @@ class DialogModeController(
       PlayerMode.PRESENTATION -> {
         dialog.apply {
           show()
-          contentFrame.addView(playerView)
+          contentView.addView(playerView)
         }
       }
     }

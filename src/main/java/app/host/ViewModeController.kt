@@ -12,7 +12,7 @@ class ViewModeController(
   private val playerView: View,
   private val stateObservable: StateObservable,
   private val mediaSession: MediaSessionControl,
-  private val layoutChangesDelegate: CancelHeartbeatTicketUseCase,
+  private val layoutChangesDelegate: ViewInitializer,
 ) : ManagedUiHost {
 
   private var currentMode: PlayerMode = initialMode
@@ -70,7 +70,7 @@ class ViewModeController(
     storeMode(mode)
 
     // This runs after storeMode, so it gets the new mode.
-    layoutChangesDelegate.onModeChanged(currentMode, parentGroup, playerView)
+    layoutChangesDelegate.onViewCreated(currentMode, parentGroup, playerView)
   }
 
   private fun storeMode(mode: PlayerMode) {

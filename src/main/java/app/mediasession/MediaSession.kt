@@ -20,7 +20,7 @@ import app.tracks.TrackObserver
 import app.tracks.TracksListener
 import app.util.AvvLog
 import cast.CastConnection
-import cast.CastConnectionListener
+import cast.CastSessionConnectionListener
 import chromecast.auth.CastCredentialsProvider
 import chromecast.auth.CredentialsSupplier
 import chromecast.auth.ChromecastTokenHeaderProvider
@@ -42,12 +42,12 @@ import java.util.concurrent.TimeUnit
  * MediaSessionControl implementation that switches playback between a local
  * ExoPlayer controller and a Chromecast controller.
  */
-class MediaSession(private val context: Context,
+internal class MediaSession(private val context: Context,
                    private val playerHolder: ExoPlayerHolder,
                    private val stateObservable: StateObservable,
                    private val playerView: PlayerLayersView,
                    private val overlays: PlayerComponents,
-                   private val configToCastMetaDataMappingDelegate: CastConfigSource) : MediaSessionControllerListener, MediaSessionControl, CastConnectionListener, ProgressObservable,
+                   private val configToCastMetaDataMappingDelegate: CastConfigSource) : MediaSessionControllerListener, MediaSessionControl, CastSessionConnectionListener, ProgressObservable,
         ItemStore,
         TracksListener, PlaybackErrorListener {
     private var session: MediaSessionPlaybackData? = null
@@ -60,7 +60,7 @@ class MediaSession(private val context: Context,
      * createSessionInfo copies this value, so setStartPosition only takes effect if called before
      * prepare.
      */
-    private var startPosition = PlayPosition.of(mills = 0, unit = TimeUnit.MILLISECONDS)
+    private var startPosition = PlayPosition.ofMillis(0, TimeUnit.MILLISECONDS)
 
     /**
      * Set by markPaused, cleared by requestPlay, and read when a controller becomes ready or
@@ -75,10 +75,10 @@ class MediaSession(private val context: Context,
     
     override fun requestPlay() {
         paused = false
-        activeController?.requestPlay()
+        activeController?.play()
     }
 
-    override fun onCastSessionStarted(session: CastSession, castDeviceName: String) {
+    override fun onConnected(session: CastSession, castDeviceName: String) {
         val config = config
         // Casting is skipped when no stream has been prepared or the stream may not be cast. When
         // the feature gate is closed, isLocalPlayable also shows the feature overlay.
@@ -111,12 +111,12 @@ class MediaSession(private val context: Context,
         }
     }
 
-    override fun setBitrate(bitrateTrack: BitrateTrack) {
-        activeController?.setBitrate(bitrateTrack)
+    override fun selectBitrateTrack(bitrateTrack: BitrateTrack) {
+        activeController?.onBitrateTrackChanged(bitrateTrack)
     }
 
-    override fun seekBack(timeMs: Long) {
-        activeController?.seekBack(timeMs)
+    override fun seekBackward(timeMs: Long) {
+        activeController?.setRemoteTime(timeMs)
     }
 
     override fun removeProgressObserver(observer: StreamEventListener) {
@@ -130,17 +130,17 @@ class MediaSession(private val context: Context,
      */
     private fun playPositionFor(streamType: StreamType, positionMs: Long, pendingSeek: Long) = if (streamType === StreamType.LIVE) {
         if (pendingSeek > 0)
-            PlayPosition.fromLive(pendingSeek)
+            PlayPosition(playback.options.TimeSourceType.LIVE, pendingSeek)
         else
             PlayPosition.live()
     } else {
-        PlayPosition.of(positionMs, TimeUnit.MILLISECONDS)
+        PlayPosition.ofMillis(positionMs, TimeUnit.MILLISECONDS)
     }
 
     private fun isLocalPlayable(config: StreamConfig): Boolean {
         // can't play this stream using chromecast
         val featureController = FeatureAccess(config.features)
-        if (!featureController.isFeatureEnabled(config.casting.featureGate)) {
+        if (!featureController.isFeatureEnabled(config.casting.getConfig())) {
             showFeatureOverlay(config)
             return false
         }
@@ -164,7 +164,7 @@ class MediaSession(private val context: Context,
         this.session = mediaSession
 
         val listener = object : PlaybackCallback {
-               override fun onControllerReady(controller: MediaSessionController) {
+               override fun onReady(controller: MediaSessionController) {
                 controllers.add(controller)
                 stateObservable.setState(SessionState.INITIALIZED)
 
@@ -180,7 +180,7 @@ class MediaSession(private val context: Context,
                 // With no cast connection, or a stream that may not be cast, playback stays local.
                 // Otherwise the ExoPlayer controller just added stays in the set but inactive, and
                 // onCastSessionEnded activates it.
-                if (!CastConnection.getInstance().isConnected() || !isLocalPlayable(config)) {
+                if (!CastConnection.getInstance().isConnected || !isLocalPlayable(config)) {
                     startExoplayer()
                 }
                 else {
@@ -195,7 +195,7 @@ class MediaSession(private val context: Context,
 
     private fun startCast(config: StreamConfig, mediaSession: MediaSessionPlaybackData, isLiveSwitch: Boolean, tokenHeaderUseCase: ConsentProvider) {
         val listener2 = object : PlaybackCallback {
-            override fun onControllerReady(controller: MediaSessionController) {
+            override fun onReady(controller: MediaSessionController) {
                 this@MediaSession.controllers.add(controller)
 
                 activateControllers(MediaType.CHROMECAST)
@@ -224,18 +224,18 @@ class MediaSession(private val context: Context,
         // reports ready and is added.
         releaseControllers(MediaType.EXOPLAYER)
 
-        controller.load(listener2)
+        controller.prepare(listener2)
     }
 
     fun createSessionInfo(config: StreamConfig, mediaSource: String): MediaSessionPlaybackData {
         return MediaSessionPlaybackData(config.videoId,
                 mediaSource,
                 config.info.streamType,
-                startPosition = startPosition,
+                initialPlayPosition = startPosition,
                 image = configToCastMetaDataMappingDelegate.image(config),
                 title = configToCastMetaDataMappingDelegate.title(config),
                 subTitle = configToCastMetaDataMappingDelegate.subTitle(config),
-                customData = configToCastMetaDataMappingDelegate.extras(config))
+                extras = configToCastMetaDataMappingDelegate.extras(config))
     }
 
     /**
@@ -277,7 +277,7 @@ class MediaSession(private val context: Context,
     }
 
     override fun setPlaybackSpeed(speed: Double) {
-        activeController?.setPlaybackSpeed(speed)
+        activeController?.setVolume(speed)
     }
 
     private fun activateControllers(type: MediaType) {
@@ -288,7 +288,7 @@ class MediaSession(private val context: Context,
         }
     }
 
-    override fun onControllerProgress(fromController: MediaSessionController, positionMs: Long, windowStart: Long, windowEnd: Long, pendingSeek: Long, isLive: Boolean) {
+    override fun onProgress(fromController: MediaSessionController, positionMs: Long, windowStart: Long, windowEnd: Long, pendingSeek: Long, isLive: Boolean) {
         // warn when the configured stream type differs from what the stream reports
         config?.let { config ->
             val reported = config.info.streamType
@@ -335,16 +335,16 @@ class MediaSession(private val context: Context,
             }
 
         }
-        val controller = FeatureController(config, overlays.getFeatures(), host)
-        controller.bind(config.casting.featureGate)
+        val controller = FeatureController(config, overlays.featureOverlayDelegate, host)
+        controller.bind(config.casting.getConfig())
     }
 
     override fun setPlayPosition(playPosition: PlayPosition) {
-        activeController?.setPlayPosition(playPosition)
+        activeController?.applyPlayPosition(playPosition)
     }
 
     private fun showRemoteDeviceInfo(deviceName: String) {
-        playerView.setLayerView(OverlayType.REMOTE_DEVICE_INFO, overlays.getRemoteDeviceInfo().createView(playerView, deviceName))
+        playerView.setLayerView(OverlayType.REMOTE_DEVICE_INFO, overlays.remoteDeviceInfoDelegate.createDeviceView(playerView, deviceName))
     }
 
     override fun addItem(observer: ItemListener) {
@@ -357,7 +357,7 @@ class MediaSession(private val context: Context,
 
     override fun markPaused() {
         paused = true
-        activeController?.markPaused()
+        activeController?.pause()
     }
 
     override fun removeItem(observer: ItemListener) {
@@ -365,19 +365,19 @@ class MediaSession(private val context: Context,
     }
 
     override fun setPosition(pos: Long) {
-        activeController?.setPosition(pos)
+        activeController?.setRemotePosition(pos)
     }
 
     override fun addTrackObserver(observer: TrackObserver) {
         trackObservers.add(observer)
     }
 
-    override fun selectLanguageTrack(languageTrack: SubtitleTrack) {
-        activeController?.selectLanguageTrack(languageTrack)
+    override fun selectSubtitleTrack(languageTrack: SubtitleTrack) {
+        activeController?.onSubtitleTrackChanged(languageTrack)
     }
 
     override fun stop() {
-        activeController?.stop()
+        activeController?.pause()
     }
 
     override fun onTracksChanged(availableTracks: AvvTracks) {
@@ -385,7 +385,7 @@ class MediaSession(private val context: Context,
     }
 
     override fun selectAudioTrack(languageTrack: AudioTrack) {
-        activeController?.selectAudioTrack(languageTrack)
+        activeController?.onAudioTrackChanged(languageTrack)
     }
 
     override fun pause() {
@@ -417,8 +417,8 @@ class MediaSession(private val context: Context,
         stateObservable.setState(SessionState.RELEASED)
     }
 
-    override fun stepForward() {
-        activeController?.stepForward()
+    override fun seekToLive() {
+        activeController?.seekToLive()
     }
 
     override fun seekTo(timeMs: Long) {
@@ -429,7 +429,7 @@ class MediaSession(private val context: Context,
         notifyChanged(manifest)
     }
 
-    override fun onCastSessionEnded(castSession: CastSession) {
+    override fun onDisconnected(castSession: CastSession) {
         stateObservable.setState(SessionState.SWITCHING_TO_LOCAL)
         playerView.clearLayer(OverlayType.REMOTE_DEVICE_INFO)
         pause()
@@ -448,14 +448,14 @@ class MediaSession(private val context: Context,
         }
     }
 
-    override fun onStateChanged(fromController: MediaSessionController, state: ControllerEvent) {
+    override fun onEvent(fromController: MediaSessionController, state: ControllerEvent) {
         // Only the active controller's events reach observers, so a controller being released or
         // kept in the background cannot change the visible state.
         if (fromController.isActive) stateObservable.setState(state)
     }
 
-    override fun rewind() {
-        activeController?.rewind()
+    override fun performPlaybackAction() {
+        activeController?.restart()
     }
 
     override fun notifyTracksChanged(tracks: AvvTracks) {
@@ -464,8 +464,8 @@ class MediaSession(private val context: Context,
         }
     }
 
-    override fun setOffset(offsetMs: Long) {
-        activeController?.setOffset(offsetMs)
+    override fun seekForward(offsetMs: Long) {
+        activeController?.skipForward(offsetMs)
     }
 
 }

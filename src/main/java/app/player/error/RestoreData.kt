@@ -1,11 +1,12 @@
 package app.player.error
 
-import ui.SlotContainer.Slot
+import errors.PlayerApi
+import stream.UrlCache.Type as Slot
 
 /**
  * Restores the view through [restoreable] into the selected [mode].
  */
-class RestoreData(private val restoreable: SheetActionLambda) {
+class RestoreData(private val restoreable: PlayerApi) {
 
     /**
      * This is read on every restore() call, so changing it after the view is built still affects
@@ -14,5 +15,5 @@ class RestoreData(private val restoreable: SheetActionLambda) {
     var mode: Slot = Slot.Main
 
     fun restore() =
-        restoreable.restore(restoreable.currentState(), mode)
+        restoreable.onStreamPrepared(restoreable.getPlayPosition(), mode)
 }

@@ -6,7 +6,7 @@ import playback.options.PlayPosition
  * mediaId has a default but precedes required parameters, so callers that omit it must pass the
  * rest by name.
  */
-data class AVVMediaSessionPlaybackData(
+data class MediaSessionPlaybackData(
     val mediaId: Int = 0,
     val mediaUrl: String,
     val streamType: StreamType,

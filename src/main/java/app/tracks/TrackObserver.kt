@@ -1,0 +1,6 @@
+package app.tracks
+
+/** Told when the stream's available tracks change. */
+interface TrackObserver {
+    fun onTracksChanged(tracks: AvvTracks)
+}

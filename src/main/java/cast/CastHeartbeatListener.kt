@@ -1,0 +1,6 @@
+package cast
+
+/** Gets the receiver's heartbeat messages. */
+interface CastHeartbeatListener {
+    fun onHeartbeat()
+}

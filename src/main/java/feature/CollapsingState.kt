@@ -1,0 +1,6 @@
+package feature
+
+/** Told when a feature overlay is closed. */
+interface CollapsingState {
+    fun onClose()
+}

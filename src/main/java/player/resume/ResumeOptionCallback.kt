@@ -1,0 +1,6 @@
+package player.resume
+
+/** Told which resume option was picked. */
+interface ResumeOptionCallback {
+    fun onResumeOptionSelected(resumeOption: CollapsingState)
+}
