@@ -98,7 +98,7 @@ fun BottomSheetConfirmationContent(
                     closeBottomSheet()
                 },
             text = buttonText,
-            style = AfcFontsTextStylesTheme.afcFontsAndStyles.buttonStyle(20.sp)
+            textStyle = AfcFontsTextStylesTheme.afcFontsAndStyles.antonTextStyle(20.sp)
         )
 
     }

@@ -59,7 +59,7 @@ fun BottomSheetJoinAFCContent(
         // the dialog decides whether it stays open.
         if (openAlertDialog.value) {
             LoginBlockAlertDialog(
-                onDismissRequest = {
+                showAlertDialog = {
                     openAlertDialog.value = it
                 })
         }

@@ -1,6 +1,6 @@
 package bottomsheet
 
-import components.AFCButton
+import ui.components.AFCButton
 import app.resources.AppResources
 import app.theme.AfcTheme
 import app.typography.AfcFontsTextStylesTheme
@@ -154,8 +154,7 @@ fun BottomSheetLanguageSettingsContent(
                 .fillMaxWidth(),
             onClick = { onSaveClick(selectedLang?.second) },
             text = stringResource(AppResources.Strings.save),
-            showIcon = false,
-            textStyle = AfcFontsTextStylesTheme.afcFontsAndStyles.button(20.sp)
+            textStyle = AfcFontsTextStylesTheme.afcFontsAndStyles.antonTextStyle(20.sp)
         )
     }
 }

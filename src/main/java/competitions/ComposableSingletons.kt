@@ -29,7 +29,7 @@ object ComposableSingletons {
             Icon(
                 imageVector = Icons.Filled.Restore,
                 contentDescription = "restore_icon",
-                tint = AfcTheme.getAfcColors().b
+                tint = AfcTheme.afcColors.b
             )
             // Keeps a 5dp gap between the icon and the label.
             Spacer(Modifier.width(5.dp))
@@ -37,7 +37,7 @@ object ComposableSingletons {
             Text(
                 text = stringResource(AppResources.Strings.k1),
                 fontSize = 13.sp,
-                color = AfcTheme.getAfcColors().b,
+                color = AfcTheme.afcColors.b,
                 maxLines = 1
             )
         }

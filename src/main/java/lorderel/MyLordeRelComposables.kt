@@ -15,9 +15,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import commonui.R
-import theme.AppTheme
-import typography.AppFontsTextStylesTheme
+import com.teldavan.live.R
+import app.theme.AfcTheme as AppTheme
+import app.typography.AfcFontsTextStylesTheme as AppFontsTextStylesTheme
 
 /**
  * Reusable composable items for my favourites news page
@@ -34,7 +34,7 @@ object MyLordeRelComposables {
                 .background(color = Color.Transparent),
             contentAlignment = Alignment.TopStart,
         ) {
-            val newsTitleTextStyle = AppFontsTextStylesTheme.afcFontsAndStyles.textStyle(18.sp)
+            val newsTitleTextStyle = AppFontsTextStylesTheme.afcFontsAndStyles.boldTextStyle(18.sp)
             // Chained paddings add up to 16dp left and right, 20dp top and 4dp bottom.
             val newsTitleTextPadding = Modifier
                 .padding(horizontal = 16.dp)

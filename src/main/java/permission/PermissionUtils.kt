@@ -27,8 +27,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.resources.AppResources
-import app.theme.AppTheme
-import app.typography.AppTypographyTheme
+import app.theme.AfcTheme as AppTheme
+import app.typography.AfcFontsTextStylesTheme as AppTypographyTheme
 import app.ui.util.getComponentActivity
 import ui.components.AFCButton
 
@@ -93,7 +93,7 @@ fun PermissionExplainDialog(
                         .align(Alignment.CenterHorizontally),
                     isLoading = false,
                     text = stringResource(AppResources.Strings.openSettingsButton),
-                    textStyle = AppTypographyTheme.afcFontsAndStyles.buttonStyle(14.sp),
+                    textStyle = AppTypographyTheme.afcFontsAndStyles.boldTextStyle(14.sp),
                     onClick = {
                         onSettingsClick(closeDialog, activity, context)
                     }
@@ -106,7 +106,7 @@ fun PermissionExplainDialog(
                         .align(Alignment.CenterHorizontally),
                     isLoading = false,
                     text = stringResource(AppResources.Strings.closeButton),
-                    textStyle = AppTypographyTheme.afcFontsAndStyles.buttonStyle(14.sp),
+                    textStyle = AppTypographyTheme.afcFontsAndStyles.boldTextStyle(14.sp),
                     onClick = closeDialog
                 )
             }

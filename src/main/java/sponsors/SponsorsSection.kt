@@ -50,7 +50,7 @@ fun SponsorsSection(
 
                 Text(
                     text = defaultSponsorContent.name.uppercase(),
-                    style = AfcFontsTextStylesTheme.afcFontsAndStyles.withSize(16.sp),
+                    style = AfcFontsTextStylesTheme.afcFontsAndStyles.boldTextStyle(16.sp),
                     color = AfcTheme.afcColors.titleText
                 )
 
@@ -63,8 +63,8 @@ fun SponsorsSection(
                 }
 
                 DefaultSponsorComponent(
-                    sponsorContent = defaultSponsorContent,
-                    openSponsorWebPage = openSponsor,
+                    content = defaultSponsorContent,
+                    onClick = openSponsor,
                 )
             }
         }

@@ -116,7 +116,7 @@ fun AFCPlayerTeaser(
                         color = Color.White,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
-                        style = AfcFontsTextStylesTheme.afcFontsAndStyles.withFontSize(18.sp)
+                        style = AfcFontsTextStylesTheme.afcFontsAndStyles.boldTextStyle(18.sp)
                     )
                 }
             }

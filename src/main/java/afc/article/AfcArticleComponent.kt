@@ -48,7 +48,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import buttons.AFCButton
+import ui.components.AFCButton
 import app.resources.AppResources
 import app.typography.AfcFontsTextStylesTheme
 import kotlinx.coroutines.launch
@@ -106,7 +106,7 @@ fun AFCArticleComponent(content: DefaultArticleContent, contentInteractions: Con
                     .padding(start = 16.dp, top = 20.dp, end = 16.dp),
                 text = content.subTitle,
                 color = Color.Black,
-                style = AfcFontsTextStylesTheme.afcFontsAndStyles.secondaryStyle(18.sp)
+                style = AfcFontsTextStylesTheme.afcFontsAndStyles.semiBoldTextStyle(18.sp)
             )
             HtmlTextComponent(
                 modifier = Modifier.padding(
@@ -114,7 +114,7 @@ fun AFCArticleComponent(content: DefaultArticleContent, contentInteractions: Con
                 ),
                 text = content.description,
                 color = Color.Black,
-                style = AfcFontsTextStylesTheme.afcFontsAndStyles.primaryStyle(16.sp)
+                style = AfcFontsTextStylesTheme.afcFontsAndStyles.regularTextStyle(16.sp)
             )
             // The background comes after the padding, so with height 31 and bottom padding 30 it
             // colours only the 1dp strip left inside the horizontal padding.
@@ -147,7 +147,7 @@ fun AFCArticleComponent(content: DefaultArticleContent, contentInteractions: Con
                     },
                     text = stringResource(AppResources.Strings.back_to_top),
                     enabled = false,
-                    textStyle = AfcFontsTextStylesTheme.afcFontsAndStyles.primaryStyle(12.sp),
+                    textStyle = AfcFontsTextStylesTheme.afcFontsAndStyles.boldTextStyle(12.sp),
                     modifier = Modifier
                         .wrapContentWidth()
                         .height(33.dp)
@@ -213,7 +213,7 @@ fun RelatedArticleInsideArticle(content: Teaser, onActionPerformed: (Action) -> 
                             text = stringResource(AppResources.Strings.article_label),
                             modifier = Modifier.offset(y = 2.dp),
                             color = Color.White,
-                            style = AfcFontsTextStylesTheme.afcFontsAndStyles.secondaryStyle(12.sp)
+                            style = AfcFontsTextStylesTheme.afcFontsAndStyles.semiBoldTextStyle(12.sp)
                         )
                         // The title is capped at two lines and ellipsized so long titles can't
                         // push the label and read-more row out of the image area.
@@ -222,7 +222,7 @@ fun RelatedArticleInsideArticle(content: Teaser, onActionPerformed: (Action) -> 
                             color = Color.White,
                             maxLines = 2,
                             overflow = TextOverflow.Ellipsis,
-                            style = AfcFontsTextStylesTheme.afcFontsAndStyles.primaryStyle(22.sp)
+                            style = AfcFontsTextStylesTheme.afcFontsAndStyles.boldTextStyle(22.sp)
                         )
                         Row(modifier = Modifier
                             .fillMaxWidth()
@@ -233,7 +233,7 @@ fun RelatedArticleInsideArticle(content: Teaser, onActionPerformed: (Action) -> 
                             Text(
                                 text = stringResource(AppResources.Strings.read_more),
                                 color = Color.White,
-                                style = AfcFontsTextStylesTheme.afcFontsAndStyles.secondaryStyle(12.sp)
+                                style = AfcFontsTextStylesTheme.afcFontsAndStyles.semiBoldTextStyle(12.sp)
                             )
                             Spacer(modifier = Modifier.width(8.dp))
                             Image(

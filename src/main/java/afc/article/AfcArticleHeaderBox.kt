@@ -48,7 +48,7 @@ fun AFCArticleHeaderBox(
 				modifier = Modifier
 					.fillMaxSize(),
 				contentDescription = "header image",
-				imageUrl = content.image,
+				image = content.image,
 				contentScale = ContentScale.Crop
 			)
 		}
@@ -66,7 +66,7 @@ fun AFCArticleHeaderBox(
 			Text(
 				text = content.title,
 				color = Color.Black,
-				style = AfcFontsTextStylesTheme.afcFontsAndStyles.textStyle(28.sp),
+				style = AfcFontsTextStylesTheme.afcFontsAndStyles.antonTextStyle(28.sp),
 				modifier = Modifier
 					.fillMaxWidth()
 					.padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 10.dp)

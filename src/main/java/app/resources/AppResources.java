@@ -126,6 +126,37 @@ public final class AppResources {
         public static int drawable_7f08016a = 0x7f08016a;
         public static int drawable_7f080251 = 0x7f080251;
 
+        // by the names the shared UI reads (res/drawable)
+        public static int afcLogo = com.teldavan.live.R.drawable.afc_logo;
+        public static int arrow = com.teldavan.live.R.drawable.arrow;
+        public static int backArrow = com.teldavan.live.R.drawable.back_arrow;
+        public static int ballBackgroundDark = com.teldavan.live.R.drawable.ball_background_dark;
+        public static int ballBackgroundLight = com.teldavan.live.R.drawable.ball_background_light;
+        public static int ball_background = com.teldavan.live.R.drawable.ball_background;
+        public static int facebookLogo = com.teldavan.live.R.drawable.facebook_logo;
+        public static int icBackArrow = com.teldavan.live.R.drawable.ic_back_arrow;
+        public static int icCompetitions = com.teldavan.live.R.drawable.ic_competitions;
+        public static int icDefault = com.teldavan.live.R.drawable.ic_default;
+        public static int icDelete = com.teldavan.live.R.drawable.ic_delete;
+        public static int icFantasy = com.teldavan.live.R.drawable.ic_fantasy;
+        public static int icHospitality = com.teldavan.live.R.drawable.ic_hospitality;
+        public static int icLogin = com.teldavan.live.R.drawable.ic_login;
+        public static int icLogout = com.teldavan.live.R.drawable.ic_logout;
+        public static int icMagicMoments = com.teldavan.live.R.drawable.ic_magic_moments;
+        public static int icPartner = com.teldavan.live.R.drawable.ic_partner;
+        public static int icPredictor = com.teldavan.live.R.drawable.ic_predictor;
+        public static int icProfile = com.teldavan.live.R.drawable.ic_profile;
+        public static int icQuiz = com.teldavan.live.R.drawable.ic_quiz;
+        public static int icRegister = com.teldavan.live.R.drawable.ic_register;
+        public static int icSettings = com.teldavan.live.R.drawable.ic_settings;
+        public static int icSloganContest = com.teldavan.live.R.drawable.ic_slogan_contest;
+        public static int icSuperfan = com.teldavan.live.R.drawable.ic_superfan;
+        public static int icTicketing = com.teldavan.live.R.drawable.ic_ticketing;
+        public static int instagramLogo = com.teldavan.live.R.drawable.instagram_logo;
+        public static int splashLogo = com.teldavan.live.R.drawable.splash_logo;
+        public static int weiboLogo = com.teldavan.live.R.drawable.weibo_logo;
+        public static int xLogo = com.teldavan.live.R.drawable.x_logo;
+        public static int youTubeLogo = com.teldavan.live.R.drawable.youtube_logo;
     }
 
     /**
@@ -336,6 +367,50 @@ public final class AppResources {
         public static int string_7f1200a7 = 0x7f1200a7;
         public static int string_7f1201f1 = 0x7f1201f1;
         public static int string_7f120240 = 0x7f120240;
+
+        // by the names the shared UI reads (res/values/strings_ui.xml)
+        public static int arabic = com.teldavan.live.R.string.arabic;
+        public static int article_label = com.teldavan.live.R.string.article_label;
+        public static int back_to_top = com.teldavan.live.R.string.back_to_top;
+        public static int buttonSeparator = com.teldavan.live.R.string.buttonSeparator;
+        public static int cannot_open_link = com.teldavan.live.R.string.cannot_open_link;
+        public static int closeButton = com.teldavan.live.R.string.closeButton;
+        public static int coverageTitle = com.teldavan.live.R.string.coverageTitle;
+        public static int english = com.teldavan.live.R.string.english;
+        public static int joinTitle = com.teldavan.live.R.string.joinTitle;
+        public static int language = com.teldavan.live.R.string.language;
+        public static int languageSettingsTitle = com.teldavan.live.R.string.languageSettingsTitle;
+        public static int lineupsNoData = com.teldavan.live.R.string.lineupsNoData;
+        public static int loadMore = com.teldavan.live.R.string.loadMore;
+        public static int loginBlockAlertText = com.teldavan.live.R.string.loginBlockAlertText;
+        public static int login_block_button = com.teldavan.live.R.string.login_block_button;
+        public static int login_block_message = com.teldavan.live.R.string.login_block_message;
+        public static int noStandingsData = com.teldavan.live.R.string.noStandingsData;
+        public static int noStatisticsData = com.teldavan.live.R.string.noStatisticsData;
+        public static int noTimelineData = com.teldavan.live.R.string.noTimelineData;
+        public static int openSettingsButton = com.teldavan.live.R.string.openSettingsButton;
+        public static int permissionDialogMessage = com.teldavan.live.R.string.permissionDialogMessage;
+        public static int permissionDialogTitle = com.teldavan.live.R.string.permissionDialogTitle;
+        public static int privacy = com.teldavan.live.R.string.privacy;
+        public static int read_more = com.teldavan.live.R.string.read_more;
+        public static int reviewOurApp = com.teldavan.live.R.string.reviewOurApp;
+        public static int save = com.teldavan.live.R.string.save;
+        public static int settingsTitle = com.teldavan.live.R.string.settingsTitle;
+        public static int signInButton = com.teldavan.live.R.string.signInButton;
+        public static int signUpButton = com.teldavan.live.R.string.signUpButton;
+        public static int socialAccountsOneTitle = com.teldavan.live.R.string.socialAccountsOneTitle;
+        public static int socialAccountsTwoTitle = com.teldavan.live.R.string.socialAccountsTwoTitle;
+        public static int socialMedia = com.teldavan.live.R.string.socialMedia;
+        public static int k1 = com.teldavan.live.R.string.return_to_today;
+    }
+
+    /**
+     * The calendar texts, by the names the shared UI reads.
+     */
+    public static final class string {
+
+        public static int previous = com.teldavan.live.R.string.previous;
+        public static int upcoming = com.teldavan.live.R.string.upcoming;
 
     }
 

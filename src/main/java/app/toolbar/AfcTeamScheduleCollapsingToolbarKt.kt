@@ -30,31 +30,33 @@ import androidx.compose.ui.unit.sp
 import app.resources.AppResources
 import app.theme.ColorTokens
 import app.typography.AfcFontsTextStylesTheme
-import app.image.AsyncImage
+import coil.compose.AsyncImage
+import me.onebone.toolbar.CollapsingToolbarScaffoldState
+import me.onebone.toolbar.CollapsingToolbarScope
 
 @Composable
 fun AfcTeamScheduleCollapsingToolbar(
     title: String? = "",
     logoUrl: String? = "",
     collapsingToolbarScope: CollapsingToolbarScope,
-    collapsingState: CollapsingState
+    collapsingState: CollapsingToolbarScaffoldState
 ) {
     // This is null when no dispatcher owner is provided, and then clicking the back button does
     // nothing.
     val backDispatcher =
         LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-    val progress = collapsingState.progress
+    val progress = collapsingState.toolbarState.progress
     val logoStartTopPaddingDefault = 1.5
     // The offset grows linearly with the fraction: 0 gives 1.5 dp, 0.5 gives 28.25 dp and 1 gives
     // 55 dp.
-    val logoStartTopPadding = logoStartTopPaddingDefault + progress.fraction() * 53.5
+    val logoStartTopPadding = logoStartTopPaddingDefault + progress * 53.5
     // The scale is the fraction plus 0.2, kept within 0.2..1.1: 0 gives 0.2, 0.5 gives 0.7, and
     // 0.9 or more gives 1.1.
-    val logoScale = (progress.fraction() + 0.2f).coerceIn(0.2f, 1.1f)
+    val logoScale = (progress + 0.2f).coerceIn(0.2f, 1.1f)
     val minAlpha = -0.1f
     // Alpha maps fraction 0 to -0.1 and 1 to 1.0, so fractions below about 0.09 give a value under
     // zero.
-    val logoAlpha = minAlpha + (1f - minAlpha) * progress.fraction()
+    val logoAlpha = minAlpha + (1f - minAlpha) * progress
     val def = ColorTokens.getDefaultColor()
     // This full-width 130 dp backdrop matches the Row's maximum height and is drawn under the bar
     // and the logo.
@@ -98,16 +100,15 @@ fun AfcTeamScheduleCollapsingToolbar(
                 color = Color.White,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AfcFontsTextStylesTheme.afcFontsAndStyles.styleWithSize(18.sp)
+                style = AfcFontsTextStylesTheme.afcFontsAndStyles.boldTextStyle(18.sp)
             )
         }
     }
     Row(
-        collapsingToolbarScope.alignBoth(
-            modifier = Modifier.heightIn(min = 56.dp, max = 130.dp),
+        with(collapsingToolbarScope) { Modifier.heightIn(min = 56.dp, max = 130.dp).road(
             Alignment.TopCenter,
             Alignment.TopCenter
-        ), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically
+        ) }, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically
     ) {
         /**
          * logo

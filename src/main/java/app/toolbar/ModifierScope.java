@@ -2,6 +2,7 @@ package app.toolbar;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import org.jetbrains.annotations.NotNull;
 
 public interface ModifierScope {
 
@@ -20,15 +21,15 @@ public interface ModifierScope {
         }
     }
 
-    @Y6.l_2
-    Modifier alignBoth(@Y6.l_2 Modifier modifier, @Y6.l_2 Alignment align, @Y6.l_2 Alignment contentAlign);
+    @NotNull
+    Modifier alignBoth(@NotNull Modifier modifier, @NotNull Alignment align, @NotNull Alignment contentAlign);
 
-    @Y6.l_2
-    Modifier parallax(@Y6.l_2 Modifier modifier, float parallaxFactor);
+    @NotNull
+    Modifier parallax(@NotNull Modifier modifier, float parallaxFactor);
 
-    @Y6.l_2
-    Modifier withFloatCallback(@Y6.l_2 Modifier modifier, @Y6.l_2 FloatCallback floatCallback);
+    @NotNull
+    Modifier withFloatCallback(@NotNull Modifier modifier, @NotNull FloatCallback floatCallback);
 
-    @Y6.l_2
-    Modifier wrapModifier(@Y6.l_2 Modifier modifier);
+    @NotNull
+    Modifier wrapModifier(@NotNull Modifier modifier);
 }

@@ -89,4 +89,21 @@ data class AfcFontsTextStyles(
     fun antonTextStyle(fontSize: TextUnit = 12.sp): TextStyle {
         return TextStyle(fontSize = fontSize, fontFamily = FontFamily(antonRegular))
     }
+
+    // The style names the shared UI calls, each one of the seven styles above.
+    fun regular(fontSize: TextUnit): TextStyle = regularTextStyle(fontSize)
+
+    fun bodyStyle(fontSize: TextUnit): TextStyle = regularTextStyle(fontSize)
+
+    fun body(size: TextUnit): TextStyle = regularTextStyle(size)
+
+    fun titleStyle(fontSize: TextUnit): TextStyle = boldTextStyle(fontSize)
+
+    fun title(size: TextUnit): TextStyle = boldTextStyle(size)
+
+    fun emphasis(fontSize: TextUnit): TextStyle = semiBoldTextStyle(fontSize)
+
+    fun headline(size: TextUnit): TextStyle = antonTextStyle(size)
+
+    fun heading(fontSize: TextUnit): TextStyle = antonTextStyle(fontSize)
 }

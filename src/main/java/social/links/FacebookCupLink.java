@@ -1,6 +1,6 @@
 package social.links;
 
-import nullability.NotNull2;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -8,10 +8,10 @@ import androidx.compose.runtime.internal.StabilityInferred;
 public final class FacebookCupLink implements SocialLink {
    public static final int $stable = 0;
 
-   @NotNull2
+   @NotNull
    public static final String url = "https://www.facebook.com/ExampleEvent";
 
-   @NotNull2
+   @NotNull
    public static final FacebookCupLink INSTANCE = new FacebookCupLink();
 
    public FacebookCupLink() {
@@ -24,7 +24,7 @@ public final class FacebookCupLink implements SocialLink {
    }
 
    @Override
-   @NotNull2
+   @NotNull
    public String getUrl() {
       return url;
    }

@@ -46,8 +46,17 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.resources.AppResources
-import app.theme.AppTheme
-import app.typography.AppFontsTextStylesTheme
+import app.theme.AfcTheme as AppTheme
+import app.typography.AfcFontsTextStylesTheme as AppFontsTextStylesTheme
+import social.SocialMediaType as AdScheduler
+import social.links.FacebookCupLink as FacebookAccountOne
+import social.links.FacebookLeagueLink as FacebookAccountTwo
+import social.links.XCupLink as XAccountOne
+import social.links.XLeagueLink as XAccountTwo
+import social.links.InstagramCupLink as InstagramAccountOne
+import social.links.InstagramHubLink as InstagramAccountTwo
+import social.links.YoutubeCupLink as YouTubeAccountOne
+import social.links.YoutubeHubLink as YouTubeAccountTwo
 
 /**
  * Each dispatch helper fixes the platform value that goes with its url, so the callback always

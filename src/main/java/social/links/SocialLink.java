@@ -1,11 +1,11 @@
 package social.links;
 
-import nullability.NotNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies a link target; implementations must never return null from getUrl.
  */
 public interface SocialLink {
-   @NotNull2
+   @NotNull
    String getUrl();
 }

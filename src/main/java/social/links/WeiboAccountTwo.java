@@ -1,6 +1,6 @@
 package social.links;
 
-import nullability.NotNull2;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -8,10 +8,10 @@ import androidx.compose.runtime.internal.StabilityInferred;
 public final class WeiboAccountTwo implements SocialLink {
    public static final int $stable = 0;
 
-   @NotNull2
+   @NotNull
    public static final String url = "https://weibo.com/u/1000000002";
 
-   @NotNull2
+   @NotNull
    public static final WeiboAccountTwo INSTANCE = new WeiboAccountTwo();
 
    public WeiboAccountTwo() {
@@ -24,7 +24,7 @@ public final class WeiboAccountTwo implements SocialLink {
    }
 
    @Override
-   @NotNull2
+   @NotNull
    public String getUrl() {
       return url;
    }

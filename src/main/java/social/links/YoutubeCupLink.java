@@ -1,6 +1,6 @@
 package social.links;
 
-import nullability.NotNull2;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -8,10 +8,10 @@ import androidx.compose.runtime.internal.StabilityInferred;
 public final class YoutubeCupLink implements SocialLink {
    public static final int $stable = 0;
 
-   @NotNull2
+   @NotNull
    public static final String url = "https://www.youtube.com/exampleevent";
 
-   @NotNull2
+   @NotNull
    public static final YoutubeCupLink INSTANCE = new YoutubeCupLink();
 
    public YoutubeCupLink() {
@@ -24,7 +24,7 @@ public final class YoutubeCupLink implements SocialLink {
    }
 
    @Override
-   @NotNull2
+   @NotNull
    public String getUrl() {
       return url;
    }

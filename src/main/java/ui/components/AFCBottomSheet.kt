@@ -120,7 +120,7 @@ fun AFCBottomSheet(
 
     // 权限弹窗
     if (showPermissionDialog.value) {
-        PermissionExplainDialog(onDismiss = { showPermissionDialog.value = false })
+        PermissionExplainDialog(closeDialog = { showPermissionDialog.value = false })
     }
 
     // 处理系统返回键

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
-import resources.R
+import com.teldavan.live.R
 import app.theme.AfcTheme
 import app.typography.AfcFontsTextStylesTheme
 
@@ -47,7 +47,7 @@ fun AFCErrorScreenWithRetryButton(onReload: () -> Unit, height : Dp = 59.dp) {
                     Text(
                         text = stringResource(R.string.error_message),
                         color = AfcTheme.afcColors.errorText,
-                        style = AfcFontsTextStylesTheme.afcFontsAndStyles.messageStyle(16.sp),
+                        style = AfcFontsTextStylesTheme.afcFontsAndStyles.mediumTextStyle(16.sp),
                         textAlign = TextAlign.Center,
                         maxLines = 2,
                         modifier = Modifier.padding(start = 5.dp, end = 5.dp)
@@ -66,9 +66,8 @@ fun AFCErrorScreenWithRetryButton(onReload: () -> Unit, height : Dp = 59.dp) {
                     // recreates this composable.
                     AFCButton(
                         modifier = Modifier.wrapContentSize().padding(5.dp),
-                        title = stringResource(R.string.retry),
-                        style = AfcFontsTextStylesTheme.afcFontsAndStyles.buttonStyle(13.sp),
-                        forTabs = false,
+                        text = stringResource(R.string.retry),
+                        textStyle = AfcFontsTextStylesTheme.afcFontsAndStyles.boldTextStyle(13.sp),
                         onClick = onReload
                     )
                 }

@@ -31,7 +31,7 @@ fun AFCLoadMoreButton(onLoadMoreClicked: () -> Unit) {
                 .height(44.dp)
                 .align(Alignment.Center),
             text = stringResource(AppResources.Strings.loadMore),
-            textStyle = AfcFontsTextStylesTheme.afcFontsAndStyles.sized(20.sp),
+            textStyle = AfcFontsTextStylesTheme.afcFontsAndStyles.antonTextStyle(20.sp),
         )
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 
 import app.theme.AfcTheme
 
-import typography.AfcFontsTheme
+import app.typography.AfcFontsTextStylesTheme as AfcFontsTheme
 
 /**
  * Renders one tab of a pager row at a fixed 42dp height, with its title centred on a single line.
@@ -64,7 +64,7 @@ fun AFCPagerTab(
             },
             textAlign = TextAlign.Center,
             maxLines = 1,
-            style = AfcFontsTheme.afcFontsAndStyles.textStyle(14.sp),
+            style = AfcFontsTheme.afcFontsAndStyles.boldTextStyle(14.sp),
         )
     }
 }

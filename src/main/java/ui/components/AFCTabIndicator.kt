@@ -12,7 +12,7 @@ import app.theme.AfcTheme
 @Composable
 fun AFCTabIndicator(
     modifier: Modifier = Modifier,
-    tabPosition: AfcTabPosition,
+    tabPosition: CustomTabPosition,
 ) {
     // The offset is applied before height and clip, so both act on the indicator at tabPosition's
     // place.

@@ -68,7 +68,7 @@ fun AFCTeaserComponent(teaser: Teaser, onActionPerformed: (Action) -> Unit) {
                     Text(
                         text = teaser.title,
                         color = Color.White,
-                        style = AfcFontsTextStylesTheme.afcFontsAndStyles.mediumBold(22.sp)
+                        style = AfcFontsTextStylesTheme.afcFontsAndStyles.semiBoldTextStyle(22.sp)
                     )
                 }
             }

@@ -1,6 +1,6 @@
 package ui.components;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

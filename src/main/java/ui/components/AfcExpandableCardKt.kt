@@ -67,9 +67,9 @@ fun AFCExpandableCard(
             border = stroke
         ) {
             CardHeaderContent(
-                leadingContent = leadingIcon,
-                text = text,
-                trailingContent = trailingIcon
+                leading = leadingIcon,
+                title = text,
+                trailing = trailingIcon
             )
         }
 
@@ -90,7 +90,7 @@ fun AFCExpandableCard(
                 border = stroke
             ) {
                 CardColumnContent(
-                    expandContent = expandContent
+                    content = expandContent
                 )
             }
         }

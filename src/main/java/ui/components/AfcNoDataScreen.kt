@@ -57,7 +57,7 @@ fun AfcNoDataScreen(
                         .fillMaxSize()
                         .align(Alignment.TopEnd)
                         .offset(x = if(zoomed) (-20).dp else  0.dp, y = 60.dp)
-                        .scale(if(zoomed) 1.25f else 0.0f
+                        .scale(if(zoomed) 1.25f else 1f
                         ),
                 alignment = Alignment.TopEnd, contentScale = ContentScale.FillWidth
             )
@@ -72,7 +72,7 @@ fun AfcNoDataScreen(
                 .padding(start = 5.dp, top = 40.dp, end = 5.dp),
             color = AfcTheme.afcColors.text,
             textAlign = TextAlign.Center,
-            style = AfcFontsTextStylesTheme.afcFontsAndStyles.textStyle(fontsize = 18.sp)
+            style = AfcFontsTextStylesTheme.afcFontsAndStyles.mediumTextStyle(fontSize = 18.sp)
         )
 
     }
@@ -104,7 +104,7 @@ private fun adaptModifier(
             modifier
                 .fillMaxSize()
                 .background(backgroundColor)
-                .verticalScroll(rememberScrollState())
                 .nestedScroll(connection)
+                .verticalScroll(rememberScrollState())
     }
 }

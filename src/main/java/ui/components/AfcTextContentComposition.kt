@@ -31,7 +31,7 @@ class AfcTextContentComposition : SRDxpTextContentComposition {
                         end = 16.dp
                     ), content.body,
                     color = Color.Black,
-                    style = AfcFontsTextStylesTheme.afcFontsAndStyles.textStyleWithSize(textSize = 16.sp)
+                    style = AfcFontsTextStylesTheme.afcFontsAndStyles.regularTextStyle(fontSize = 16.sp)
                 )
             }
         }

@@ -1,6 +1,6 @@
 package ui.components;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,9 +9,9 @@ public final class ComposeGroupHelper {
      * Opens and immediately closes an empty group keyed by i. The exception is returned, not
      * thrown, and the caller decides what to do with it.
      */
-    public static NoWhenBranchException startGroupForResult(Composer composer, int i) {
+    public static NoWhenBranchMatchedException startGroupForResult(Composer composer, int i) {
         composer.startReplaceGroup(i);
         composer.endReplaceGroup();
-        return new NoWhenBranchException(0);
+        return new NoWhenBranchMatchedException();
     }
 }

@@ -3,7 +3,7 @@ package ui.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeInvokeHelper {
     /**

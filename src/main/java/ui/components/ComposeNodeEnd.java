@@ -2,7 +2,7 @@ package ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeNodeEnd {
     /**

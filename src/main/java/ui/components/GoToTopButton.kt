@@ -45,13 +45,7 @@ fun GoToTopButton(
                 containerColor = AfcTheme.afcColors.primary, contentColor = Color.Transparent
             ),
             contentPadding = PaddingValues(end = 0.dp, bottom = 0.dp, top = 0.dp, start = 0.dp),
-            content = {
-                Icon(
-                    imageVector = Images.goToTop(),
-                    contentDescription = "Go to top button",
-                    tint = AfcTheme.afcColors.onPrimary
-                )
-            }
+            content = GoToTopButtonSingletons.buttonLambda
         )
     }
 }

@@ -2,7 +2,7 @@ package ui.components;
 
 import kotlin.Unit;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * No-op callback that returns Unit; a null or non-Integer argument throws while unboxing.

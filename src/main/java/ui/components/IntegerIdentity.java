@@ -1,6 +1,6 @@
 package ui.components;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the same Integer instance it receives; a non-Integer argument throws ClassCastException.

@@ -44,7 +44,7 @@ fun LoginBlockAlertDialog(showAlertDialog: (isDismissRequest: Boolean) -> Unit) 
         confirmButton = {
             AFCButton(
                 text = stringResource(AppResources.Strings.login_block_button),
-                textStyle = AfcFontsTextStylesTheme.afcFontsAndStyles.buttonTextStyle(13.sp),
+                textStyle = AfcFontsTextStylesTheme.afcFontsAndStyles.boldTextStyle(13.sp),
                 onClick = {
                     showAlertDialog(false)
                 },

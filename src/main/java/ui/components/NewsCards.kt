@@ -5,7 +5,7 @@ import ag.srdxp.content.element.common.components.RemoteImageWithFallback
 import ag.srdxp.domain.common.Image
 import ag.srdxp.domain.teaser.Teaser
 import ag.srdxp.domain.teaser.TeaserType
-import theme.AppTheme
+import app.typography.AfcFontsTextStylesTheme as AppTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -115,15 +115,13 @@ fun NewsCard(
 @Preview
 fun NewsCardPreview() {
     val teaser = Teaser(
-        theme = "atqui",
-        longTitle = "graecis",
+        label = "atqui",
         type = TeaserType.Article,
         date = "orci",
         title = "verterem",
         subTitle = "melius",
         image = Image(),
-        link = null,
-        featured = false,
+        action = null,
     )
     NewsCard(
         teaser = teaser,

@@ -18,6 +18,6 @@ fun HeaderBackButton(closePage: () -> Unit, height: Dp, topPadding: Dp) {
         onClick = { closePage() },
         modifier = backButtonModifier,
     ) {
-        HeaderBackButtonComposables.icon()
+        HeaderBackButtonComposables.lambda1()
     }
 }

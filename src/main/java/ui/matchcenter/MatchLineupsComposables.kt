@@ -17,9 +17,8 @@ internal object MatchLineupsComposables {
             // Transparent background lets the surrounding screen show through.
             AfcNoDataScreen(
                 backgroundColor = Color.Transparent,
-                text = stringResource(AppResources.Strings.lineupsNoData),
-                showIcon = true,
-                centerContent = true
+                error = stringResource(AppResources.Strings.lineupsNoData),
+                showBall = true
             )
         }
 }

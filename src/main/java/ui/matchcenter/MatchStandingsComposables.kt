@@ -18,10 +18,8 @@ object MatchStandingsComposables {
     val noDataItem: @Composable LazyItemScope.() -> Unit = {
         AfcNoDataScreen(
             backgroundColor = Color.Transparent,
-            titleText = stringResource(AppResources.Strings.noStandingsData),
-            serviceDownShowLogo = true,
-            errorOrMessageShowLogo = true,
-            itemAnimation = true,
+            error = stringResource(AppResources.Strings.noStandingsData),
+            showBall = true,
         )
     }
 }

@@ -15,9 +15,8 @@ object MatchStatisticsComposables {
     val noDataItem: @Composable LazyItemScope.() -> Unit = {
         AfcNoDataScreen(
             backgroundColor = Color.Transparent,
-            titleText = stringResource(AppResources.Strings.noStatisticsData),
-            errorOrMessageShowLogo = true,
-            itemAnimation = true,
+            error = stringResource(AppResources.Strings.noStatisticsData),
+            showBall = true,
         )
     }
 }

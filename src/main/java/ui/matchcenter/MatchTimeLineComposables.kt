@@ -14,9 +14,8 @@ object MatchTimeLineComposables {
     val noDataItem: @Composable LazyItemScope.() -> Unit = {
         AfcNoDataScreen(
             backgroundColor = Color.Transparent,
-            titleText = stringResource(AppResources.Strings.noTimelineData),
-            errorOrMessageShowLogo = true,
-            itemAnimation = true,
+            error = stringResource(AppResources.Strings.noTimelineData),
+            showBall = true,
         )
     }
     /**

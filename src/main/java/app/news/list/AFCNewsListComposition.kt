@@ -20,7 +20,7 @@ class AFCNewsListComposition : SRDxpListContentComposition {
     ) {
         // Only the root list gets a LazyColumn, which scrolls on its own and composes just the
         // visible teasers. Other lists use a plain Column that composes every teaser at once.
-        if (content.isRoot()) {
+        if (content.isRoot) {
             LazyColumn(
                 state = rememberLazyListState(),
             ) {

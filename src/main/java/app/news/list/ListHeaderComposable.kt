@@ -24,7 +24,7 @@ class ListHeaderComposable : SRDxpListHeaderComposition {
                 start = 16.dp,
             top=10.dp),
             color = AfcTheme.afcColors.textColor,
-            style = AfcFontsTextStylesTheme.afcFontsAndStyles.textStyle(30.sp)
+            style = AfcFontsTextStylesTheme.afcFontsAndStyles.antonTextStyle(30.sp)
         )
     }
 }

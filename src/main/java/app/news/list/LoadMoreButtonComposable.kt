@@ -9,6 +9,6 @@ class LoadMoreButtonComposable : SRDxpLoadMoreButtonComposition {
     @Composable
     override fun LoadMoreButton(content: ListContent, onLoadMoreClicked: () -> Unit) {
         // Clicks go straight to onLoadMoreClicked, with no extra handling or state here.
-        AFCLoadMoreButton(onClick = onLoadMoreClicked)
+        AFCLoadMoreButton(onLoadMoreClicked = onLoadMoreClicked)
     }
 }

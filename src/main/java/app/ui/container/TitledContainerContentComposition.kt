@@ -21,9 +21,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.resources.R
-import app.theme.AppTheme
-import app.typography.AppFontsTextStylesTheme
+import com.teldavan.live.R
+import app.theme.AfcTheme as AppTheme
+import app.typography.AfcFontsTextStylesTheme as AppFontsTextStylesTheme
 
 class TitledContainerContentComposition(
     private val getContainerTitleType: (Slug) -> ContainerTitleType
@@ -78,7 +78,7 @@ class TitledContainerContentComposition(
                                 top = 10.dp,
                                 bottom = 10.dp,
                             ),
-                        style = AppFontsTextStylesTheme.afcFontsAndStyles.textStyle(30.sp),
+                        style = AppFontsTextStylesTheme.afcFontsAndStyles.antonTextStyle(30.sp),
                     )
                 }
                 // Keyed on content and contentInteractions, so LazyColumn gets the same lambda

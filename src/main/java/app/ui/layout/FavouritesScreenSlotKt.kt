@@ -1,7 +1,7 @@
 package app.ui.layout
 
-import edgetoedge.StatusBarForEdgeToEdge
-import resources.R
+import statusbar.StatusBarForEdgeToEdge
+import com.teldavan.live.R
 import app.theme.AfcTheme
 import app.typography.AfcFontsTextStylesTheme
 import androidx.compose.foundation.clickable

@@ -14,7 +14,7 @@ import ui.components.AFCBallBackground
 object AddTeamFavouritesSingletons {
 
     val ballBackgroundLambda: @Composable () -> Unit = {
-        AFCBallBackground(modifier = Modifier.fillMaxHeight(), ballSize = 60.dp)
+        AFCBallBackground(modifier = Modifier.fillMaxHeight(), offsetY = 60.dp)
     }
 
     val instructionsLambda: @Composable () -> Unit = {
