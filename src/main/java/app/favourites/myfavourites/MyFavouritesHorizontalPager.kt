@@ -63,7 +63,7 @@ fun MyFavouritesHorizontalPager(
         // Titles are mapped from pagerItems, so tab i labels page i.
         AFCPagerTabs(
             modifier = Modifier.fillMaxWidth(),
-            state = pagerState,
+            pagerState = pagerState,
             titles = pagerItems.map { it.title },
         )
         HorizontalPager(

@@ -68,7 +68,7 @@ fun AddFavouriteCompetitionScreen(
             SearchField(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 query = query,
-                onQueryUpdate = { query = it },
+                onQueryChanged = { query = it },
             )
             Spacer(modifier = Modifier.height(25.dp))
             if (isLoading) {

@@ -177,8 +177,8 @@ fun ClubsSection(
         // Search field
         SearchField(
             modifier = Modifier.padding(bottom = 16.dp),
-            searchText = searchText,
-            onSearchChanged = { searchText = it }
+            query = searchText,
+            onQueryChanged = { searchText = it }
         )
 
         // If clubs is empty, filteredClubs is empty too. The isNotEmpty check sends that case to
