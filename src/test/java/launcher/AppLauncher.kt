@@ -1,0 +1,74 @@
+package launcher
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.StubServers
+import java.io.File
+import java.time.Duration
+
+/**
+ * The host's part of a start, and no more: points the app at the stand-ins, starts the launcher
+ * activity as Android would (with -Dlaunch.uri=URI as a deep link), lets the app run until its screen
+ * settles, prints the texts on the screen and saves a screenshot (app/target/screen-N.png); then taps
+ * each text of -Dlaunch.tap=A|B|... in turn, printing and saving the screen after each.
+ * Run through run.sh, not with the tests.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppLauncher {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun launch() {
+        StubServers.pointAppAtStubs()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        System.getProperty("launch.uri")?.takeIf { it.isNotEmpty() }?.let {
+            intent.action = Intent.ACTION_VIEW
+            intent.data = Uri.parse(it)
+        }
+        ActivityScenario.launch<android.app.Activity>(intent).use {
+            show(0)
+            System.getProperty("launch.tap").orEmpty().split('|').filter { it.isNotEmpty() }.forEachIndexed { n, text ->
+                println("== tap \"$text\"")
+                compose.onAllNodesWithText(text, useUnmergedTree = true)[0].performClick()
+                show(n + 1)
+            }
+        }
+    }
+
+    private fun show(n: Int) {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(100)
+        }
+        compose.waitForIdle()
+        val texts = compose.onRoot(useUnmergedTree = true).fetchSemanticsNode().let { root ->
+            generateSequence(listOf(root)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+                .flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }.toList()
+        }
+        println("== screen $n")
+        texts.forEach { println(it) }
+        val file = File("target/screen-$n.png")
+        file.outputStream().use { compose.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== saved ${file.absolutePath}")
+    }
+}
