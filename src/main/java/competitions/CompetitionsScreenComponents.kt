@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.image.AsyncImage
 import com.galveza.service.domain.schedule.entity.ScheduleLeague
-import heartbeat2.LeagueSelection
+import selection.LeagueSelection
 import app.resources.AppResources.Drawables
 import app.resources.AppResources.Strings
 import app.theme.AfcTheme

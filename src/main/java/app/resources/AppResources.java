@@ -157,6 +157,10 @@ public final class AppResources {
         public static int weiboLogo = com.teldavan.live.R.drawable.weibo_logo;
         public static int xLogo = com.teldavan.live.R.drawable.x_logo;
         public static int youTubeLogo = com.teldavan.live.R.drawable.youtube_logo;
+
+        // the shared UI that reads the domain (ui/components, ui/matchcenter, favourites)
+        public static int fallbackLogo = com.teldavan.live.R.drawable.fallback_logo;
+        public static int logoPlaceholder = com.teldavan.live.R.drawable.logo_placeholder;
     }
 
     /**
@@ -402,6 +406,9 @@ public final class AppResources {
         public static int socialAccountsTwoTitle = com.teldavan.live.R.string.socialAccountsTwoTitle;
         public static int socialMedia = com.teldavan.live.R.string.socialMedia;
         public static int k1 = com.teldavan.live.R.string.return_to_today;
+
+        // the shared UI that reads the domain (ui/components, ui/matchcenter, favourites)
+        public static int openLinkError = com.teldavan.live.R.string.open_link_error;
     }
 
     /**

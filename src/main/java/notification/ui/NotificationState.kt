@@ -19,4 +19,18 @@ sealed interface NotificationState {
 
     /** Notifications chosen: the filled bell. */
     data object WithNotifications : NotificationState
+
+    /** Nothing asked yet (the subscription is looked up while this lasts): no icon, taps ignored. */
+    data object Initial : NotificationState
+
+    /** The names the view models set, each one of the states above. */
+    companion object {
+        val Default: NotificationState = Initial
+        val Subscribed: NotificationState = WithNotifications
+        val NotSubscribed: NotificationState = None
+        val Unsubscribed: NotificationState = None
+        val Unavailable: NotificationState = Loaded
+        val Failed: NotificationState = Error
+        val Saving: NotificationState = Loading
+    }
 }

@@ -27,7 +27,7 @@ fun NotificationToolbarIcon(
     val state by bellNotification.collectAsState()
     // Clicks are ignored while loading or when no bell is shown
     val openSettings = {
-        if (state != NotificationState.Loaded && state != NotificationState.Loading) {
+        if (state != NotificationState.Loaded && state != NotificationState.Initial && state != NotificationState.Loading) {
             onOpenNotificationSettings()
         }
     }
@@ -35,7 +35,7 @@ fun NotificationToolbarIcon(
         // Loaded draws nothing, so the button keeps its touch area but shows no icon.
         when (state) {
             is NotificationState.Error -> BellIcon(icon = Icons.Outlined.Error)
-            is NotificationState.Loaded -> Unit
+            NotificationState.Loaded, NotificationState.Initial -> Unit
             is NotificationState.Loading -> LoadingSpinner()
             // None and Inactive share the outlined bell, and only WithNotifications gets the
             // filled one.

@@ -39,7 +39,7 @@ fun AFCWhereToWatch(
             .padding(8.dp)
             .clickable { broadcast.url?.let(onClick) },
         contentDescription = "BroadcastItem",
-        model = broadcast.logo,
+        image = broadcast.logo,
         contentScale = ContentScale.Inside,
     )
 }

@@ -26,9 +26,9 @@ fun AFCCard(
     modifier: Modifier = Modifier,
     shape: RoundedCornerShape = RoundedCornerShape(5.dp),
     backgroundColor: Color = MaterialTheme.colorScheme.surface,
-    stroke: BorderStroke = BorderStroke(0.dp, Color.Transparent),
+    borderStroke: BorderStroke? = BorderStroke(0.dp, Color.Transparent),
     leadingIcon: @Composable () -> Unit,
-    text: String,
+    title: String,
     trailingIcon: @Composable () -> Unit,
 ) {
     // The default stroke has zero width and is transparent, so no border shows unless one is
@@ -36,7 +36,7 @@ fun AFCCard(
     Card(
         modifier = modifier,
         shape = shape,
-        border = stroke,
+        border = borderStroke,
         colors = CardDefaults.cardColors(
             containerColor = backgroundColor,
         ),
@@ -59,7 +59,7 @@ fun AFCCard(
                 leadingIcon()
                 Spacer(modifier = Modifier.width(13.dp))
                 Text(
-                    text = text,
+                    text = title,
                     fontSize = 12.sp,
                     overflow = TextOverflow.Ellipsis
                 )

@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composable
  */
 internal class ContentItem(
     private val content: @Composable () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The LazyItemScope receiver is unused; content renders as given.
         content()
     }

@@ -21,8 +21,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.preview.FavouritesPreviewData
 import app.resources.AppResources
-import app.theme.AppTheme
-import app.image.AsyncImage
+import app.theme.AfcTheme as AppTheme
+import coil.compose.AsyncImage
 import com.galveza.service.domain.clubs.Club
 import com.galveza.service.domain.favourites.Competition
 import com.galveza.service.domain.favourites.Nation
@@ -147,11 +147,11 @@ fun NationalTeamCard(
     AFCExpandableCard(
         modifier = modifier
             .height(61.dp),
-        expanded = nation.isExpanded,
-        title = nation.name,
-        borderStroke = stroke,
-        backgroundColor = AppTheme.afcColors.cardBackground,
-        innerColor = AppTheme.afcColors.innerCardBackground,
+        isExpanded = nation.isExpanded,
+        text = nation.name,
+        stroke = stroke,
+        containerColor = AppTheme.afcColors.cardBackground,
+        expandedContainerColor = AppTheme.afcColors.innerCardBackground,
         onExpandClicked = { onExpandClicked(nation) },
         leadingIcon = {
             AsyncImage(
@@ -174,7 +174,7 @@ fun NationalTeamCard(
                 tint = AppTheme.afcColors.iconTint
             )
         },
-        content = {
+        expandContent = {
             Spacer(modifier = Modifier.height(10.dp))
             nation.teams.forEach { team ->
                 GroupCard(

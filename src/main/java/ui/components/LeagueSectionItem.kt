@@ -1,6 +1,6 @@
 package ui.components
 
-import model.LeagueSelection
+import selection.LeagueSelection
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -19,10 +19,10 @@ internal class LeagueSectionItem(
     private val schedule: Schedule,
     private val showDivider: Boolean,
     private val onLeagueSelected: (LeagueSelection) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Uses the same visibility rule as the month header: any match that is neither Post nor
         // Postponed.
         val hasVisibleMatches = league.matches

@@ -1,8 +1,8 @@
 package ui.components
 
 import selection.LeagueSelection
-import app.image.AsyncImage
-import resources.R
+import coil.compose.AsyncImage
+import com.teldavan.live.R
 import app.theme.AfcTheme
 import app.typography.AfcFontsTextStylesTheme
 import androidx.compose.foundation.BorderStroke
@@ -141,7 +141,7 @@ fun MatchItem(
                         color = timeColor,
                         style = TextStyle(
                             fontSize = 12.sp,
-                            fontFamily = FontFamily(AfcFontsTextStylesTheme.afcFontsAndStyles.regularFont),
+                            fontFamily = FontFamily(AfcFontsTextStylesTheme.afcFontsAndStyles.notoSansRegular),
                             textAlign = TextAlign.Center,
                             textDirection = TextDirection.Ltr,
                         ),
@@ -312,10 +312,10 @@ fun MatchItem(
                     )
                 }
 
-                // onPlayClick is forwarded as given, including null.
+                // A null onPlayClick makes the play mark do nothing.
                 if (matchData.videoId != null) {
                     SchedulePlayMark(
-                        onClick = onPlayClick,
+                        onPlayClicked = onPlayClick ?: {},
                     )
                 }
             }

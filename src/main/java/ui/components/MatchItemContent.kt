@@ -1,6 +1,6 @@
 package ui.components
 
-import model.LeagueSelection
+import selection.LeagueSelection
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.galveza.service.domain.match.entity.Match
@@ -16,10 +16,10 @@ internal class MatchItemContent(
     private val league: ScheduleLeague,
     private val onVideoClick: (Int) -> Unit,
     private val schedule: Schedule
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope) {
+    operator fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope) {
         val coverageLevel = league.coverageLevel
         // Falls back to the schedule's competition title only when the league title is empty.
         val leagueTitle = league.leagueTitle.ifEmpty { schedule.competitionTitleForGN }

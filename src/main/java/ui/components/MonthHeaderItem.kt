@@ -12,10 +12,10 @@ import com.galveza.service.domain.schedule.entity.ScheduleMonth
 internal class MonthHeaderItem(
     private val month: ScheduleMonth,
     private val showHeader: State<Boolean>
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // A match counts as visible unless its state is Post or Postponed; a month without matches
         // has none.
         val hasVisibleMatches = month.days

@@ -33,7 +33,7 @@ import app.resources.AppResources
 import app.toolbar.CollapsingToolbarScaffoldState
 import app.typography.AfcFontsTextStylesTheme
 import com.galveza.service.domain.match.entity.Match
-import heartbeat2.LeagueSelection
+import selection.LeagueSelection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

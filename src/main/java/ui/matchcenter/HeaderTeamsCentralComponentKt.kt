@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.resources.R
-import app.selection.LeagueSelection
+import selection.LeagueSelection
 import app.typography.FontsTheme
 import app.image.AsyncImage
 import com.galveza.service.domain.match.entity.Match

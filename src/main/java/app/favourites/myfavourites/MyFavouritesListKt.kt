@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
@@ -52,9 +53,9 @@ internal fun MyFavouritesList(
                     is Club -> {
                         // A zero-width transparent border means the card shows no visible outline.
                         ClubCard(
-                            border = BorderStroke(0.dp, Color.Transparent),
+                            stroke = BorderStroke(0.dp, Color.Transparent),
                             club = item,
-                            onCardClick = {
+                            onFavoriteClicked = {
                                 onFavouriteClicked.invoke(item)
                             }
                         )
@@ -64,24 +65,22 @@ internal fun MyFavouritesList(
                         // cards size to their content.
                         GroupCard(
                             modifier = Modifier.height(61.dp),
-                            logoUrl = item.getFlagUrl(),
-                            group = item,
-                            color = AfcTheme.getAfcColors().groupCardColor,
-                            onCardClick = {
+                            logo = item.flagUrl,
+                            team = item,
+                            color = AfcTheme.afcColors.innerCardBackground,
+                            onFavouriteClicked = {
                                 onFavouriteClicked.invoke(item)
                             }
                         )
                     }
                     is Competition -> {
-                        // isSelected is always false, so favourites never show a selected state.
                         CompetitionCard(
                             modifier = Modifier.fillMaxWidth(),
                             competition = item,
-                            border = BorderStroke(0.dp, Color.Transparent),
-                            onCardClick = {
+                            stroke = BorderStroke(0.dp, Color.Transparent),
+                            onFavoriteClicked = {
                                 onFavouriteClicked.invoke(item)
-                            },
-                            isSelected = false
+                            }
                         )
                     }
                 }
@@ -94,14 +93,14 @@ internal fun MyFavouritesList(
                     modifier = Modifier.fillMaxWidth(),
                     text = buttonText,
                     onClick = onAddClicked,
-                    leadingIcon = {
+                    trailingContent = {
                         if (!hideIcon) {
                             // hideIcon only removes the icon; the leadingIcon slot is still passed
                             // and then draws nothing.
                             Icon(
                                 imageVector = Icons.Default.Add,
                                 contentDescription = "addIcon",
-                                tint = AfcTheme.getAfcColors().iconTint
+                                tint = AfcTheme.afcColors.iconTint
                             )
                         }
                     }
