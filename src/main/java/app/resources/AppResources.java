@@ -157,6 +157,30 @@ public final class AppResources {
         public static int weiboLogo = com.teldavan.live.R.drawable.weibo_logo;
         public static int xLogo = com.teldavan.live.R.drawable.x_logo;
         public static int youTubeLogo = com.teldavan.live.R.drawable.youtube_logo;
+
+        // app shell (bottom navigation, toolbars, shortcuts): res/drawable
+        public static int homeIcon = com.teldavan.live.R.drawable.ic_nav_home;
+        public static int homeIconSelected = com.teldavan.live.R.drawable.ic_nav_home_selected;
+        public static int homeIconSelectedFilled = com.teldavan.live.R.drawable.ic_nav_home_selected_filled;
+        public static int newsIcon = com.teldavan.live.R.drawable.ic_nav_news;
+        public static int newsIconSelected = com.teldavan.live.R.drawable.ic_nav_news_selected;
+        public static int newsIconSelectedFilled = com.teldavan.live.R.drawable.ic_nav_news_selected_filled;
+        public static int playIcon = com.teldavan.live.R.drawable.ic_nav_play;
+        public static int playIconSelected = com.teldavan.live.R.drawable.ic_nav_play_selected;
+        public static int playIconSelectedFilled = com.teldavan.live.R.drawable.ic_nav_play_selected_filled;
+        public static int competitionsIcon = com.teldavan.live.R.drawable.ic_nav_competitions;
+        public static int competitionsIconSelected = com.teldavan.live.R.drawable.ic_nav_competitions_selected;
+        public static int competitionsIconSelectedFilled = com.teldavan.live.R.drawable.ic_nav_competitions_selected_filled;
+        public static int favouritesIcon = com.teldavan.live.R.drawable.ic_nav_favourites;
+        public static int favouritesIconSelected = com.teldavan.live.R.drawable.ic_nav_favourites_selected;
+        public static int favouritesIconSelectedFilled = com.teldavan.live.R.drawable.ic_nav_favourites_selected_filled;
+        public static int settingsIcon = com.teldavan.live.R.drawable.ic_nav_settings;
+        public static int settingsIconSelected = com.teldavan.live.R.drawable.ic_nav_settings_selected;
+        public static int settingsIconSelectedFilled = com.teldavan.live.R.drawable.ic_nav_settings_selected_filled;
+        public static int defaultIcon = com.teldavan.live.R.drawable.ic_nav_default;
+        public static int defaultIconSelected = com.teldavan.live.R.drawable.ic_nav_default_selected;
+        public static int defaultIconSelectedFilled = com.teldavan.live.R.drawable.ic_nav_default_selected_filled;
+        public static int allCompetitions = com.teldavan.live.R.drawable.all_competitions;
     }
 
     /**
@@ -402,6 +426,17 @@ public final class AppResources {
         public static int socialAccountsTwoTitle = com.teldavan.live.R.string.socialAccountsTwoTitle;
         public static int socialMedia = com.teldavan.live.R.string.socialMedia;
         public static int k1 = com.teldavan.live.R.string.return_to_today;
+
+        // app shell (shortcuts, navigation, settings, drawers): res/values/strings_shell.xml
+        public static int play = com.teldavan.live.R.string.shortcut_play;
+        public static int playArabic = com.teldavan.live.R.string.shortcut_play_arabic;
+        public static int news = com.teldavan.live.R.string.shortcut_news;
+        public static int newsArabic = com.teldavan.live.R.string.shortcut_news_arabic;
+        public static int favourites = com.teldavan.live.R.string.shortcut_favourites;
+        public static int favouritesArabic = com.teldavan.live.R.string.shortcut_favourites_arabic;
+        public static int competitions = com.teldavan.live.R.string.shortcut_competitions;
+        public static int competitionsArabic = com.teldavan.live.R.string.shortcut_competitions_arabic;
+        public static int openLinkError = com.teldavan.live.R.string.open_link_error;
     }
 
     /**

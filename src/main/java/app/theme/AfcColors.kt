@@ -108,6 +108,11 @@ data class AfcColors(
     val teaserGradientEnd: Color = Color(0x99000000),
     val OVERLAY: Color = Color(0x99000000),
     val imageOverlay: Color = Color(0x99000000),
+    // app shell (drawers, navigation, settings)
+    val scrim: Color = Color(0x99000000),
+    // welcome screen: the dark gradient over its image
+    val OVERLAY_GRADIENT_START: Color = Color(0x33000000),
+    val OVERLAY_GRADIENT_END: Color = Color(0xCC000000),
 )
 
 /** Holds the colours of the app theme; without a provider the default set is used. */

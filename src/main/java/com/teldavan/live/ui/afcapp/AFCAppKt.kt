@@ -27,8 +27,9 @@ import com.teldavan.live.ui.competitionschedule.navigation.navigateToCompetition
 import com.teldavan.live.ui.drawer.AFCDrawer
 import com.teldavan.live.ui.drawer.AFCDrawerViewModel
 import com.teldavan.live.ui.drawer.competitionoverview.SideCompetitionOverview
+import com.teldavan.live.ui.drawer.profile.ProfileDrawable
 import com.teldavan.live.ui.dxp.navigation.navigateToDxpPage
-import com.teldavan.live.ui.matchcentre.navigation.navigateToMatchCentre
+import com.teldavan.live.ui.matchcentre.navigation.navigateToMatchCentreFromIntent
 import com.teldavan.live.ui.navigation.AFCAnimatedShadowOnTopOfBottomBar
 import com.teldavan.live.ui.navigation.AFCBottomNavigationView
 import com.teldavan.live.ui.navigation.AFCNavigationHost
@@ -52,13 +53,13 @@ fun AFCApp(
     val viewModel:AFCDrawerViewModel= hiltViewModel()
     AFCDrawer(
         viewModel,
-        {},
+        { ProfileDrawable() },
         {
             SideCompetitionOverview(
-                closeDrawer = { viewModel.drawerController.toggleLeftDrawer() },
-                onSelectCompetition = { params ->
+                close = { viewModel.drawerToggleController.toggleLeftDrawer() },
+                openCompetitionSchedule = { params ->
                     afcAppState.navController.navigateToCompetitionSchedule(params)
-                    viewModel.drawerController.toggleLeftDrawer()
+                    viewModel.drawerToggleController.toggleLeftDrawer()
                 }
             )
         }
@@ -106,17 +107,17 @@ fun AfcContent(
             AFCBottomNavigationView(
                 modifier = Modifier.navigationBarsPadding(),
                 afcAppState = afcAppState,
-                uiState = uiState,
+                bottomNavigationUiState = uiState,
                 currentStartDestination = currentStartDestination,
                 selectedRootScreenState = selectedRootScreenState,
-                onRefresh = {
-                    bottomNavigationViewModel.refreshBottomNavigation()
+                reloadBottomNavigation = {
+                    bottomNavigationViewModel.loadMenu()
                 },
-                onRetry = {
-                    bottomNavigationViewModel.retryBottomNavigation()
+                setErrorStateAfterLongLoading = {
+                    bottomNavigationViewModel.showError()
                 },
-                onMenuItemSelected = {menuItem->
-                    bottomNavigationViewModel.onMenuItemSelected(menuItem)
+                logBottomMenuItemClickedTracking = {menuItem->
+                    bottomNavigationViewModel.trackMenuItemClick(menuItem)
                 }
             )
         }, contentWindowInsets = safeDrawingPadding
@@ -128,14 +129,16 @@ fun AfcContent(
 
                 AFCNavigationHost(
                     modifier = Modifier,
-                    appState = afcAppState,
+                    afcAppState = afcAppState,
                     currentStartDestination = currentStartDestination
                 )
                 AFCAnimatedShadowOnTopOfBottomBar(
+                    boxScope = this,
                     currentStartDestination = currentStartDestination
                 )
             }
             SystemNavigationBarBackground(
+                boxScope = this,
                 currentStartDestination = currentStartDestination
             )
         }
@@ -238,9 +241,8 @@ private fun handleIntentUri(bottomNavigationViewModel: BottomNavigationViewModel
     when(val intentType = IntentsDataMapper().getIntentType(uri)){
         is IntentType.MatchType -> {
             if (intentType.data.ffeedId.isNotEmpty()){
-                navigateToMatchCentre(
-                    navController = afcAppState.navController,
-                    matchData = intentType.data
+                afcAppState.navController.navigateToMatchCentreFromIntent(
+                    matchParamsIntentData = intentType.data
 
                 )
             }
@@ -253,9 +255,8 @@ private fun handleIntentUri(bottomNavigationViewModel: BottomNavigationViewModel
                     intentType.data.link
                 )
             else if(intentType.data.slug.isNotEmpty()){
-                navigateToDxpPage(
-                    navController = afcAppState.navController,
-                    slug = intentType.data.slug
+                afcAppState.navController.navigateToDxpPage(
+                    dxpPageSlug = intentType.data.slug
                 )
             }
         }
@@ -273,8 +274,7 @@ private fun openDxpSlug(
                         slug:String,
                         afcAppState: AFCAppState,
 ) {
-    navigateToDxpPage(
-        navController = afcAppState.navController,
-        slug = slug
+    afcAppState.navController.navigateToDxpPage(
+        dxpPageSlug = slug
     )
 }

@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.afcapp
 
-import O7.b_2
+import timber.log.Timber
 import ag.srdxp.domain.common.Slug
 import ag.srdxp.domain.menu.MenuItem
 import android.content.Context
@@ -56,13 +56,13 @@ public class AFCAppState(
                     "native_app_livescores_competitions" -> navController.navigateToCompetitionOverview()
                     "native_app_settings" -> navController.navigateToSettings()
                     "native_app_livescores_favourites" -> navController.navigateToMyFavourites()
-                    else -> b_2.a.a("No navigation for link: $link")
+                    else -> Timber.d("No navigation for link: $link")
                 }
             }
             // Any other linkType, including external links without "native_app", matches no branch
             // and nothing happens. A null rawSlug also skips navigation.
             linkType == "none" || linkType.isEmpty() || linkType == "internal" -> slug.rawSlug?.let {
-                navController.navigateToDxpPage(slug = it)
+                navController.navigateToDxpPage(dxpPageSlug = it)
             }
         }
     }

@@ -58,7 +58,7 @@ fun AFCModularBottomSheet(
     // ✅ Register once only
     LaunchedEffect(Unit) { // no `afcSheetState` inside the key
         // Stores the animated close so code holding afcSheetState can close the sheet.
-        afcSheetState.hideRequest = hideRequest
+        afcSheetState.setHideRequest(hideRequest)
     }
 
     if (afcSheetState.isSheetOpen.value) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import bottomsheet.BottomSheetJoinAFCContent
 
 @Composable
@@ -26,15 +26,15 @@ fun BottomSheetJoinAFC(
     val scope = rememberCoroutineScope()
     BottomSheetJoinAFCContent(
         onClose = onClose,
-        onSignIn = {
+        signIn = {
             launchLogin(scope, model, onLogin, onClose)
         },
-        onSignUp = {
+        signUp = {
             launchRegistration(scope, model, registrationSource, onLogin, onClose)
         },
         whyToJoin = whyToJoin,
-        isSignUpInProgress = model.isSignUpInProgress,
-        isSignInInProgress = model.isSignInInProgress
+        openAlertDialog = model.isSignUpInProgress,
+        geoBlockingCheckSpinner = model.isSignInInProgress
     )
 }
 
@@ -46,18 +46,18 @@ private fun launchLogin(
 ) {
     // Failures from the use case are only logged, and the sheet stays open.
     scope.launch(CoroutineExceptionHandler { _, e ->
-        Logger.d("There was an issue with showing sing in page", e)
+        Timber.d(e, "There was an issue with showing sing in page")
     }) {
         // collectLatest drops the handling of an older result when a newer one arrives. Every
         // result rewrites both progress flags, so they always reflect only the latest state.
-        model.signInUseCase().collectLatest { result ->
+        model.signIn().collectLatest { result ->
             model.isSignUpInProgress.value = result.shouldShowNativeDialog()
             model.isSignInInProgress.value = result is LoginResult.CheckingGeoRestriction
 
             val isAuthenticated = result is LoginResult.Success
             // This runs for every result, so any result other than Success records the user as not
             // authenticated.
-            model.setAuthenticationState(isAuthenticated = isAuthenticated)
+            model.setAuthenticationState(isLogin = isAuthenticated)
 
             // The callbacks fire only on Success, with onLogin before onClose.
             if (isAuthenticated) {
@@ -76,15 +76,15 @@ private fun launchRegistration(
     onClose: () -> Unit
 ) {
     scope.launch(
-        CoroutineExceptionHandler { _, e -> Logger.d("There was an issue with showing sing in page", e) }
+        CoroutineExceptionHandler { _, e -> Timber.d(e, "There was an issue with showing sing in page") }
     ) {
-        model.signUpUseCase(registrationSource).collectLatest { result: RegistrationResult ->
+        model.signUp(registrationSource).collectLatest { result: RegistrationResult ->
             model.isSignUpInProgress.value = result.shouldShowNativeDialog()
             model.isSignInInProgress.value = result is RegistrationResult.CheckingGeoRestriction
 
             // Registration follows the same rules as sign-in, using the RegistrationResult states.
             val isAuthenticated = result is RegistrationResult.Success
-            model.setAuthenticationState(isAuthenticated = isAuthenticated)
+            model.setAuthenticationState(isLogin = isAuthenticated)
 
             if (isAuthenticated) {
                 onLogin()

@@ -43,11 +43,11 @@ class BottomSheetJoinAFCViewModel @Inject constructor(
     }
 
     internal suspend fun signIn(): Flow<LoginResult> {
-        return signInUseCase.invoke()
+        return signInUseCase.invoke()!!
     }
 
     internal suspend fun signUp(email: String): Flow<RegistrationResult> {
-        return signUpUseCase(email)
+        return signUpUseCase(email)!!
     }
 
 }

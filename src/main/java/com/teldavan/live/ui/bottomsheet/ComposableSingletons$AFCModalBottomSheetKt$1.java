@@ -5,14 +5,14 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import c5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Composable lambda body that emits nothing; only the trace start and end markers run.
  */
-final class ComposableSingletons$AFCModalBottomSheetKt$1 implements p_2 {
+final class ComposableSingletons$AFCModalBottomSheetKt$1 implements Function2 {
   public static final ComposableSingletons$AFCModalBottomSheetKt$1 INSTANCE = new ComposableSingletons$AFCModalBottomSheetKt$1();
 
   /**

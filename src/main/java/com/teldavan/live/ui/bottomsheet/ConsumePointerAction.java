@@ -2,11 +2,11 @@ package com.teldavan.live.ui.bottomsheet;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
-import c5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class ConsumePointerAction implements p_2 {
+public final class ConsumePointerAction implements Function2 {
     public ConsumePointerAction() {}
 
     /**

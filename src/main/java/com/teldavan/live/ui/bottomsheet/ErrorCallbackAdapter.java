@@ -1,16 +1,16 @@
 package com.teldavan.live.ui.bottomsheet;
 
-import c5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 /**
  * Ignores the throwable and runs the wrapped action, so every error gets the same response.
  */
-public final class ErrorCallbackAdapter implements l_2 {
-  public final c5.a_2 action;
+public final class ErrorCallbackAdapter implements Function1 {
+  public final kotlin.jvm.functions.Function0 action;
 
-  public ErrorCallbackAdapter(c5.a_2 action) {
+  public ErrorCallbackAdapter(kotlin.jvm.functions.Function0 action) {
     this.action = action;
   }
 

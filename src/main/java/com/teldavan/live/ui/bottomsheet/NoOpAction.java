@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Does nothing and returns Unit; usable as a default callback.
  */
-public final class NoOpAction implements c5.a_2 {
+public final class NoOpAction implements kotlin.jvm.functions.Function0 {
     public NoOpAction() {}
 
     @Override

@@ -45,7 +45,7 @@ fun AFCDrawer(
         }
     }
 
-    val drawerColor = AfcTheme.getAfcColors().scrim
+    val drawerColor = AfcTheme.afcColors.scrim
 
     // Gestures on both drawers are enabled only while that drawer is open, so a swipe can close a
     // drawer but never open it. Opening comes only from the toggle flows.
@@ -60,7 +60,7 @@ fun AFCDrawer(
             CompositionLocalProvider(LocalLayoutDirection provides oppositeDirection) {
                 ModalNavigationDrawer(
                     drawerState = rightDrawerState,
-                    scrimColor = AfcTheme.getAfcColors().scrim,
+                    scrimColor = AfcTheme.afcColors.scrim,
                     gesturesEnabled = rightDrawerState.isOpen,
                     drawerContent = {
                         CompositionLocalProvider(LocalLayoutDirection provides layoutDirection) {

@@ -1,6 +1,8 @@
 package com.teldavan.live.ui.game
 
-import R2.b_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import timber.log.Timber
 import android.webkit.WebView
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -28,8 +30,8 @@ import kotlinx.coroutines.launch
 import notification.ui.NotificationState
 import notification.ui.OptionsState
 
-@b_2
-class GameViewModel @w4.a_2 constructor(
+@HiltViewModel
+class GameViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val saveNotificationOptionsForGamesUseCase: SaveNotificationOptionsForGamesUseCase,
     private val isSubscribedToNotificationUseCase: IsSubscribedForGameNotificationUseCase,
@@ -82,7 +84,7 @@ class GameViewModel @w4.a_2 constructor(
     init {
         viewModelScope.launch(
             CoroutineExceptionHandler { _, throwable ->
-                O7.b_2.a.d("There was an error while trying to init ViewModel", throwable)
+                Timber.d(throwable, "There was an error while trying to init ViewModel")
             }
         ) {
             refreshSubscriptionState()

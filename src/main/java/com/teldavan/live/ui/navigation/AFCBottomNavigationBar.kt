@@ -46,7 +46,7 @@ fun AFCBottomNavigationBar(
                         isDark
                     )
                     Icon(
-                        painter = titleIcon,
+                        imageVector = titleIcon,
                         contentDescription = menuItem.iconIdentifier,
                         tint = androidx.compose.ui.graphics.Color.Unspecified
                     )

@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.navigation
 
-import C5.J_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import ag.srdxp.domain.menu.MenuItem
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.LinearEasing
@@ -31,7 +31,7 @@ fun AFCBottomNavigationView(
     afcAppState: AFCAppState,
     bottomNavigationUiState: BottomNavigationUiState,
     currentStartDestination: String,
-    selectedRootScreenState: J_2<String>,
+    selectedRootScreenState: MutableStateFlow<String>,
     reloadBottomNavigation: () -> Unit,
     setErrorStateAfterLongLoading: () -> Unit,
     logBottomMenuItemClickedTracking: (MenuItem) -> Unit
@@ -103,8 +103,8 @@ fun AFCBottomNavigationView(
             is BottomNavigationUiState.Loaded -> {
                 AFCBottomNavigationBar(
                     modifier = modifier,
-                    menuItems = bottomNavigationUiState.menuItems,
-                    onMenuItemClick = { menuItem ->
+                    topLevelDestinations = bottomNavigationUiState.menuItems,
+                    onMenuItemSelected = { menuItem ->
                         logBottomMenuItemClickedTracking(menuItem)
                         afcAppState.onMenuItemClick(menuItem)
                     },

@@ -15,16 +15,16 @@ import com.teldavan.live.ui.addfavouritecompetition.navigation.addFavouriteCompe
 import com.teldavan.live.ui.addfavouriteteam.navigation.addFavouriteTeamScreen
 import com.teldavan.live.ui.afcapp.AFCAppState
 import com.teldavan.live.ui.allcompetitionsschedule.navigation.allCompetitionsScheduleScreen
-import com.teldavan.live.ui.competitionoverview.navigation.addCompetitionOverviewScreen
-import com.teldavan.live.ui.competitionschedule.navigation.addCompetitionScheduleScreen
+import com.teldavan.live.ui.competitionoverview.navigation.competitionsOverviewScreen
+import com.teldavan.live.ui.competitionschedule.navigation.competitionScheduleScreen
 import com.teldavan.live.ui.dxp.navigation.addDxpPageDestination
 import com.teldavan.live.ui.game.navigation.addGameScreen
-import com.teldavan.live.ui.matchcentre.navigation.addMatchCentreDestination
+import com.teldavan.live.ui.matchcentre.navigation.matchCentreScreen
 import com.teldavan.live.ui.myfavourites.navigation.myFavouritesScreen
 import com.teldavan.live.ui.onboarding.welcome.navigation.welcomeScreen
-import com.teldavan.live.ui.settings.navigation.addSettingsDestination
-import com.teldavan.live.ui.splash.navigation.addSplashScreen
-import com.teldavan.live.ui.teamschedule.navigation.addTeamScheduleScreen
+import com.teldavan.live.ui.settings.navigation.settingsScreen
+import com.teldavan.live.ui.splash.navigation.splashScreen
+import com.teldavan.live.ui.teamschedule.navigation.teamScheduleScreen
 
 /**
  * currentStartDestination must name one of the graph routes built below, or NavHost has no start
@@ -54,7 +54,7 @@ fun buildNavGraph(state: AFCAppState, startDestination: String, navHost: NavGrap
             startDestination = "splashRoute",
             route = GraphDestination.SplashGraph.route,
         ).apply {
-            addSplashScreen(
+            splashScreen(
                 appState = state,
             )
         },
@@ -82,16 +82,16 @@ fun buildNavGraph(state: AFCAppState, startDestination: String, navHost: NavGrap
             startDestination = "native_app_livescores_fixtures",
             route = GraphDestination.HomeGraph.route,
         ).apply {
-            allCompetitionsScheduleScreen(appState = state)
-            addMatchCentreDestination(appState = state)
+            allCompetitionsScheduleScreen(afcAppState = state)
+            matchCentreScreen(appState = state)
             addGameScreen(appState = state)
-            addCompetitionOverviewScreen(appState = state)
-            addCompetitionScheduleScreen(appState = state)
-            addTeamScheduleScreen(appState = state)
+            competitionsOverviewScreen(appState = state)
+            competitionScheduleScreen(appState = state)
+            teamScheduleScreen(appState = state)
             myFavouritesScreen(appState = state)
             addFavouriteCompetitionScreen(appState = state)
             addFavouriteTeamScreen(appState = state, startDestination)
-            addSettingsDestination(appState = state)
+            settingsScreen(appState = state)
             addDxpPageDestination(appState = state)
         },
     )

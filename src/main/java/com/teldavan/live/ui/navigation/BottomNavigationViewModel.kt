@@ -40,7 +40,7 @@ class BottomNavigationViewModel @Inject constructor(
         viewModelScope.launch(errorHandler) {
             translatedContentSlugUseCase(
                 slug
-            ).collect {
+            )?.collect {
                 // Every emission opens the article, so a flow that emits more than once opens it
                 // more than once; null emissions are skipped.
                 it?.let { openArticle(it) }
@@ -59,7 +59,7 @@ class BottomNavigationViewModel @Inject constructor(
         // message.
         val errorHandler = CoroutineExceptionHandler { _, throwable ->
             uiState.value = BottomNavigationUiState.Error(
-                message = throwable.message.orEmpty()
+                errorMessage = throwable.message.orEmpty()
             )
         }
         viewModelScope.launch(errorHandler) {
@@ -78,8 +78,8 @@ class BottomNavigationViewModel @Inject constructor(
             if (it.contains("more")) {
                 afcTrackingService.logEvent(
                     AFCTrackingEvent.MorePageClicked(
-                        language = getLanguageUseCase {}.blockingGet(),
-                        country = Locale.current.language
+                        inAppLanguage = getLanguageUseCase {}.blockingGet(),
+                        systemLocale = Locale.current.language
                     )
                 )
             }
@@ -88,7 +88,7 @@ class BottomNavigationViewModel @Inject constructor(
 
     fun showError(){
         uiState.value = BottomNavigationUiState.Error(
-            message = "",
+            errorMessage = "",
         )
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.core.net.toUri
 import com.teldavan.live.BuildConfig
 import com.galveza.service.isReleaseBuild
+import com.teldavan.live.R
 import com.google.firebase.FirebaseApp
 
 fun openUrl(context: Context, url: String?) {

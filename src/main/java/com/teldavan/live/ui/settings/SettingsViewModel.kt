@@ -14,7 +14,7 @@ import com.galveza.service.domain.tracking.AFCTrackingService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import socialmedia.SocialMediaType
+import social.SocialMediaType
 
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
@@ -30,7 +30,7 @@ class SettingsViewModel @Inject constructor(
      * Read once when the view model is created. Saving a language does not refresh it, so later
      * comparisons and events still use this value.
      */
-    val languageCode: String = getLanguageUseCase {}.first
+    val languageCode: String = getLanguageUseCase {}.blockingGet()
 
     fun getPrivacyUrl(): String = privacyUrlUseCase()
 

@@ -29,7 +29,7 @@ internal fun SplashRoute(
 
     // Keyed on Unit, so the bars hide once on entering composition.
     LaunchedEffect(Unit) {
-        window.hideSystemBars(window.decorView)
+        hideSystemBars(window, window.decorView)
     }
 
     AfcSplashScreen()
@@ -58,7 +58,7 @@ internal fun SplashRoute(
             appState.toHomeGraph()
             // Only the home branch restores the system bars; the onboarding branch leaves them
             // hidden.
-            window.showSystemBars(window.decorView)
+            showSystemBars(window, window.decorView)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.splash
 
-import P3.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import ag.srdxp.domain.frontend.Frontend
 import ag.srdxp.domain.frontend.GetFrontendUseCase
 import ag.srdxp.domain.frontend.UpdateVersion
@@ -35,7 +35,7 @@ class SplashViewModel @Inject constructor(
     private val mutableState = MutableStateFlow<SplashScreenState>(SplashScreenState.Start)
     val uiState: StateFlow<SplashScreenState> = mutableState
 
-    private val disposables = c_2(0)
+    private val disposables = CompositeDisposable()
 
     init {
         // Any exception in loading or routing, such as the frontend request failing, sends the
@@ -100,6 +100,6 @@ class SplashViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.dispose()
     }
 }

@@ -10,13 +10,16 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
+import ag.srdxp.content.appearance.colors.defaultimpl.SRDxpDefaultLightModeThemeColors
+import ag.srdxp.content.appearance.theme.SRDxpContentUiCompositionLocals
 import app.theme.ColorTokens
+import app.theme.LocalColors
 import app.ui.util.DarkModeUtils
 
 /**
  * AFC Live Android App Theme
  *
- * Picks the dark or light palette and color scheme from [darkTheme].
+ * Picks the dark or light color scheme from [darkTheme].
  *
  */
 @Composable
@@ -25,7 +28,7 @@ fun GalveZaAndroidTheme(
     content: @Composable () -> Unit,
 ) {
     // Color configurations
-    val nblColors = if (darkTheme) ColorTokens.getDarkColors() else ColorTokens.getLightColors()
+    val nblColors = ColorTokens.themeColors
     val materialColor = ColorTokens.getDefaultColor()
     // The same default color seeds both the dark and light scheme.
     val colorScheme = if (darkTheme) darkColorScheme(materialColor) else lightColorScheme(materialColor)
@@ -40,7 +43,8 @@ fun GalveZaAndroidTheme(
 
     // apply configuraion
     CompositionLocalProvider(
-        ColorTokens.getLocalColors().provides(nblColors),
+        LocalColors provides nblColors,
+        SRDxpContentUiCompositionLocals.LocalSRDxpThemeColors provides SRDxpDefaultLightModeThemeColors(),
     ) {
         MaterialTheme(
             colorScheme = colorScheme,

@@ -33,7 +33,7 @@ import app.resources.AppResources
 import app.theme.ColorTokens
 import app.typography.AfcFontsTextStylesTheme
 import com.teldavan.live.ui.dxp.ToolbarState
-import app.toolbar.CollapsingToolbarScaffoldState
+import me.onebone.toolbar.CollapsingToolbarScaffoldState
 import me.onebone.toolbar.CollapsingToolbarScope
 
 val expandedHeight = 150.dp
@@ -120,7 +120,7 @@ fun AFCCollapsingToolbar(
                     overflow = TextOverflow.Ellipsis,
                     softWrap = false,
                     maxLines = 1,
-                    style = AfcFontsTextStylesTheme.afcFontsAndStyles.withFontSize(18.sp),
+                    style = AfcFontsTextStylesTheme.afcFontsAndStyles.title(18.sp),
                 )
             }
         }

@@ -27,13 +27,13 @@ import androidx.compose.ui.unit.sp
 import app.resources.AppResources
 import app.theme.ColorTokens
 import app.typography.AfcFontsTextStylesTheme
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import notification.ui.NotificationState
 import notification.ui.NotificationToolbarIcon
 
 @Composable
 fun AFCToolbar(
-    notificationState: Flow<NotificationState>? = null,
+    notificationState: StateFlow<NotificationState>? = null,
     onOpenSettings: (() -> Unit)? = null,
     showBackArrow: Boolean = true,
     showLogo: Boolean = true,
@@ -58,7 +58,7 @@ fun AFCToolbar(
                     onClick = onBackPressed,
                     content = {
                         Icon(
-                            painter = painterResource(AppResources.Drawables.arrowLeft),
+                            painter = painterResource(AppResources.Drawables.icBackArrow),
                             contentDescription = "back",
                             tint = Color.White
                         )
@@ -87,7 +87,7 @@ fun AFCToolbar(
                 // ellipsis.
                 if (title.isNotEmpty()) {
                     val afcToolbarTextStyle =
-                        AfcFontsTextStylesTheme.afcFontsAndStyles.withFontSize(18.sp)
+                        AfcFontsTextStylesTheme.afcFontsAndStyles.title(18.sp)
                     Text(
                         modifier = Modifier.wrapContentSize().padding(start = 10.dp)
                             .offset(y = (-3).dp),
@@ -107,8 +107,8 @@ fun AFCToolbar(
                         .align(Alignment.CenterEnd)
                 ) {
                     NotificationToolbarIcon(
-                        notificationState = notificationState,
-                        onOpenSettings = onOpenSettings
+                        bellNotification = notificationState,
+                        onOpenNotificationSettings = onOpenSettings
                     )
 
                 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.teldavan.live.R
-import resources.AppResources.Drawables
+import app.resources.AppResources.Drawables
 
 internal object ComposableSingletonsAFCCollapsingToolbarKt {
     /**

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import resources.AppResources.Drawables
+import app.resources.AppResources.Drawables
 
 internal object ComposableSingletonsAFCToolbarKt {
     /**

@@ -43,9 +43,8 @@ fun UpdateAlertDialog(
                   openPlayStore(context, updateVersion.updateInfo.playStoreAppId)
                 }
               },
-            title = actionButtonTitle,
-            fillMaxWidth = false,
-            textStyle = AfcFontsTextStylesTheme.afcFontsAndStyles.buttonTextStyle(14.sp),
+            text = actionButtonTitle,
+            textStyle = AfcFontsTextStylesTheme.afcFontsAndStyles.antonTextStyle(14.sp),
           )
         }
     },
@@ -67,9 +66,8 @@ fun UpdateAlertDialog(
                   }
                 }
               },
-            title = closeButtonTitle,
-            fillMaxWidth = false,
-            textStyle = AfcFontsTextStylesTheme.afcFontsAndStyles.buttonTextStyle(14.sp),
+            text = closeButtonTitle,
+            textStyle = AfcFontsTextStylesTheme.afcFontsAndStyles.antonTextStyle(14.sp),
           )
         }
     },

@@ -2,12 +2,12 @@ package com.teldavan.live.ui.drawer.competitionoverview;
 
 import kotlin.Unit;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Does nothing when invoked; both constructors build the same stateless object.
  */
-public final class NoOpOverviewAction implements a_2 {
+public final class NoOpOverviewAction implements Function0 {
     public NoOpOverviewAction() {
     }
 

@@ -11,11 +11,11 @@ public interface GeoCheckingSpinnerState {
     public static final class Hidden implements GeoCheckingSpinnerState {
         public static final int stable = 0;
 
-        @Y6.l_2
+        @org.jetbrains.annotations.NotNull
         public static final Hidden INSTANCE = new Hidden();
 
         @Override
-        public boolean equals(@Y6.m_2 Object other) {
+        public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -29,7 +29,7 @@ public interface GeoCheckingSpinnerState {
         }
 
         @Override
-        @Y6.l_2
+        @org.jetbrains.annotations.NotNull
         public String toString() {
             return "Hidden";
         }
@@ -42,11 +42,11 @@ public interface GeoCheckingSpinnerState {
     public static final class SignIn implements GeoCheckingSpinnerState {
         public static final int stable = 0;
 
-        @Y6.l_2
+        @org.jetbrains.annotations.NotNull
         public static final SignIn INSTANCE = new SignIn();
 
         @Override
-        public boolean equals(@Y6.m_2 Object other) {
+        public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -60,7 +60,7 @@ public interface GeoCheckingSpinnerState {
         }
 
         @Override
-        @Y6.l_2
+        @org.jetbrains.annotations.NotNull
         public String toString() {
             return "SignIn";
         }
@@ -73,11 +73,11 @@ public interface GeoCheckingSpinnerState {
     public static final class SignUp implements GeoCheckingSpinnerState {
         public static final int stable = 0;
 
-        @Y6.l_2
+        @org.jetbrains.annotations.NotNull
         public static final SignUp INSTANCE = new SignUp();
 
         @Override
-        public boolean equals(@Y6.m_2 Object other) {
+        public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -91,7 +91,7 @@ public interface GeoCheckingSpinnerState {
         }
 
         @Override
-        @Y6.l_2
+        @org.jetbrains.annotations.NotNull
         public String toString() {
             return "SignUp";
         }

@@ -1,13 +1,13 @@
 package com.teldavan.live.ui.drawer.profile;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Does nothing when invoked; both constructors build the same stateless object.
  */
-public final class NoOpProfileAction implements a_2 {
+public final class NoOpProfileAction implements Function0 {
     public NoOpProfileAction() {
     }
 

@@ -253,7 +253,7 @@ fun ProfileSection(
                 title = stringResource(AppResources.Strings.signInLabel),
                 iconPainter = painterResource(AppResources.Drawables.signInIcon),
                 onClick = signIn,
-                showLoading = geoCheckingSpinnerState == GeoCheckingSpinnerState.SignIn
+                showLoading = geoCheckingSpinnerState == GeoCheckingSpinnerState.SignIn.INSTANCE
             )
 
             // Sign Up option
@@ -261,7 +261,7 @@ fun ProfileSection(
                 title = stringResource(AppResources.Strings.signUpLabel),
                 iconPainter = painterResource(AppResources.Drawables.signUpIcon),
                 onClick = signUp,
-                showLoading = geoCheckingSpinnerState == GeoCheckingSpinnerState.SignUp
+                showLoading = geoCheckingSpinnerState == GeoCheckingSpinnerState.SignUp.INSTANCE
             )
         }
     }

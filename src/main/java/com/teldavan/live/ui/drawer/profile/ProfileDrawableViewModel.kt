@@ -25,7 +25,7 @@ import com.galveza.service.domain.language.SetLanguageSettingsUseCase
 import com.galveza.service.domain.settings.GetPrivacyUrlUseCase
 import com.galveza.service.domain.tracking.AFCTrackingEvent
 import com.galveza.service.domain.tracking.AFCTrackingService
-import social.AdScheduler
+import social.SocialMediaType as AdScheduler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -67,7 +67,7 @@ class ProfileDrawableViewModel @Inject constructor(
 
     val loginStateFlow: StateFlow<DrawerLoginState> = loginState.asStateFlow()
 
-    val geoCheckingSpinnerState = MutableStateFlow<GeoCheckingSpinnerState>(GeoCheckingSpinnerState.Hidden)
+    val geoCheckingSpinnerState = MutableStateFlow<GeoCheckingSpinnerState>(GeoCheckingSpinnerState.Hidden.INSTANCE)
     val nativeDialogState = MutableStateFlow(false)
 
     init {
@@ -82,7 +82,7 @@ class ProfileDrawableViewModel @Inject constructor(
     fun openProfile() {
         viewModelScope.launch {
             // Nothing is refreshed unless the first value from the profile use case is true.
-            if (!profileUseCase().first()) return@launch
+            if (!profileUseCase()!!.first()) return@launch
             // Waits 200 ms, then loads the account again with forceRefresh set.
             delay(200)
             updateLoginState(true, forceRefresh = true)
@@ -94,14 +94,14 @@ class ProfileDrawableViewModel @Inject constructor(
             // Success only sets the login flag, and the collector started in init then loads the
             // account. CheckingGeoRestriction shows the sign-in spinner, while Allow and Blocked
             // hide it.
-            signInUseCase().collectLatest { result ->
+            signInUseCase()!!.collectLatest { result ->
                 when (result) {
                     LoginResult.Allow -> {
-                        geoCheckingSpinnerState.value = GeoCheckingSpinnerState.Hidden
+                        geoCheckingSpinnerState.value = GeoCheckingSpinnerState.Hidden.INSTANCE
                     }
 
                     LoginResult.CheckingGeoRestriction -> {
-                        geoCheckingSpinnerState.value = GeoCheckingSpinnerState.SignIn
+                        geoCheckingSpinnerState.value = GeoCheckingSpinnerState.SignIn.INSTANCE
                     }
 
                     LoginResult.Success -> {
@@ -109,11 +109,12 @@ class ProfileDrawableViewModel @Inject constructor(
                     }
 
                     is LoginResult.Blocked -> {
-                        geoCheckingSpinnerState.value = GeoCheckingSpinnerState.Hidden
+                        geoCheckingSpinnerState.value = GeoCheckingSpinnerState.Hidden.INSTANCE
                         // A blocked sign-in hides the spinner and passes the result's dialog flag
                         // to the UI.
                         nativeDialogState.value = result.showNativeDialog
                     }
+                    else -> {}
                 }
             }
         }
@@ -122,22 +123,23 @@ class ProfileDrawableViewModel @Inject constructor(
     fun openSignUp() {
         viewModelScope.launch {
             val affid = ""
-            signUpUseCase.invoke(affid).collectLatest { result ->
+            signUpUseCase.invoke(affid)!!.collectLatest { result ->
                 when (result) {
                     RegistrationResult.Allow -> {
-                        geoCheckingSpinnerState.value = GeoCheckingSpinnerState.Hidden
+                        geoCheckingSpinnerState.value = GeoCheckingSpinnerState.Hidden.INSTANCE
                     }
                     RegistrationResult.CheckingGeoRestriction -> {
                         // Same spinner handling as sign-in, but this shows the sign-up spinner.
-                        geoCheckingSpinnerState.value = GeoCheckingSpinnerState.SignUp
+                        geoCheckingSpinnerState.value = GeoCheckingSpinnerState.SignUp.INSTANCE
                     }
                     RegistrationResult.Success -> {
                         authenticationStateHolder.setLogin(true)
                     }
                     is RegistrationResult.Blocked -> {
-                        geoCheckingSpinnerState.value = GeoCheckingSpinnerState.Hidden
+                        geoCheckingSpinnerState.value = GeoCheckingSpinnerState.Hidden.INSTANCE
                         nativeDialogState.value = result.showNativeDialog
                     }
+                    else -> {}
                 }
 
             }
@@ -173,7 +175,7 @@ class ProfileDrawableViewModel @Inject constructor(
 
     fun signOut(hideBottomSheet: () -> Unit) {
         viewModelScope.launch {
-            when (signOutUseCase()) {
+            when (signOutUseCase()!!) {
                 is LogoutResult.Failure -> {
                     // On failure the sheet is still hidden, but favourites and the login flag stay
                     // unchanged.
@@ -205,7 +207,7 @@ class ProfileDrawableViewModel @Inject constructor(
 
     fun deleteAccount(success:(Boolean) -> Unit) {
         viewModelScope.launch {
-            when (deleteUseCase()) {
+            when (deleteUseCase()!!) {
                 is DeleteAccountResult.Failure -> {
                     // Failure is reported after 800 ms, while success is reported at once.
                     delay(800)

@@ -1,13 +1,13 @@
 package com.teldavan.live.ui.drawer.profile;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Each invoke calls openSignIn on the captured view model; its result is discarded.
  */
-public final class ProfileViewModelActionM implements a_2 {
+public final class ProfileViewModelActionM implements Function0 {
     public final ProfileDrawableViewModel viewModel;
 
     public ProfileViewModelActionM(ProfileDrawableViewModel viewModel) {

@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.game.navigation;
 
-import Y6.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -17,20 +17,20 @@ public final class GameDestination {
     private GameDestination() {}
 
     /** Base route path of the Game screen. */
-    @l_2
+    @NotNull
     public static final String GAME_ROUTE = "game";
 
     /** Navigation argument key that carries the game data. */
-    @l_2
+    @NotNull
     public static final String GAME_DATA_KEY = "gameData";
 
     /** Navigation argument key that carries the game link. */
-    @l_2
+    @NotNull
     public static final String GAME_LINK_KEY = "gameLink";
 
     /** Compose stability marker. */
     public static final int STABILITY = 0;
 
-    @l_2
+    @NotNull
     public static final GameDestination INSTANCE = new GameDestination();
 }

@@ -28,9 +28,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.teldavan.live.ui.addfavouritecompetition.navigation.navigateToAddFavouriteCompetition
 import com.teldavan.live.ui.afcapp.AFCAppState
-import components.AFCButton
-import theme.AFC
-import typography.AFCTypography
+import ui.components.AFCButton
+import app.theme.AfcTheme
+import app.typography.AfcFontsTextStylesTheme
 import app.resources.AppResources
 import java.util.Locale
 
@@ -88,9 +88,9 @@ internal fun WelcomeScreenLoaded(data: WelcomeScreenState.Loaded, onContinueClic
             modifier = Modifier
                 .fillMaxSize(),
             contentDescription = "welcome image",
-            url = imageUrl,
-            scaling = ContentScale.Crop,
-            isLoadListener = true,
+            imageUrl = imageUrl,
+            contentScale = ContentScale.Crop,
+            needsCredentials = data.image.needsCredentials,
         )
         // Box children stack in order, so this gradient covers the image and sits below the logo,
         // text and button.
@@ -100,8 +100,8 @@ internal fun WelcomeScreenLoaded(data: WelcomeScreenState.Loaded, onContinueClic
                 .background(
                     Brush.verticalGradient(
                         listOf(
-                            AFC.afcColors.OVERLAY_GRADIENT_START,
-                            AFC.afcColors.OVERLAY_GRADIENT_END,
+                            AfcTheme.afcColors.OVERLAY_GRADIENT_START,
+                            AfcTheme.afcColors.OVERLAY_GRADIENT_END,
                         ),
                     ),
                 ),
@@ -109,7 +109,7 @@ internal fun WelcomeScreenLoaded(data: WelcomeScreenState.Loaded, onContinueClic
         // The padding comes after the size modifiers, so the 80 dp gap lies inside the logo's
         // bounds and pushes the drawn logo down from the top edge.
         Image(
-            painter = painterResource(AppResources.Drawables.ic_afc_logo),
+            painter = painterResource(AppResources.Drawables.afcLogo),
             contentDescription = null,
             modifier = Modifier
                 .width(90.dp)
@@ -129,7 +129,7 @@ internal fun WelcomeScreenLoaded(data: WelcomeScreenState.Loaded, onContinueClic
                 .padding(horizontal = 50.dp)
                 .padding(top = 30.dp),
             color = Color.White,
-            style = AFCTypography.afcFontsAndStyles.headerStyle(40.sp),
+            style = AfcFontsTextStylesTheme.afcFontsAndStyles.heading(40.sp),
             textAlign = TextAlign.Center,
         )
         // The padding comes before fillMaxWidth, so the button is the screen width minus 30 dp.

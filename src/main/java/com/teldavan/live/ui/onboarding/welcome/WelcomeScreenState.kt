@@ -2,7 +2,7 @@ package com.teldavan.live.ui.onboarding.welcome
 
 import ag.srdxp.domain.common.Image
 
-internal sealed interface WelcomeScreenState {
+sealed interface WelcomeScreenState {
     data object Loading : WelcomeScreenState
     class Error(val message: String) : WelcomeScreenState
     /**
