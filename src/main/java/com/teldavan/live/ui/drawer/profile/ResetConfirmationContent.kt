@@ -7,7 +7,7 @@ import bottomsheet.BottomSheetConfirmationContent
 import com.teldavan.live.ui.bottomsheet.AFCModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import resources.R
+import com.teldavan.live.R
 
 @Composable
 internal fun ResetConfirmationContent(
@@ -18,11 +18,11 @@ internal fun ResetConfirmationContent(
 ) {
     // Dismissing only hides the sheet and leaves the model untouched.
     BottomSheetConfirmationContent(
-        onDismiss = { dismissSheet(state) },
-        onConfirm = { resetAndScrollTop(model, state, scope, scrollState) },
+        closeBottomSheet = { dismissSheet(state) },
+        onYesClicked = { resetAndScrollTop(model, state, scope, scrollState) },
         title = stringResource(R.string.reset_confirmation_title),
-        message = stringResource(R.string.reset_confirmation_message),
-        confirmText = stringResource(R.string.reset_confirmation_confirm)
+        text = stringResource(R.string.reset_confirmation_message),
+        buttonText = stringResource(R.string.reset_confirmation_confirm)
     )
 }
 
