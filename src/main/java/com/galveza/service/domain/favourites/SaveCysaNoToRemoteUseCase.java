@@ -15,5 +15,5 @@ import java.util.List;
  */
 public interface SaveCysaNoToRemoteUseCase {
     @Nullable
-    Object invoke(@NotNull List<String> list, @NotNull List<String> otherList, @NotNull Continuation<? super SaveCustomDataResult> continuation);
+    Object invoke(@NotNull List<String> list, @NotNull List<String> otherList, @NotNull Continuation<? super @NotNull SaveCustomDataResult> continuation);
 }

@@ -15,5 +15,5 @@ import java.util.List;
  */
 public interface SaveFavouriteCompetitionsToRemoteUseCase {
     @Nullable
-    Object invoke(@NotNull List<String> list, @NotNull Continuation<? super SaveCustomDataResult> continuation);
+    Object invoke(@NotNull List<String> list, @NotNull Continuation<? super @NotNull SaveCustomDataResult> continuation);
 }

@@ -23,12 +23,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
-import logging.AppLogger
-import viewmodels.InjectableViewModel
-import annotations.CancelHeartbeatTicketUseCase
+import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-@InjectableViewModel
-class AddFavouriteTeamViewModel @CancelHeartbeatTicketUseCase constructor(
+@HiltViewModel
+class AddFavouriteTeamViewModel @Inject constructor(
     private val handleFavouriteItem: HandleFavouriteItemUseCase,
     private val saveOnboardingCompletedUseCase: SaveOnboardingCompletedUseCase,
     private val saveCysaNoToSAPUseCase: SaveCysaNoToRemoteUseCase,
@@ -47,7 +47,7 @@ class AddFavouriteTeamViewModel @CancelHeartbeatTicketUseCase constructor(
 
     init {
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            AppLogger.d(
+            Timber.d(
                 "There was an issue while loading the teams",
                 throwable
             )

@@ -46,7 +46,7 @@ import ui.components.AFCScheduleShimmerLoadingComponent
 import ui.components.AfcNoDataScreen
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import league.LeagueSelection
+import selection.LeagueSelection
 import app.resources.AppResources
 import components.favourites.competitions.ScheduleState
 import app.theme.AfcTheme

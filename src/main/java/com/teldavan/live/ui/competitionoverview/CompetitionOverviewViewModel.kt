@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import pagetype.LeagueSelection
+import selection.LeagueSelection
 
 @HiltViewModel
 class CompetitionOverviewViewModel @Inject constructor(
@@ -84,7 +84,7 @@ class CompetitionOverviewViewModel @Inject constructor(
     }
 
     internal fun logCompetitionClicked(composePageType: LeagueSelection.LeagueSelected) {
-        val competitionId = composePageType.competitionId
+        val competitionId = composePageType.competitionCode
         val siteLocale = Locale.current.language
         // blockingGet blocks the calling thread until the language value is emitted.
         val brand = getLanguageUseCase({}).blockingGet()

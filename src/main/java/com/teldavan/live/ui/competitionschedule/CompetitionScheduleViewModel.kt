@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.asFlow
-import page.ComposePageType
+import selection.LeagueSelection
 import components.favourites.competitions.SponsorContentState
 
 @HiltViewModel
@@ -93,7 +93,7 @@ class CompetitionScheduleViewModel @Inject constructor(
         // Without a competition code the logo is never requested and the toolbar stays in Init.
         val competitionCode = competitionParams?.competitionCode ?: return
         viewModelScope.launch {
-            val competitionLogosDomain = getCompetitionLogoUseCase(competitionCode = competitionCode).await()
+            val competitionLogosDomain = getCompetitionLogoUseCase(competitionCode).await()
 
             // The dark horizontal logo takes priority. Returning here skips the title-and-logo
             // fallback. An empty string counts as absent.
@@ -108,7 +108,7 @@ class CompetitionScheduleViewModel @Inject constructor(
                 ?.takeIf { it.isNotEmpty() }
                 ?: competitionLogosDomain.cmsLogo?.takeIf { it.isNotEmpty() }
             toolbarState.value = CompetitionScheduleToolbarState.TitleAndLogo(
-                competitionParams?.competitionTitle,
+                competitionParams?.competitionTitle ?: "",
                 logo
             )
         }
@@ -139,7 +139,7 @@ class CompetitionScheduleViewModel @Inject constructor(
                         emit(
                             getScheduleUseCase(
                                 MatchListParams.Competition(competitionCode = competitionParams?.competitionCode ?: "",
-                                    competitionSource = competitionParams?.competitionSource ?: "", "latest")).asFlow()
+                                    source = competitionParams?.competitionSource ?: "", "latest")).asFlow()
                         )
                         // This delay can be cancelled, so the 60 s wait ends as soon as the
                         // combined state changes.
@@ -162,13 +162,13 @@ class CompetitionScheduleViewModel @Inject constructor(
                 // The title from the navigation arguments replaces whatever title the schedule
                 // carries, or "" when none was passed.
                 val newSchedule = schedule.copy(
-                    competitionTitle = competitionParams?.competitionTitle ?: ""
+                    competitionTitleForGN = competitionParams?.competitionTitle ?: ""
                 )
 
                 // If sponsors fail to load, the schedule is still shown with an empty sponsor
                 // list. Entries with no sponsors are dropped.
                 val sponsors = try {
-                    getSponsorsForCompetitionUseCase(competitionCode = competitionParams?.competitionCode ?: "")
+                    getSponsorsForCompetitionUseCase(competitionParams?.competitionCode ?: "")
                         .await().filter { it.sponsors.isNotEmpty() }
                 } catch (e: Throwable) {
                     emptyList()
@@ -176,7 +176,7 @@ class CompetitionScheduleViewModel @Inject constructor(
 
                 SponsorContentState.ContentState(
                     schedule = newSchedule,
-                    sponsors = sponsors
+                    sponsorContent = sponsors
                 )
             }
             showLoadingIndicator(false)
@@ -202,16 +202,16 @@ class CompetitionScheduleViewModel @Inject constructor(
         val locale = Locale.current.language
         afcTrackingService.logEvent(
             AFCTrackingEvent.ShowOrHidePreviousCompetitionMatches(
-                language = language,
-                locale = locale,
-                showPreviousMatches = visible,
-                currentScreen = "COMPETITION_SCHEDULE",
+                inAppLanguage = language,
+                systemLocale = locale,
+                isShown = visible,
+                source = "COMPETITION_SCHEDULE",
                 competitionCode = competitionParams?.competitionCode ?: ""
             )
         )
     }
 
-    fun trackMatchClicked(composePageType: ComposePageType.MatchSelection) {
+    fun trackMatchClicked(composePageType: LeagueSelection.MatchSelection) {
             val matchId = composePageType.match.matchId
             val teams =
                 "${composePageType.match.awayTeam.name} v ${composePageType.match.homeTeam.name}" // away team first
@@ -222,12 +222,12 @@ class CompetitionScheduleViewModel @Inject constructor(
 
             afcTrackingService.logEvent(
                 AFCTrackingEvent.MatchClicked(
-                    language = language,
-                    locale = country,
+                    inAppLanguage = language,
+                    systemLocale = country,
                     matchId = matchId,
-                    teams = teams,
+                    teamVsTeamInfo = teams,
                     competitionCode = competitionCode,
-                    currentScreen = "COMPETITION_SCHEDULE"
+                    source = "COMPETITION_SCHEDULE"
                 )
             )
     }

@@ -3,7 +3,7 @@ package com.teldavan.live.ui.dxp
 import ag.srdxp.domain.page.PageWebViewClient
 import ag.srdxp.domain.page.entity.Page
 
-private data class DxpPageViewModelState(val isLoading: Boolean = false, val page: Page? = null,
+data class DxpPageViewModelState(val isLoading: Boolean = false, val page: Page? = null,
                                          val throwable: Throwable? = null) {
 
     // Articles show their category title in the toolbar, everything else shows the logo.

@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.matchcentre
 
-import O7.b_2
+import timber.log.Timber
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -10,9 +10,9 @@ internal class LoadMatchPeriodicallyErrorHandler(
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        b_2.a.d("There was an error while trying to load match centre data", exception)
+        Timber.d("There was an error while trying to load match centre data", exception)
         // This clears the loading indicator so a failed load does not leave it shown. The
-        // exception is passed to b_2.a.d first.
+        // exception is passed to Timber.d first.
         model.setLoadingIndicator(false)
     }
 }

@@ -1,5 +1,6 @@
 package com.teldavan.live.ui.matchcentre
 
+import timber.log.Timber
 import ag.srdxp.domain.common.ArticleTeaserClicked
 import ag.srdxp.domain.common.EmbedVideoClicked
 import ag.srdxp.domain.content.sponsor.DefaultSponsorContent
@@ -60,7 +61,7 @@ import notification.ui.OptionsState
 import org.joda.time.DateTime
 import org.joda.time.Period
 import ui.matchcenter.PagerItem
-import pagetype.LeagueSelection
+import selection.LeagueSelection
 
 @HiltViewModel
 class MatchCentreViewModel @Inject constructor(
@@ -156,7 +157,7 @@ class MatchCentreViewModel @Inject constructor(
                         // whereToWatch and an empty sponsor list.
                         if (insightsState.compareAndSet(
                                 value,
-                                value.copy(whereToWatch = whereToWatch, sponsors = sponsors),
+                                value.copy(whereToWatch = whereToWatch, sponsorContent = sponsors),
                             )
                         ) {
                             break
@@ -188,7 +189,7 @@ class MatchCentreViewModel @Inject constructor(
 
     private fun showLoadingIndicator(show: Boolean) {
         val message = "Refresh false"
-        O7.b_2.a.a(message)
+        Timber.e(message)
         loadingIndicator.value = show
     }
 
@@ -298,7 +299,7 @@ class MatchCentreViewModel @Inject constructor(
         return subscriptionState
     }
 
-    fun getNotificationOptions(matchId: String?, source: String?, coverageLevel: String?) {
+    fun getNotificationOptions(matchId: String, source: String, coverageLevel: String) {
         viewModelScope.launch(
             context = CoroutineExceptionHandler { _, throwable ->
                 throwable.printStackTrace()
@@ -348,7 +349,7 @@ class MatchCentreViewModel @Inject constructor(
             return response
         } catch (e: Throwable) {
             val errorMessage = "getWhereToWatch: ${e.message}"
-            O7.b_2.a.d(errorMessage, e)
+            Timber.d(errorMessage, e)
             return null
         }
     }
@@ -361,7 +362,7 @@ class MatchCentreViewModel @Inject constructor(
         return refreshEnabled
     }
 
-    public suspend fun isSubscribedForNotification(matchId: String?) {
+    public suspend fun isSubscribedForNotification(matchId: String) {
         try {
             val isSubscribed = isSubscribedToNotificationUseCase.invoke(matchId).await()
             do {
@@ -380,10 +381,10 @@ class MatchCentreViewModel @Inject constructor(
     }
 
     public suspend fun loadMatch(
-        source: String?,
-        matchId: String?,
-        season: String?,
-        coverageLevel: String?,
+        source: String,
+        matchId: String,
+        season: String,
+        coverageLevel: String,
     ) {
         val match = getMatchUseCase.invoke(season, matchId, source, coverageLevel).await()
         while (true) {
@@ -395,18 +396,18 @@ class MatchCentreViewModel @Inject constructor(
     }
 
     suspend fun loadMatchCentreData(
-        competitionCode: String?,
-        coverageLevel: String?,
-        matchId: String?,
-        season: String?,
+        competitionCode: String,
+        source: String,
+        matchId: String,
+        season: String,
     ) = coroutineScope {
         // The four loads start together and run at once. Each writes its own field of
         // insightsState rather than returning a result.
         val deferreds = listOf(
-            async { loadMatch(competitionCode, coverageLevel, season, matchId) },
-            async { loadStatistics(competitionCode, coverageLevel, matchId, season) },
-            async { loadStandings(competitionCode, coverageLevel, matchId) },
-            async { loadMatchReport(season) },
+            async { loadMatch(season, source, competitionCode, matchId) },
+            async { loadStatistics(season, source, matchId, competitionCode) },
+            async { loadStandings(season, source, competitionCode) },
+            async { loadMatchReport(matchId) },
         )
 
         deferreds.forEach { deferred ->
@@ -441,7 +442,7 @@ class MatchCentreViewModel @Inject constructor(
                             if (params != null) {
                                 loadMatchCentreData(
                                     params.competitionCode,
-                                    params.coverageLevel,
+                                    params.source,
                                     params.matchId,
                                     params.season,
                                 )
@@ -452,7 +453,7 @@ class MatchCentreViewModel @Inject constructor(
             }
     }
 
-    public suspend fun loadMatchReport(matchId: String?) {
+    public suspend fun loadMatchReport(matchId: String) {
         val highlights = getMatchHighlightsUseCase.invoke(matchId).await()
         while (true) {
             val value = insightsState.value
@@ -461,7 +462,7 @@ class MatchCentreViewModel @Inject constructor(
         }
     }
 
-    public suspend fun loadStandings(matchId: String?, season: String?, source: String?) {
+    public suspend fun loadStandings(matchId: String, season: String, source: String) {
         val standings: MatchStandings =
             getMatchStandingsUseCase
                 .invoke(
@@ -477,8 +478,7 @@ class MatchCentreViewModel @Inject constructor(
             // Groups are narrowed to the stage of the match currently held in insightsState.
             val newValue = value.copy(
                 standings = MatchStandings(
-                    filterGroupsForStageId(
-                        standings.groups,
+                    standings.groups.filterGroupsForStageId(
                         insightsState.value.match.competition.stageId,
                     ),
                 ),
@@ -488,10 +488,10 @@ class MatchCentreViewModel @Inject constructor(
     }
 
     public suspend fun loadStatistics(
-        matchId: String?,
-        fixtureFeedId: String?,
-        season: String?,
-        source: String?,
+        matchId: String,
+        fixtureFeedId: String,
+        season: String,
+        source: String,
     ) {
         val statistics = getMatchStatisticsUseCase.invoke(source, matchId, season, fixtureFeedId).await()
         while (true) {
@@ -508,7 +508,7 @@ class MatchCentreViewModel @Inject constructor(
                     AFCTrackingEvent.CompetitionClicked(
                         getLanguageUseCase.invoke {}.blockingGet(),
                         Locale.current.language,
-                        composePageType.competition,
+                        composePageType.competitionCode,
                         "MATCH_CENTER",
                     ),
                 )
@@ -519,13 +519,13 @@ class MatchCentreViewModel @Inject constructor(
                     AFCTrackingEvent.TeamClicked(
                         getLanguageUseCase.invoke {}.blockingGet(),
                         Locale.current.language,
-                        composePageType.team.teamSlug,
+                        composePageType.callData.teamSlug,
                         "MATCH_CENTER",
                     ),
                 )
             }
 
-            else -> O7.b_2.a.a("$composePageType is not supported by tracking")
+            else -> Timber.e("$composePageType is not supported by tracking")
         }
     }
 
@@ -583,7 +583,7 @@ class MatchCentreViewModel @Inject constructor(
 
     public fun onPageSelected(pageData: PagerItem, clicked: Boolean) {
         // Content of any other type is not tracked.
-        when (pageData.content) {
+        when (pageData.data) {
             is MatchStatistics -> trackTabSelected("MatchStatistics", clicked)
             is MatchStandings -> trackTabSelected("MatchStandings", clicked)
             is MatchTimeline -> trackTabSelected("MatchTimeline", clicked)

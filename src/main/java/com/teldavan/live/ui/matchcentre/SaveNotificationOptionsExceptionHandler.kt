@@ -14,7 +14,7 @@ class SaveNotificationOptionsExceptionHandler (
      * whatever the exception.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        model.subscriptionState.update {
+        model.getSubscriptionState().update {
             NotificationState.Failed
         }
     }

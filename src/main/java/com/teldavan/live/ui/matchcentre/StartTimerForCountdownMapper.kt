@@ -1,10 +1,10 @@
 package com.teldavan.live.ui.matchcentre
 
-import S3.o_2
+import io.reactivex.rxjava3.functions.Function
 
 internal class StartTimerForCountdownMapper(
     private val duration: Long
-) : o_2<Long, Long> {
+) : Function<Long, Long> {
 
     private fun remainingTime(it: Long):Long {
         // Elapsed seconds become milliseconds: duration 90000 after 30 seconds leaves 60000.

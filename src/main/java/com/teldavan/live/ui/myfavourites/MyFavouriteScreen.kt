@@ -28,7 +28,7 @@ import com.galveza.service.domain.favourites.FavouriteItem
 import com.galveza.service.domain.favourites.MyFavouritesPageItem
 import components.favourites.competitions.ScheduleState
 import lorderel.NewsScreenState
-import leagues.LeagueSelection
+import selection.LeagueSelection
 
 /**
  * Lays out a header above the pager. It holds no state and passes every state and callback

@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import navigation.LeagueSelection
+import selection.LeagueSelection
 import news.MyFavouriteNewsState
 import schedule.MyFavouriteScheduleState
 import timber.log.Timber

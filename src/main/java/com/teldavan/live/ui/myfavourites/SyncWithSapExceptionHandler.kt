@@ -1,5 +1,6 @@
 package com.teldavan.live.ui.myfavourites
 
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -10,6 +11,6 @@ import kotlin.coroutines.CoroutineContext
 private class SyncWithSapExceptionHandler :
     AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        O7.b_2.a.d("There was an issue with SAP sync process", exception)
+        Timber.d("There was an issue with SAP sync process", exception)
     }
 }

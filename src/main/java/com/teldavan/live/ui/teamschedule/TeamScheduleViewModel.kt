@@ -1,5 +1,6 @@
 package com.teldavan.live.ui.teamschedule
 
+import timber.log.Timber
 import ag.srdxp.domain.common.CompleteVideoConfigUrlUseCase
 import ag.srdxp.domain.menu.GetLanguageUseCase
 import androidx.compose.ui.text.intl.Locale
@@ -32,7 +33,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.asFlow
 import components.favourites.competitions.SponsorContentState
-import pagetype.LeagueSelection
+import selection.LeagueSelection
 import kotlin.time.Duration.Companion.seconds
 
 @HiltViewModel
@@ -138,13 +139,13 @@ class TeamScheduleViewModel @Inject constructor(
                     AFCTrackingEvent.CompetitionClicked(
                         languageUseCase {}.blockingGet(),
                         Locale.current.language,
-                        composePageType.competitionId,
+                        composePageType.competitionCode,
                         "TEAMS_SCHEDULE",
                     )
                 )
             }
 
-            else -> O7.b_2.a.a("$composePageType is not supported by tracking")
+            else -> Timber.e("$composePageType is not supported by tracking")
         }
     }
 

@@ -3,7 +3,7 @@ package com.teldavan.live.ui.allcompetitionsschedule.components
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import events.LeagueSelection
+import selection.LeagueSelection
 import com.galveza.service.domain.schedule.entity.MatchState
 import com.galveza.service.domain.schedule.entity.Schedule
 import com.galveza.service.domain.schedule.entity.ScheduleDay

@@ -2,7 +2,7 @@ package com.teldavan.live.ui.allcompetitionsschedule.components
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import events.LeagueSelection
+import selection.LeagueSelection
 import com.galveza.service.domain.match.entity.Match
 import com.galveza.service.domain.schedule.entity.Schedule
 import com.galveza.service.domain.schedule.entity.ScheduleLeague
