@@ -402,6 +402,11 @@ public final class AppResources {
         public static int socialAccountsTwoTitle = com.teldavan.live.R.string.socialAccountsTwoTitle;
         public static int socialMedia = com.teldavan.live.R.string.socialMedia;
         public static int k1 = com.teldavan.live.R.string.return_to_today;
+        // the schedules' empty texts (res/values/strings_schedules.xml)
+        public static int emptySchedule = com.teldavan.live.R.string.emptySchedule;
+        public static int emptyLiveSchedule = com.teldavan.live.R.string.emptyLiveSchedule;
+        public static int emptyFavouritesSchedule = com.teldavan.live.R.string.emptyFavouritesSchedule;
+        public static int emptyFavouritesLiveSchedule = com.teldavan.live.R.string.emptyFavouritesLiveSchedule;
     }
 
     /**

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.asFlow
-import logging.Logger
+import timber.log.Timber
 import selection.LeagueSelection
 
 @HiltViewModel
@@ -63,7 +63,7 @@ class AllCompetitionsViewModel @Inject constructor(
      * The cast types the flow as ScheduleState, so error, empty and loaded states can be assigned
      * to it later.
      */
-    private val mutablePageState = MutableStateFlow(ScheduleState.LoadingState as ScheduleState)
+    private val mutablePageState = MutableStateFlow(ScheduleState.Loading as ScheduleState)
     val pageState = mutablePageState.asStateFlow()
     val isRefreshing = MutableStateFlow(false)
 
@@ -101,42 +101,42 @@ class AllCompetitionsViewModel @Inject constructor(
         if (composePageType is LeagueSelection.LeagueSelected) {
             afcTrackingService.logEvent(
                 AFCTrackingEvent.CompetitionClicked(
-                    subCategory = getLanguageUseCase {}.blockingGet(),
-                    deviceLanguage = Locale.current.language,
-                    competitionId = composePageType.competitionId,
-                    originPageName = "HOME_SCHEDULE"
+                    inAppLanguage = getLanguageUseCase {}.blockingGet(),
+                    systemLocale = Locale.current.language,
+                    competitionCode = composePageType.competitionCode,
+                    source = "HOME_SCHEDULE"
                 )
             )
         } else if (composePageType is LeagueSelection.MatchSelection) {
             afcTrackingService.logEvent(
                 AFCTrackingEvent.MatchClicked(
-                    subCategory = getLanguageUseCase {}.blockingGet(),
-                    deviceLanguage = Locale.current.language,
+                    inAppLanguage = getLanguageUseCase {}.blockingGet(),
+                    systemLocale = Locale.current.language,
                     matchId = composePageType.match.matchId,
                     competitionCode = composePageType.match.competition.competitionCallData?.competitionCode
                         .orEmpty(),
-                    matchName = "${composePageType.match.awayTeam.name} v ${composePageType.match.homeTeam.name}",
-                    originPageName = "HOME_SCHEDULE"
+                    teamVsTeamInfo = "${composePageType.match.awayTeam.name} v ${composePageType.match.homeTeam.name}",
+                    source = "HOME_SCHEDULE"
                 )
             )
         } else {
-            Logger.log("$composePageType is not supported by tracking")
+            Timber.e("$composePageType is not supported by tracking")
         }
     }
 
     fun trackPreviousCompetitionsToggle(visible: Boolean, selectedCompetitionCode: String?) {
         afcTrackingService.logEvent(
             AFCTrackingEvent.ShowOrHidePreviousCompetitionMatches(
-                subCategory = getLanguageUseCase {}.blockingGet(),
-                deviceLanguage = Locale.current.language,
-                forceShowCompetitionMatches = visible,
-                originPageName = "HOME_SCHEDULE",
-                selectedCompetitionCode = selectedCompetitionCode
+                inAppLanguage = getLanguageUseCase {}.blockingGet(),
+                systemLocale = Locale.current.language,
+                isShown = visible,
+                source = "HOME_SCHEDULE",
+                competitionCode = selectedCompetitionCode
             )
         )
     }
 
-    fun clearPageState() = mutablePageState.update { ScheduleState.LoadingState }
+    fun clearPageState() = mutablePageState.update { ScheduleState.Loading }
 
     private fun setMatches(matches: List<Match>?) {
         _matches.value = matches
@@ -211,7 +211,7 @@ class AllCompetitionsViewModel @Inject constructor(
         val finalResult = if (calendarFilter.pickerVisible.value) {
             result.filter { it.state is MatchState.Live }
         } else {
-            if (calendarFilter.isTodaySelected()) {
+            if (calendarFilter.isTodaySelected) {
                 result.filter { calendarFilter.matchesToday(it.date.dateTime) }
             } else {
                 result.filter { calendarFilter.matchesSelected(it.date.dateTime) }
@@ -220,7 +220,7 @@ class AllCompetitionsViewModel @Inject constructor(
 
         // A match is kept when any favourite id equals its competition code, either team's
         // national name, or either team's club name in a competition whose gender is "M".
-        if (calendarFilter.isFilterActive()) {
+        if (calendarFilter.isFilterActive) {
             val userLeagues = mutableListOf<Match>()
             finalResult.forEach { match ->
                 if (favouriteIds.value.any { favourite ->

@@ -1,10 +1,9 @@
 package com.teldavan.live.ui.allcompetitionsschedule.components
 
-import C5.J_2
-import C5.b0_2
-import Z6.c_2
-import Z6.i_2
-import Z6.t_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 import components.favourites.competitions.ZeroOffsetLambda
 import java.util.Locale
 
@@ -13,42 +12,42 @@ import java.util.Locale
  * value for the life of the instance.
  */
 class CalendarFilterHelper(val language: String) {
-    val today: t_2 = t_2()
-    val pickerVisible: J_2<Boolean> = b0_2.a(false)
-    val enabled: J_2<Boolean> = b0_2.a(false)
-    var selectedDate: J_2<t_2> = b0_2.a(t_2())
-    val selectionState: J_2<ZeroOffsetLambda> = b0_2.a(ZeroOffsetLambda.Empty)
+    val today: LocalDate = LocalDate()
+    val pickerVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val enabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    var selectedDate: MutableStateFlow<LocalDate> = MutableStateFlow(LocalDate())
+    val selectionState: MutableStateFlow<ZeroOffsetLambda> = MutableStateFlow(ZeroOffsetLambda.Empty)
 
-    private val startDate: t_2 = today.j0(1)
-    private val endDate: t_2 = today.R0(1)
+    private val startDate: LocalDate = today.minusMonths(1)
+    private val endDate: LocalDate = today.plusMonths(1)
     /**
-     * The list includes both startDate and endDate; the loop ends only once D0(1) has moved
+     * The list includes both startDate and endDate; the loop ends only once plusDays(1) has moved
      * currentDate past endDate.
      */
-    val dates: List<t_2> = buildList {
+    val dates: List<LocalDate> = buildList {
         var currentDate = startDate
         while (currentDate <= endDate) {
             add(currentDate)
-            currentDate = currentDate.D0(1)
+            currentDate = currentDate.plusDays(1)
         }
     }
     /**
      * These bounds feed the picker's strict comparisons, so neither endpoint is selectable.
      */
-    val minMillis: Long = startDate.b0(1).j1(null).x_3
-    val maxMillis: Long = endDate.j1(null).x_3
+    val minMillis: Long = startDate.minusDays(1).toDateTimeAtStartOfDay(null).millis
+    val maxMillis: Long = endDate.toDateTimeAtStartOfDay(null).millis
     val yearRange: IntRange = IntRange(startDate.getYear(), endDate.getYear())
 
     val selectedMillis: Long
-        get() = selectedDate.value.j1(null).x_3
+        get() = selectedDate.value.toDateTimeAtStartOfDay(null).millis
 
     val selectedDateIso: String
         get() = selectedDate.value
-            .b0(1).S1("yyyy-MM-dd")
+            .minusDays(1).toString("yyyy-MM-dd")
 
     val nextDateIso: String
         get() = selectedDate.value
-            .D0(1).S1("yyyy-MM-dd")
+            .plusDays(1).toString("yyyy-MM-dd")
 
     val selectedDateIsoText: String
         get() = nextDateIso
@@ -66,20 +65,20 @@ class CalendarFilterHelper(val language: String) {
     /**
      * A null value compares as an empty string.
      */
-    fun matchesSelected(value: c_2?): Boolean =
+    fun matchesSelected(value: DateTime?): Boolean =
         formatDate(selectedDate.value) == formatNullableDate(value)
 
-    fun matchesToday(value: c_2?): Boolean =
+    fun matchesToday(value: DateTime?): Boolean =
         formatDate(today) == formatNullableDate(value)
 
-    private fun formatDate(date: t_2): String =
-        date.z0("yyyy-MM-dd", Locale.getDefault())
+    private fun formatDate(date: LocalDate): String =
+        date.toString("yyyy-MM-dd", Locale.getDefault())
 
-    private fun formatNullableDate(value: c_2?): String =
-        value?.S2(i_2.n())?.z0("yyyy-MM-dd", Locale.getDefault()).orEmpty()
+    private fun formatNullableDate(value: DateTime?): String =
+        value?.withZone(DateTimeZone.getDefault())?.toString("yyyy-MM-dd", Locale.getDefault()).orEmpty()
 
     // The scroll position is moved two entries back so earlier dates stay in view.
-    fun indexOfDate(today: t_2): Int? {
+    fun indexOfDate(today: LocalDate): Int? {
         val index = dates.indexOf(today)
         return if (index == -1) {
             // A date outside dates gives null so callers can skip scrolling.
