@@ -441,6 +441,11 @@ public final class AppResources {
         public static int competitionsArabic = com.teldavan.live.R.string.shortcut_competitions_arabic;
         // the shared UI that reads the domain (ui/components, ui/matchcenter, favourites)
         public static int openLinkError = com.teldavan.live.R.string.open_link_error;
+        // the schedules' empty texts (res/values/strings_schedules.xml)
+        public static int emptySchedule = com.teldavan.live.R.string.emptySchedule;
+        public static int emptyLiveSchedule = com.teldavan.live.R.string.emptyLiveSchedule;
+        public static int emptyFavouritesSchedule = com.teldavan.live.R.string.emptyFavouritesSchedule;
+        public static int emptyFavouritesLiveSchedule = com.teldavan.live.R.string.emptyFavouritesLiveSchedule;
     }
 
     /**
