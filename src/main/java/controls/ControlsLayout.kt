@@ -38,16 +38,16 @@ class ControlsLayout : CompositeKeyUpdater(){
 
     override fun bind(view: View, controlBinding: ControlBinding, skin: Skin) {
         // Bind the UI elements for controlling the stream
-        controlBinding.bindPlayPauseButton(
-                view.findViewById<ImageView>(R.id.playPauseButton),
+        controlBinding.addPlayPauseButton(
+                view.requireViewById<ImageView>(R.id.playPauseButton),
                 R.drawable.ic_pause,
                 R.drawable.ic_play,
                 skin
         )
-        controlBinding.bindLiveIndicator(view.findViewById<ImageView>(R.id.liveindicator), R.drawable.ic_live_indicator, skin)
-        controlBinding.bindTimeBar(view.findViewById<AVVTimebar>(R.id.timeBar), skin)
-        controlBinding.bindDuration(view.findViewById<TextView>(R.id.duration), skin)
-        controlBinding.bindPosition(view.findViewById<TextView>(R.id.position), skin)
+        controlBinding.addLiveIndicatorIcon(view.requireViewById<ImageView>(R.id.liveindicator), R.drawable.ic_live_indicator, skin)
+        controlBinding.addTimeBar(view.requireViewById<AVVTimebar>(R.id.timeBar), skin)
+        controlBinding.addDurationText(view.requireViewById<TextView>(R.id.duration), skin)
+        controlBinding.addPositionText(view.requireViewById<TextView>(R.id.position), skin)
     }
 
     override fun onKeyDown(

@@ -29,7 +29,7 @@ import app.playback.PlaybackSession
 import app.playback.Timeline2
 import app.playback.TimelineListener
 import app.tracks.AvvTracks
-import app.tracks.SheetActionLambda
+import app.tracks.TrackObserver as SheetActionLambda
 import color.Skin
 import config.StreamConfig
 import custommessage.CustomUserMessages
@@ -80,7 +80,7 @@ class PlayerControlBinding(
     val context: Context,
     mediaControllable: MediaSessionControl,
     modeControllable: UiHost
-) : PlayerStateListener, TimelineListener, ControlBinder, SheetActionLambda, FavouritesStrings {
+) : PlayerStateListener, TimelineListener, ControlBinding, SheetActionLambda, FavouritesStrings {
 
     private lateinit var customUserMessages: CustomUserMessages
     private var dvrEnabled: Boolean = false
@@ -96,8 +96,8 @@ class PlayerControlBinding(
     /**
      * These are read once from the host. Later host changes do not update them.
      */
-    private var hideFullscreen: Boolean = modeControllable.isActive()
-    private var displayMode: PlayerMode = modeControllable.getContentView()
+    private var hideFullscreen: Boolean = modeControllable.isActive
+    private var displayMode: PlayerMode = modeControllable.contentView
     private var rewindEnabled: Boolean = true
     private var fastForwardEnabled: Boolean = true
     private var durationEnabled: Boolean = true
@@ -534,17 +534,17 @@ class PlayerControlBinding(
     fun configure(config: StreamConfig) {
         rewindEnabled = config.timeSkip.seekBehind
         fastForwardEnabled = config.timeSkip.seekForward
-        chromecastAvailable = CastButtonAvailability(config).isAvailable()
+        chromecastAvailable = CastButtonAvailability(config).isAvailable
         windowStartMs = (config.timeSkip.seekSeconds * 1000L)
         windowEndMs = (config.timeSkip.seekSeconds * 1000L)
-        liveEnabled = config.timeSkip.progressBar
-        durationEnabled = config.timeSkip.timeEnabled
+        liveEnabled = config.timeSkip.isProgressBar
+        durationEnabled = config.timeSkip.isTimeEnabled
         promoEnabled = PromoButtonAvailability(config.features).isAvailable()
         // Non-live streams always allow scrubbing; live streams only with DVR enabled
         dvrEnabled =
-            !(config.info.streamType == StreamType.LIVE) || config.dvr.enabled
-        timeBarHelper.setDistributionType(config.info.streamType)
-        timeBarHelper.lastSegment = config.info.lastSegment
+            !(config.info.streamType == StreamType.LIVE) || config.dvr.isAllowDvr
+        timeBarHelper.distributionType = config.info.streamType
+        timeBarHelper.lastSegment = config.info.date
         // customUserMessages is lateinit. Calling getCustomUserMessages or addPromoText before
         // configure throws UninitializedPropertyAccessException.
         customUserMessages = config.messages
@@ -617,7 +617,7 @@ class PlayerControlBinding(
      * idle, and any other mode leaves it as it was.
      */
     fun updateLiveIndicator(control: ToggleControlBase<*>, timeData: Timeline2) {
-        if (control.isEnabled) {
+        if (control.enabled) {
             when (timeData.getMode()) {
                 PlaybackMode.DISABLED -> control.hide()
                 PlaybackMode.LIVE -> {
@@ -642,7 +642,7 @@ class PlayerControlBinding(
      * forceUpdate writes the text even to a disabled label.
      */
     fun updatePositionLabel(control: TextControlBase<*>, forceUpdate: Boolean, timeData: Timeline2) {
-        if (control.isEnabled || forceUpdate) {
+        if (control.enabled || forceUpdate) {
             control.showText(timeData.getDelayText())
         }
     }
@@ -659,7 +659,7 @@ class PlayerControlBinding(
      * dvrEnabled is passed along so the scrubber gets the stream's DVR setting from configure.
      */
     fun updateScrubber(control: TimeBarControlBase<*>, timeData: Timeline2) {
-        if (control.isEnabled) {
+        if (control.enabled) {
             control.updatePosition(
                 timeData.getPosition(),
                 timeData.getEndTime(),

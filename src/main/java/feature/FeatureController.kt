@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import config.StreamConfig
 
-internal class FeatureController(
+class FeatureController(
         val config: StreamConfig,
         private val delegate: HeartbeatController,
         private val adapter: FeatureHost) {

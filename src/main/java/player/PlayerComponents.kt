@@ -28,4 +28,5 @@ internal class PlayerComponents {
     lateinit var previewOverlayDelegate: PreviewOverlay
     lateinit var resumeOverlayDelegate: ResumeOverlay
     lateinit var endScreenOverlayDelegate: EndScreenOverlay
+    lateinit var controlOverlayDelegate: controls.ControlsListener
 }

@@ -2,18 +2,18 @@ package player2
 
 import loading.DefaultLoadOptions
 import loading.LoadOptions
-import app.host.OrientationHandler
+import app.host.UiHost as OrientationHandler
 import app.mediasession.MediaSessionControl
 import app.player.error.PlayerError
-import app.tracks.SheetActionLambda
+import app.tracks.TrackObserver as SheetActionLambda
 import config.ConfigListener
 import config.ContentSource
 import controls.AdListener
 import feed.callbacks.ItemListener
-import tracking.StreamEventListener
+import stream.StreamEventListener
 import state.ErrorEvent
-import state.OverlayController
-import state.PlayerSession
+import app.events.PlayerStateListener as OverlayController
+import state.PlayerStateProvider as PlayerSession
 import player.PlayerLayers
 import player.controls.ViewControllerBase
 import android.content.res.Configuration
@@ -38,13 +38,14 @@ abstract class BasePlayer {
     }
 
     /** Starts or resumes playback for the currently assigned media.*/
-    fun play() = setPlaying(true)
+    fun play() = getPlaybackState().play()
 
     /** Same as [play]. */
-    fun start() = setPlaying(true)
+    fun start() = getPlaybackState().play()
 
     /** Starts playback when [playWhenReady] is true, otherwise stops it. */
-    fun setPlayWhenReady(playWhenReady: Boolean) = setPlaying(playWhenReady)
+    fun setPlayWhenReady(playWhenReady: Boolean) = if (playWhenReady) play() else getPlaybackState().pause()
+
 
     /** Wraps [errorState] in an [ErrorEvent] and dispatches it. */
     fun showError(errorState: PlayerError) = dispatchError(ErrorEvent(errorState))

@@ -36,9 +36,9 @@ internal abstract class OverlayHost(
      */
     fun showResumeOverlay() {
         // Replaces any existing controller reference; the earlier one is not dismissed here.
-        resumeController = ResumeController(context, config, overlays.getResume(),object : ResumeController.ResumeAdapter {
+        resumeController = ResumeController(context, config, overlays.resumeOverlayDelegate,object : ResumeController.ResumeAdapter {
 
-            override fun getContainer() = playerView
+            override val container get() = playerView
 
             override fun addView(view: View) = playerView.setLayerView(OverlayType.RESUME, view)
 
@@ -62,7 +62,7 @@ internal abstract class OverlayHost(
      * Callback references [previewController] so it can clear itself on completion.
      */
     fun showPreview() {
-        previewController = PreviewOverlayPresenter(config, overlays.getPreview(), object : PreviewOverlayPresenter.PreviewHost {
+        previewController = PreviewOverlayPresenter(config, overlays.previewOverlayDelegate, object : PreviewOverlayPresenter.OverlayHost {
 
             override fun getContainer() = playerView
 
@@ -71,14 +71,14 @@ internal abstract class OverlayHost(
             /**
              * Shows the resume overlay, then clears the preview controller reference.
              */
-            override fun clearOverlays() {
+            override fun clear() {
                 // The resume overlay is created while previewController still points at the
                 // finishing preview.
                 showResumeOverlay()
                 previewController = null
             }
 
-            override fun removeView() = playerView.clearLayer(OverlayType.PREVIEW)
+            override fun detach() = playerView.clearLayer(OverlayType.PREVIEW)
         })
         // Started after the assignment, so a clearOverlays call made from onStart clears this
         // controller rather than being undone by the assignment.
@@ -89,13 +89,13 @@ internal abstract class OverlayHost(
      * Suspends the preview countdown.
      * Safe no-op if no preview controller is active.
      */
-    fun pausePreview() { previewController?.removeCountdown() }
+    fun pausePreview() { previewController?.stop() }
 
     /**
      * Resumes the preview after suspension.
      * Safe no-op if no preview controller is active.
      */
-    fun resumePreview() { previewController?.resume() }
+    fun resumePreview() { previewController?.resumeCountdown() }
 
 
 }

@@ -11,7 +11,7 @@ import app.exoplayer.PlayerConfig
 import app.host.LifecycleListener
 import app.host.OrientationModePolicy
 import app.host.PlayerMode
-import app.host.UiHost
+import app.host.ViewInitializer as UiHost
 import app.overlay.PreviewOverlay
 import app.overlay.StatusOverlay
 import app.player.error.ErrorViewFactory
@@ -22,12 +22,12 @@ import app.videoend.EndScreenOverlay
 import app.watermark.ViewFactory
 import app.watermark.WatermarkViewFactory
 import advertisement.AdView
-import controls.ControlOverlay
-import controls.DefaultControlOverlay
+import controls.ControlsListener as ControlOverlay
+import controls.ControlsLayout as DefaultControlOverlay
 import feature.ClickableViewFactory
-import feature.FeatureOverlay
+import feature.HeartbeatController as FeatureOverlay
 import indicator.IndicatorViewFactory
-import indicator.LoadingIndicatorOverlay
+import indicator.ViewFactory as LoadingIndicatorOverlay
 import player3.ExoPlayerViewFactory
 import player3.PlayerViewFactory
 import player.resume.DefaultResumeOverlay

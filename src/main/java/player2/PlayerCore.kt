@@ -26,35 +26,39 @@ import config.ConfigListener
 import config.ConfigValidator
 import config.ContentSource
 import config.StreamConfig
-import controls.ControlOverlayDelegate
+import controls.ControlsListener as ControlOverlayDelegate
+import controls.AdListener
 import controls.ControlsListener
+import loading.LoadOptions
 import controls.PlayerControlBinding
 import player3.PlayerViewFactory
-import drm.DrmProviderFactory
+import drm.DrmProviderRegistry as DrmProviderFactory
 import app.player.error.ErrorMessageResolver
-import errors.ErrorOverlay
+import app.player.error.PlaybackErrorListener as ErrorOverlay
+import app.player.error.RestoreData
 import errors.PlayerApi
 import app.player.error.PlayerError
-import events.StreamEventListener
+import stream.StreamEventListener
 import app.exoplayer.ExoPlayerHolder
-import exoplayer.PlayerConfig
+import app.exoplayer.PlayerConfig
 import feature.FeatureController
-import feature.FeatureOverlayDelegate
+import feature.HeartbeatController as FeatureOverlayDelegate
 import app.host.DialogModeController
 import app.host.LifecycleListener
 import app.host.PlayerMode
-import app.host.UiHost
-import host.UiHostControl
+import app.host.ManagedUiHost
+import app.host.ManagedUiHost as UiHostControl
 import app.host.ViewInitializer
 import app.host.ViewModeController
 import indicator.ViewFactory as LoadingIndicatorFactory
 import licence.LicenceValidator
 import app.util.AvvLog
 import mediasession.EngineState
+import app.mediasession.PlaybackState
 import app.mediasession.MediaSession
 import app.mediasession.MediaSessionControl
 import app.mediasession.SessionState
-import messages.CustomMessagesStub
+import custommessage.CustomUserMessages as CustomMessagesStub
 import player.DpConverter
 import player.LayoutObserver
 import player.OverlayType
@@ -73,20 +77,20 @@ import state.ErrorEvent
 import state.PlayerState
 import app.events.PlayerStateListener
 import state.PlayerStateProvider
-import state.StateObservable
+import app.state.StateObservable
 import stream.ProviderRegistry
-import stream.StreamUrlProvider
+import stream.StreamProvider as StreamUrlProvider
 import stream.StreamUrlProviderInfo
 import stream.StreamUrlResolver
 import stream.UrlCache
 import subtitles.SubtitleOverlayDelegate
-import time.TimeSource
-import tracks.TrackObserver
-import typography.PlayerPresetStub
+
+import app.tracks.TrackObserver
+import color.Skin as PlayerPresetStub
 import app.videoend.EndScreenOverlay
 import app.videoend.EndScreenPresenter
 import player.controls.ViewControllerBase
-import watermark.ViewFactory
+import app.watermark.ViewFactory
 
 /**
  * AVVPlayer's client facing API. Wires the playback controller, the player views and all
@@ -122,7 +126,7 @@ class PlayerCore(
     private val stateObservable: StateObservable
     private val sessionManager: ExoPlayerHolder
     private val overlayDelegates: PlayerComponents
-    private val playerView: PlayerLayers
+    private val playerView: PlayerLayersView
     private var serviceProvider: ConsentProvider
 
     // State
@@ -134,7 +138,7 @@ class PlayerCore(
 
     // Controllers
     private val playbackController: MediaSession
-    private val modeController: UiHost
+    private val modeController: ManagedUiHost
     private val controlsController: PlayerControlBinding
     private val controlElements: MutableList<ViewControllerBase<*, *>>
     private var endScreenController: EndScreenPresenter? = null
@@ -163,7 +167,7 @@ class PlayerCore(
             this.debugOverlayDelegate = debugOverlayDelegate
             this.watermarkOverlay = watermarkOverlay
         }
-        playerView = PlayerLayers(context).apply {
+        playerView = PlayerLayersView(context).apply {
             layoutObservers.add(this@PlayerCore)
         }
         serviceProvider = EmptyConsentProvider()
@@ -197,7 +201,7 @@ class PlayerCore(
         }
         controlsController = PlayerControlBinding(context, playbackController, modeController)
         addStateObserver(controlsController)
-        addTracker(controlsController.timeBarHelper)
+        addTracker(controlsController.getTimeBarHelper())
         addTrackObserver(controlsController)
         controlElements = mutableListOf()
         analyticsTracker = AnalyticsCreator(analyticsDelegates)
@@ -207,7 +211,7 @@ class PlayerCore(
     }
 
     override fun setControlsListener(controlsListener: ControlsListener) {
-        controlsController.registerListener(controlsListener)
+        controlsController.addObserver(controlsListener)
     }
 
     override fun removeStateObserver(observer: PlayerStateListener) {
@@ -243,12 +247,11 @@ class PlayerCore(
         this.authConfig = configListener
         this.configSource = configConvertible
         this.serviceProvider = getTokenHeaderUseCase
-        modeController.attach()
+        modeController.stop()
 
         // Setup continues right away only if the view is already drawn. Otherwise startSetup runs
         // later from onViewSizeKnown, once layout has given the view a size.
-        playerView.startLayoutTracking()
-        if (playerView.isDrawn()) {
+        if (playerView.hasLastSize()) {
             AvvLog.debug(
                 "PlayerView",
                 "onPlayerViewAlreadyDrawn(${playerView.width}, ${playerView.height})"
@@ -260,15 +263,15 @@ class PlayerCore(
     /**
      * This only logs. Size changes after the first layout do not restart setup.
      */
-    override fun onViewSizeChanged(width: Int, height: Int) {
+    override fun onSizeChanged(width: Int, height: Int) {
         val viewWidth = DpConverter.toDp(width)
         val viewHeight = DpConverter.toDp(height)
         AvvLog.debug("PlayerView", "onPlayerViewSizeChanged(${viewWidth}dp, ${viewHeight}dp)")
     }
 
-    override fun getPlayPosition(): PlayPosition = playbackController.currentPlayPosition()
+    override fun getPlayPosition(): PlayPosition = playbackController.getCurrentPosition()
 
-    override fun onViewSizeKnown(width: Int, height: Int) {
+    override fun onFirstSize(width: Int, height: Int) {
         val viewWidth = DpConverter.toDp(width)
         val viewHeight = DpConverter.toDp(height)
         AvvLog.debug("PlayerView", "onPlayerViewSizeKnown(${viewWidth}dp, ${viewHeight}dp)")
@@ -307,13 +310,13 @@ class PlayerCore(
     override fun onStreamPrepared(playPosition: PlayPosition, streamType: UrlCache.Slot) {
         config?.let {
             this.streamType = streamType
-            playerView.reset()
+            playerView.clearError()
             updatePlayPosition(playPosition, it)
             stateObservable.setState(PlayerState.CONFIG_PREPARED)
-            analyticsTracker.onConfigPrepared(context, sessionManager.player, it)
+            analyticsTracker.createAnalytics(context, sessionManager.player, it)
 
             val url = streamUrl
-            if (url != null && url.isValidAt(TimeSource.getInstance().clock.currentTime())) {
+            if (url != null && url.isValidAt(PlayerConfig.getInstance().timeProvider.currentTimeMillis())) {
                 stateObservable.setState(PlayerState.STREAM_URL_PROVIDED)
                 startPlayback(it, streamUrl!!)
             } else {
@@ -345,13 +348,13 @@ class PlayerCore(
         // map, so on repeated fetches a header with the same name overwrites the earlier value.
         serviceProvider.invoke(ConsentPurpose.Streamaccess)
             .map { headers ->
-                info.settings.params.putAll(headers)
-                provider.configure(info.settings)
+                info.settings.headers.putAll(headers)
+                provider.client = info.settings
             }
-            .flatMap { provider.provide(info.data) }
+            .flatMap { provider.fetch(info.data) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : SingleObserver<UrlCache> {
+            .subscribe(object : SingleObserver<UrlCache> {
                 override fun onSuccess(url: UrlCache) {
                     applyAuthHeaders(url, streamConfig)
                     streamUrl = url
@@ -363,14 +366,14 @@ class PlayerCore(
                 }
 
                 override fun onSubscribe(d: Disposable) {
-                    disposables.a(d)
+                    disposables.add(d)
                 }
 
                 override fun onError(e: Throwable) {
                     // A PlayerError raised anywhere in the chain is reported unchanged. Any other
                     // throwable becomes StreamAccessLoadError.
                     reportError((e as? PlayerError)
-                        ?: PlayerError.fromCode(PlayerError.ErrorCode.StreamAccessLoadError))
+                        ?: PlayerError.fromType(PlayerError.ErrorCode.StreamAccessLoadError))
                 }
             })
     }
@@ -386,22 +389,22 @@ class PlayerCore(
     private fun setupFeatureOverlay(config: StreamConfig) {
         // Setup can run again for the next content, so the controls are reset before the element
         // list and the new config are bound.
-        controlsController.reset()
-        controlsController.setControlElements(controlElements)
-        controlsController.bind(config)
+        controlsController.clearControls()
+        controlsController.addControls(controlElements)
+        controlsController.configure(config)
 
         val controller = FeatureController(
             config,
             overlayDelegates.featureOverlayDelegate,
             object : FeatureController.FeatureHost {
-                override fun container(): ViewGroup = playerView
+                override fun getContainer(): ViewGroup = playerView
 
-                override fun showView(view: View) = playerView.showOverlay(OverlayType.FEATURE, view)
+                override fun addView(view: View) = playerView.setLayerView(OverlayType.FEATURE, view)
 
-                override fun hideView() = playerView.removeOverlay(OverlayType.FEATURE)
+                override fun removeAll() = playerView.clearLayer(OverlayType.FEATURE)
             })
-        controlsController.featureListener = controller
-        controlsController.addListener(overlayDelegates.controlOverlayDelegate)
+        controlsController.setFeatureListener(controller)
+        controlsController.addObserver(overlayDelegates.controlOverlayDelegate)
 
         val controlsView = overlayDelegates.controlOverlayDelegate.onCreateControls(
             playerView,
@@ -410,13 +413,13 @@ class PlayerCore(
             modeController,
             config)
 
-        playerView.showOverlay(OverlayType.CONTROLS, controlsView)
+        playerView.setLayerView(OverlayType.CONTROLS, controlsView)
     }
 
     private fun showSubtitles(streamConfig: StreamConfig) {
         val view =
-            overlayDelegates.subtitleOverlayDelegate.createSubtitleView(context, playerView, streamConfig.style)
-        playerView.showOverlay(OverlayType.SUBTITLES, view)
+            overlayDelegates.subtitleOverlayDelegate.createSubtitleView(context, playerView, streamConfig.skin)
+        playerView.setLayerView(OverlayType.SUBTITLES, view)
     }
 
     /**
@@ -430,11 +433,11 @@ class PlayerCore(
                 currentConfig,
                 overlayDelegates.resumeOverlayDelegate,
                 object : ResumeController.ResumeAdapter {
-                    override fun container(): ViewGroup = playerView
+                    override val container: ViewGroup get() = playerView
 
-                    override fun showView(view: View) = playerView.showOverlay(OverlayType.RESUME, view)
+                    override fun addView(view: View) = playerView.setLayerView(OverlayType.RESUME, view)
 
-                    override fun onPositionSelected(playPosition: PlayPosition) {
+                    override fun seekTo(playPosition: PlayPosition) {
                         // The chosen position replaces the config's start position, unless it is
                         // UNSET (see updatePlayPosition).
                         updatePlayPosition(playPosition, currentConfig)
@@ -442,7 +445,7 @@ class PlayerCore(
                         resumeController = null
                     }
 
-                    override fun onDismissed() = playerView.removeOverlay(OverlayType.RESUME)
+                    override fun dismiss() = playerView.clearLayer(OverlayType.RESUME)
                 }
             )
             resumeController!!.show()
@@ -456,25 +459,25 @@ class PlayerCore(
                 currentConfig,
                 overlayDelegates.previewOverlayDelegate,
                 object : PreviewOverlayPresenter.OverlayHost {
-                    override fun container(): ViewGroup = playerView
+                    override fun getContainer(): ViewGroup = playerView
 
-                    override fun showView(view: View) = playerView.showOverlay(OverlayType.PREVIEW, view)
+                    override fun attachView(view: View) = playerView.setLayerView(OverlayType.PREVIEW, view)
 
-                    override fun onDismissed() {
-                        playerView.removeOverlay(OverlayType.PREVIEW)
+                    override fun detach() {
+                        playerView.clearLayer(OverlayType.PREVIEW)
                         previewController?.stop()
                     }
 
                     // startDirectly is false here, so after the url arrives the resume overlay is
                     // shown instead of starting playback.
-                    override fun onStartStream() {
+                    override fun clear() {
                         fetchStreamUrl(currentConfig, false)
                         previewController?.stop()
                         previewController = null
                     }
                 }
             )
-            previewController?.show()
+            previewController?.onStart()
         }
     }
 
@@ -484,16 +487,16 @@ class PlayerCore(
                 currentConfig,
                 overlayDelegates.endScreenOverlayDelegate,
                 object : EndScreenPresenter.EndScreenView {
-                    override fun container(): ViewGroup = playerView
+                    override val container: ViewGroup get() = playerView
 
-                    override fun onDismissed() {
-                        playerView.removeOverlay(OverlayType.END_SCREEN)
+                    override fun finish() {
+                        playerView.clearLayer(OverlayType.END_SCREEN)
                         endScreenController = null
                     }
 
                     // A null source is ignored. Next content reuses the current config listener
                     // and consent provider, and setup releases the running stream first.
-                    override fun onNextContent(source: ContentSource?) {
+                    override fun setNextAction(source: ContentSource?) {
                         source?.let {
                             setup(it, authConfig, serviceProvider)
                         }
@@ -501,10 +504,10 @@ class PlayerCore(
 
                     // Replay always starts from the config's start position, not from the position
                     // chosen in the resume overlay.
-                    override fun onReplay() =
-                        playbackController.replay(currentConfig.playbackSettings.startPosition)
+                    override fun hide() =
+                        playbackController.setPlayPosition(currentConfig.playbackOptions.playPosition)
 
-                    override fun showView(view: View) = playerView.showOverlay(OverlayType.END_SCREEN, view)
+                    override fun addView(view: View) = playerView.setLayerView(OverlayType.END_SCREEN, view)
 
                 }
             )
@@ -517,23 +520,23 @@ class PlayerCore(
      */
     private fun applyAuthHeaders(urls: UrlCache, streamConfig: StreamConfig): UrlCache {
         urls.getUrl(UrlCache.Slot.Main)?.let {
-            urls.setUrl(
-                UrlCache.Slot.Main, StreamUrlResolver(it).resolve(streamConfig))
+            urls.putUrl(
+                UrlCache.Slot.Main, StreamUrlResolver(it).resolveUrl(streamConfig))
         }
         urls.getUrl(UrlCache.Slot.Backup)?.let {
-            urls.setUrl(
-                UrlCache.Slot.Backup, StreamUrlResolver(it).resolve(streamConfig))
+            urls.putUrl(
+                UrlCache.Slot.Backup, StreamUrlResolver(it).resolveUrl(streamConfig))
         }
         return urls
     }
 
     private fun setupPlayerViews() {
         // The debug overlay is always added, but it is shown only when the settings enable it.
-        playerView.showOverlay(OverlayType.EXO_PLAYER, sessionManager.createPlayerView())
-        playerView.showOverlay(OverlayType.LOADING,
-            overlayDelegates.loadingIndicatorDelegate.createLoadingView(playerView))
-        playerView.addOverlay(OverlayType.DEBUG,
-            overlayDelegates.debugOverlayDelegate.createDebugView(playerView, sessionManager.player),
+        playerView.setLayerView(OverlayType.EXO_PLAYER, sessionManager.createPlayerView())
+        playerView.setLayerView(OverlayType.LOADING,
+            overlayDelegates.loadingIndicatorDelegate.createView(playerView))
+        playerView.setLayerViewWithVisibility(OverlayType.DEBUG,
+            overlayDelegates.debugOverlayDelegate.createView(playerView, sessionManager.player),
             if (settings.isDebugOverlayEnabled()) View.VISIBLE else View.GONE)
     }
 
@@ -541,16 +544,16 @@ class PlayerCore(
      * DRM is prepared first, and only when the config carries DRM data. The run block ignores the
      * let result, so url selection and playback happen with or without DRM.
      */
-    private fun startPlayback(streamConfig: StreamConfig, urls: UrlCache) = streamConfig.drmInfo.drmData()?.let {
-        drmProviderFactory.create(streamConfig.drmInfo.drmType)
-            .prepare(it, urls.metadata)
+    private fun startPlayback(streamConfig: StreamConfig, urls: UrlCache) = streamConfig.drmData.takeIf { it.enabled }?.let {
+        drmProviderFactory.create(it.provider)
+            .prepare(it, urls.currentUrl)
     }.run {
         // A missing url is treated like an empty one and reported as StreamAccessError rather than
         // started.
         val url = streamUrlFor(urls) ?: ""
         if (url.isNotEmpty()) {
-            analyticsTracker.onStreamUrlResolved(context, sessionManager.player, streamConfig, url)
-            playbackController.play(streamConfig, url, serviceProvider)
+            analyticsTracker.notifyStreamUrl(context, sessionManager.player, streamConfig, url)
+            playbackController.prepare(streamConfig, url, serviceProvider)
         } else unableToFetchStreamUrlError()
     }
 
@@ -578,15 +581,15 @@ class PlayerCore(
     override fun onStateChanged(state: ControllerEvent) {
         when (state) {
             is ErrorEvent -> showError(state)
-            is SessionState -> {
+            is PlaybackState -> {
                 when (state) {
-                    SessionState.BUFFERING -> playerView.setOverlayVisibility(OverlayType.LOADING, View.VISIBLE)
-                    SessionState.ENDED -> showEndScreen()
-                    else -> playerView.setOverlayVisibility(OverlayType.LOADING, View.GONE)
+                    PlaybackState.BUFFERING -> playerView.setLayerVisibility(OverlayType.LOADING, View.VISIBLE)
+                    PlaybackState.ENDED -> showEndScreen()
+                    else -> playerView.setLayerVisibility(OverlayType.LOADING, View.GONE)
                 }
             }
             is EngineState -> {
-                if (state == EngineState.PREPARED) playerView.setOverlayVisibility(OverlayType.LOADING, View.GONE)
+                if (state == EngineState.PREPARED) playerView.setLayerVisibility(OverlayType.LOADING, View.GONE)
             }
         }
         logState(state)
@@ -596,9 +599,9 @@ class PlayerCore(
         if (event is ErrorEvent) {
             AvvLog.error(PlayerCore::class.java.simpleName,
                 "localized: " + event.error.localizedMessage
-                        + "\ntechnical: " + event.error.technicalMessage
-                        + "\n internalCode: " + event.error.internalCode
-                        + " externalCode: " + event.error.externalCode)
+                        + "\ntechnical: " + event.error.technicalDescription
+                        + "\n internalCode: " + event.error.code
+                        + " externalCode: " + event.error.specificCode)
         } else {
             AvvLog.debug(PlayerCore::class.java.simpleName, event.message())
         }
@@ -609,27 +612,27 @@ class PlayerCore(
      * overlay is built.
      */
     private fun showError(errorState: ErrorEvent) {
-        config?.let { analyticsTracker.onError(context, sessionManager.player, it, errorState.error) }
+        config?.let { analyticsTracker.notifyPlayerError(context, sessionManager.player, it, errorState.error) }
         releaseResources()
         overlayDelegates.errorOverlayDelegate?.let {
             // Without a config (for example, after a failed validation) default messages and style
             // are used.
-            val customMessages = config?.customMessages
+            val customMessages = config?.messages
                 ?: CustomMessagesStub.Builder().build()
-            val style = config?.style ?: PlayerPresetStub.Builder().build()
+            val style = config?.skin ?: PlayerPresetStub.Builder().build()
             val message = ErrorMessageResolver().resolve(
                 context,
                 errorState.error,
                 customMessages)
-            val overlay = it.createErrorView(
+            val overlay = it.createView(
                 playerView,
                 message,
                 style,
-                errorState.isDebugVisible())
-            playerView.showOverlay(OverlayType.ERROR, overlay)
+                RestoreData(this))
+            playerView.setLayerView(OverlayType.ERROR, overlay)
         }
         // The loading overlay is hidden even when no error overlay delegate was given.
-        playerView.setOverlayVisibility(OverlayType.LOADING, View.GONE)
+        playerView.setLayerVisibility(OverlayType.LOADING, View.GONE)
     }
 
     /**
@@ -639,24 +642,24 @@ class PlayerCore(
     private fun loadConfig() {
         // If no content source was set, nothing follows, and the state remains LOADING_CONFIG.
         stateObservable.setState(PlayerState.LOADING_CONFIG)
-        configSource?.toConfig()
+        configSource?.getItems()
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.a(object : SingleObserver<StreamConfig> {
+            ?.subscribe(object : SingleObserver<StreamConfig> {
                 override fun onSuccess(config: StreamConfig) {
                     stateObservable.setState(PlayerState.CONFIG_LOADED)
                     // Values from the config listener are merged before adapt runs, and validation
                     // sees the adapted config.
                     val adaptation = ConfigAdaptation(config)
-                    authConfig?.let { adaptation.merge(it) }
-                    adaptation.adapt()
+                    authConfig?.let { adaptation.applyAdaptation(it) }
+                    adaptation.applyFeatureAccess()
 
                     try {
                         // The check passes only when a Cast receiver application id is set. A
                         // missing shared CastContext counts as not set.
                         ConfigValidator(config).validate(object :
                             Checkable {
-                            override fun check(): Boolean {
+                            override fun isReady(): Boolean {
                                 val receiverId = CastContext.getSharedInstance()
                                     ?.castOptions?.receiverApplicationId
                                 return !receiverId.isNullOrEmpty()
@@ -668,14 +671,14 @@ class PlayerCore(
                         stateObservable.setState(PlayerState.CONFIG_PREPARED)
                         // The session is prepared before controls, subtitles, watermark and
                         // preview are attached to it.
-                        sessionManager.prepare(config)
-                        castHandler.contentId = config.contentId
-                        castHandler.mediaType = config.playbackSettings.mediaType
+                        sessionManager.applyTrackSettings(config)
+                        castHandler.mediaId = config.videoId
+                        castHandler.saveEnabled = config.playbackOptions.trackProgressEnabled
                         setupFeatureOverlay(config)
                         showSubtitles(config)
                         showWatermark(config)
                         showPreview()
-                        analyticsTracker.onConfigPrepared(context, sessionManager.player, config)
+                        analyticsTracker.createAnalytics(context, sessionManager.player, config)
                     } catch (error: PlayerError) {
                         this@PlayerCore.config = null
                         reportError(error)
@@ -683,14 +686,14 @@ class PlayerCore(
                 }
 
                 override fun onSubscribe(d: Disposable) {
-                    disposables.a(d)
+                    disposables.add(d)
                 }
 
                 override fun onError(e: Throwable) {
                     // The cause is only printed. The reported error is always the generic
                     // ConfigLoadError.
                     e.printStackTrace()
-                    reportError(PlayerError.fromCode(PlayerError.ErrorCode.ConfigLoadError))
+                    reportError(PlayerError.fromType(PlayerError.ErrorCode.ConfigLoadError))
 
                 }
             })
@@ -700,9 +703,9 @@ class PlayerCore(
         // Any orientation other than landscape, including undefined, is handled as portrait. The
         // orientation delegate acts before modeController sees the new configuration.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)
-            orientationBehaviorDelegate.onLandscape(context, modeController)
+            orientationBehaviorDelegate.onDetach(context, modeController)
         else
-            orientationBehaviorDelegate.onPortrait(context, modeController)
+            orientationBehaviorDelegate.onAttach(context, modeController)
 
         modeController.onConfigurationChanged(newConfig)
     }
@@ -718,7 +721,7 @@ class PlayerCore(
     }
 
     private fun isPreviewOverlayVisible(): Boolean {
-        return playerView.isOverlayVisible(OverlayType.PREVIEW)
+        return playerView.isLayerVisible(OverlayType.PREVIEW)
     }
 
     /**
@@ -729,8 +732,8 @@ class PlayerCore(
         val watermark = streamConfig.watermark
         // isWatermarkForced shows the watermark even when the config disables it.
         if (watermark.enabled || settings.isWatermarkForced()) {
-            playerView.showOverlay(OverlayType.WATERMARK,
-                overlayDelegates.watermarkOverlay.createWatermarkView(context, playerView, watermark))
+            playerView.setLayerView(OverlayType.WATERMARK,
+                overlayDelegates.watermarkOverlay.createView(context, playerView, watermark))
         }
     }
 
@@ -740,9 +743,9 @@ class PlayerCore(
     override fun release() {
         // Playback is paused and the presenters are stopped, but remaining observers are only
         // logged, not removed. reset undoes the pause and stop.
-        playbackController.onPause()
+        playbackController.markPaused()
         previewController?.stop()
-        endScreenController?.stop()
+        endScreenController?.dispose()
 
         val size = stateObservable.observers.size
 
@@ -757,9 +760,9 @@ class PlayerCore(
     }
 
     override fun reset() {
-        playbackController.onResume()
-        previewController?.resume()
-        endScreenController?.resume()
+        playbackController.requestPlay()
+        previewController?.resumeCountdown()
+        endScreenController?.resumeCountdown()
     }
 
     /**
@@ -768,10 +771,10 @@ class PlayerCore(
     private fun updatePlayPosition(playPosition: PlayPosition, streamConfig: StreamConfig) {
         // UNSET means no explicit position was given, so the config's start position applies
         // instead.
-        if (playPosition.source != TimeSourceType.UNSET) {
-            playbackController.startPosition = playPosition
+        if (playPosition.type != TimeSourceType.UNSET) {
+            playbackController.setStartPosition(playPosition)
         } else {
-            playbackController.applyStartPosition(streamConfig.playbackSettings.startPosition)
+            playbackController.setStartPosition(streamConfig.playbackOptions.playPosition)
         }
     }
 
@@ -789,7 +792,7 @@ class PlayerCore(
      */
     private fun releaseResources() {
         playbackController.release()
-        analyticsTracker.onPlayerReleased(sessionManager.player)
+        analyticsTracker.releaseMediaSession(sessionManager.player)
     }
 
     /**
@@ -809,13 +812,13 @@ class PlayerCore(
         // With releasePlayer false, the player held by sessionManager is left unreleased.
         if (releasePlayer) sessionManager.player.release()
 
-        disposables.e()
-        controlsController.release()
+        disposables.clear()
+        controlsController.clearObservers()
         clearControls()
         playerView.release()
         // PLAYER_DESTROYED is the state that setup checks to refuse reuse.
         stateObservable.setState(PlayerState.PLAYER_DESTROYED)
-        analyticsTracker.release()
+        analyticsTracker.destroy()
 
         // clearObservers reports whether any caller-added observers were still subscribed. They
         // are removed either way.
@@ -827,13 +830,32 @@ class PlayerCore(
     private fun clearControls() {
         // Callbacks are detached before the list is cleared, so the elements keep no callback into
         // the released controls.
-        controlElements.forEach { it.callback = null }
+        controlElements.forEach { it.listener = null }
         controlElements.clear()
     }
 
     override fun getSession(): PlayerStateProvider = stateObservable
 
-    override fun getOverlayHost(): PlayerLayersView = playerView
+    override fun getOverlayHost(): PlayerLayers = playerView
+
+    override fun dispatchError(event: ErrorEvent) = setErrorState(event)
+
+    private fun reportError(error: PlayerError) = setErrorState(ErrorEvent(error))
+
+    override fun loadMedia(configConvertible: ContentSource, adaptationCallback: ConfigListener?, options: LoadOptions) =
+        setup(configConvertible, adaptationCallback, options.consentProvider)
+
+    override fun addOverlay(overlay: PlayerStateListener) = addStateObserver(overlay)
+
+    override fun removeOverlay(overlay: PlayerStateListener) = removeStateObserver(overlay)
+
+    override fun attachEventListener(listener: AdListener) = controlsController.addObserver(listener)
+
+    override fun detachEventListener(listener: AdListener) = controlsController.removeObserver(listener)
+
+    override fun attachPreview(previewSlot: TrackObserver) = addTrackObserver(previewSlot)
+
+    override fun detachPreview(previewSlot: TrackObserver) = removeTrackObserver(previewSlot)
 
     override fun setErrorState(errorState: ErrorEvent) {
         stateObservable.setState(errorState)
@@ -844,23 +866,24 @@ class PlayerCore(
     }
 
     override fun addTracker(observer: StreamEventListener) {
-        playbackController.addTracker(observer)
+        playbackController.addProgressObserver(observer)
     }
 
     override fun removeTracker(observer: StreamEventListener) {
-        playbackController.removeTracker(observer)
+        playbackController.removeProgressObserver(observer)
     }
 
     override fun addAnalyticsListener(observer: ItemListener) {
-        playbackController.addAnalyticsListener(observer)
+        playbackController.addItem(observer)
     }
 
     override fun removeAnalyticsListener(observer: ItemListener) {
-        playbackController.removeAnalyticsListener(observer)
+        playbackController.removeItem(observer)
+
     }
 
     override fun addControlsListener(observer: ControlsListener) {
-        controlsController.addListener(observer)
+        controlsController.addObserver(observer)
     }
 
     override fun addStateObserver(observer: PlayerStateListener) {

@@ -4,24 +4,24 @@ package stream
  * Represents url cache object which can hold multiple urls by type and an expiry time
  */
 class UrlCache(private val expiresAt: Long = -1) {
-    enum class Type {
+    enum class Slot {
         Main,
         Backup
     }
-    val urlsByType = hashMapOf<Type, String>()
+    val urlsByType = hashMapOf<Slot, String>()
     var currentUrl: String? = null
 
     /**
      * Puts or overrides url with [type]
      */
-    fun putUrl(type: Type, url: String) {
+    fun putUrl(type: Slot, url: String) {
         urlsByType[type] = url
     }
 
     /**
      * Returns url with [type]
      */
-    fun getUrl(type: Type): String? {
+    fun getUrl(type: Slot): String? {
         return urlsByType[type]
     }
 

@@ -11,7 +11,7 @@ class LiveIndicatorClickListener(val mediaControllable: MediaSessionControl) : V
     override fun onLongPress(v: View) {
         // With no target set, the long press does nothing and never seeks.
         target?.let {
-            mediaControllable.seekToLive(it)
+            mediaControllable.setPlayPosition(it)
         }
     }
 }

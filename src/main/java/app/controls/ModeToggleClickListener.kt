@@ -6,7 +6,7 @@ import app.host.UiHost
 class ModeToggleClickListener(val modeControllable: UiHost) : ViewTapListener {
 
     override fun onTap(v: View) {
-        val isActive: Boolean = modeControllable.isActive()
+        val isActive: Boolean = modeControllable.isActive
         // Pauses only when isActive reports false; otherwise the tap does nothing.
         if (!isActive) {
             modeControllable.pause()

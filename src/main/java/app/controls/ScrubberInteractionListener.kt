@@ -20,16 +20,16 @@ class ScrubberInteractionListener(
         // Only text, time bar and toggle bindings are touched; other controllers keep their state.
         bindings.filter {
             when (it) {
-                is TextControlBase<*, *>,
-                is TimeBarControlBase<*, *>,
-                is ToggleControlBase<*, *> -> true
+                is TextControlBase<*>,
+                is TimeBarControlBase<*>,
+                is ToggleControlBase<*> -> true
                 else -> false
             }
         }.forEach { binding ->
             when (binding) {
-                is TextControlBase<*, *> -> binding.enabled = true
-                is TimeBarControlBase<*, *> -> binding.enabled = true
-                is ToggleControlBase<*, *> -> binding.enabled = true
+                is TextControlBase<*> -> binding.enabled = true
+                is TimeBarControlBase<*> -> binding.enabled = true
+                is ToggleControlBase<*> -> binding.enabled = true
             }
         }
 
@@ -52,19 +52,19 @@ class ScrubberInteractionListener(
         // bindings first.
         bindings.filter {
             when (it) {
-                is TextControlBase<*, *>,
-                is TimeBarControlBase<*, *>,
-                is ToggleControlBase<*, *> -> true
+                is TextControlBase<*>,
+                is TimeBarControlBase<*>,
+                is ToggleControlBase<*> -> true
                 else -> false
             }
         }.forEach { binding ->
             when (binding) {
-                is TextControlBase<*, *> -> {
+                is TextControlBase<*> -> {
                     binding.show()
                     binding.enabled = false
                 }
-                is TimeBarControlBase<*, *> -> binding.enabled = false
-                is ToggleControlBase<*, *> -> binding.enabled = false
+                is TimeBarControlBase<*> -> binding.enabled = false
+                is ToggleControlBase<*> -> binding.enabled = false
             }
         }
 

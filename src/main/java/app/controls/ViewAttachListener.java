@@ -1,5 +1,7 @@
 package app.controls;
 
+import org.jetbrains.annotations.NotNull;
+
 import android.view.View;
 
 /**
@@ -12,6 +14,6 @@ public interface ViewAttachListener extends ViewListener {
      *
      * @param view which trigger the event
      */
-    void onAttach(@Y6.l_2 View view);
+    void onAttach(@NotNull View view);
 
 }

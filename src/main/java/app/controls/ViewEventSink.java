@@ -1,5 +1,7 @@
 package app.controls;
 
+import org.jetbrains.annotations.NotNull;
+
 import app.tracks.Track;
 
 /**
@@ -7,6 +9,6 @@ import app.tracks.Track;
  */
 public interface ViewEventSink extends ViewListener {
 
-    void onEvent(@Y6.l_2 Track track);
+    void onEvent(@NotNull Track track);
 
 }

@@ -1,5 +1,7 @@
 package app.controls;
 
+import org.jetbrains.annotations.NotNull;
+
 import android.view.View;
 
 /**
@@ -12,6 +14,6 @@ public interface ViewFocusListener extends ViewListener {
      *
      * @param view that was focused
      */
-    void onFocus(@Y6.l_2 View view);
+    void onFocus(@NotNull View view);
 
 }

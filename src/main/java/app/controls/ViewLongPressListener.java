@@ -1,5 +1,7 @@
 package app.controls;
 
+import org.jetbrains.annotations.NotNull;
+
 import android.view.View;
 
 /**
@@ -12,6 +14,6 @@ public interface ViewLongPressListener extends ViewListener {
      *
      * @param view to trigger onLongPress event
      */
-    void onLongPress(@Y6.l_2 View view);
+    void onLongPress(@NotNull View view);
 
 }

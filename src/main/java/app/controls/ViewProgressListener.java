@@ -1,5 +1,7 @@
 package app.controls;
 
+import org.jetbrains.annotations.NotNull;
+
 import android.view.View;
 
 /**
@@ -7,10 +9,10 @@ import android.view.View;
  */
 public interface ViewProgressListener extends ViewListener {
 
-    void onProgress(@Y6.l_2 View view, long progress, boolean fromUser);
+    void onProgress(@NotNull View view, long progress, boolean fromUser);
 
-    void onTick(@Y6.l_2 View view, long progress);
+    void onTick(@NotNull View view, long progress);
 
-    void onUpdate(@Y6.l_2 View view, long progress);
+    void onUpdate(@NotNull View view, long progress);
 
 }

@@ -1,5 +1,7 @@
 package app.controls;
 
+import org.jetbrains.annotations.NotNull;
+
 import android.view.View;
 
 /**
@@ -12,6 +14,6 @@ public interface ViewScrollListener extends ViewListener {
      *
      * @param view to trigger onScroll event
      */
-    void onScroll(@Y6.l_2 View view);
+    void onScroll(@NotNull View view);
 
 }

@@ -41,7 +41,7 @@ class CountdownOverlay : PreviewOverlay {
         callback: OverlayCallback
     ): View {
         root = LayoutInflater.from(parent.context).inflate(LayoutIds.countdown_overlay, parent, false)
-        val imageView = root.findViewById<ImageView>(ViewIds.preview_image)
+        val imageView = root.requireViewById<ImageView>(ViewIds.preview_image)
         // With no image URL, the preview image is left unset.
         if (config.info.image.isNotEmpty()) {
             Picasso.get().load(config.info.image).into(imageView)
@@ -51,25 +51,25 @@ class CountdownOverlay : PreviewOverlay {
     }
 
     override fun showPlaceholder() {
-        root.findViewById<ImageView>(ViewIds.play_button).visibility = View.VISIBLE
-        root.findViewById<TextView>(ViewIds.countdown_text).visibility = View.GONE
+        root.requireViewById<ImageView>(ViewIds.play_button).visibility = View.VISIBLE
+        root.requireViewById<TextView>(ViewIds.countdown_text).visibility = View.GONE
     }
 
     override fun showCountdown() {
-        root.findViewById<ImageView>(ViewIds.play_button).visibility = View.GONE
-        root.findViewById<TextView>(ViewIds.countdown_text).visibility = View.VISIBLE
+        root.requireViewById<ImageView>(ViewIds.play_button).visibility = View.GONE
+        root.requireViewById<TextView>(ViewIds.countdown_text).visibility = View.VISIBLE
     }
 
     override fun updateCountdown(millis: Long) {
-        root.findViewById<TextView>(ViewIds.countdown_text).text = "$millis ms until start"
+        root.requireViewById<TextView>(ViewIds.countdown_text).text = "$millis ms until start"
     }
 
     override fun showStatus(status: StreamStatus) {
         // Every status except LIVE, including POST, shows the same "starting" text.
         if (status != StreamStatus.LIVE) {
-            root.findViewById<TextView>(ViewIds.countdown_text).text = "Starting any minute now"
+            root.requireViewById<TextView>(ViewIds.countdown_text).text = "Starting any minute now"
         } else {
-            root.findViewById<TextView>(ViewIds.countdown_text).text = "LIVE"
+            root.requireViewById<TextView>(ViewIds.countdown_text).text = "LIVE"
         }
     }
 

@@ -11,7 +11,7 @@ import app.http.AdRequest
 import app.match.status.StatusPoller
 import app.match.status.StreamMetaData
 import app.match.status.StreamStatus
-import app.time.ParsedDate
+import org.joda.time.DateTime as ParsedDate
 import app.util.AvvLog
 import app.util.CountdownTimer
 import app.util.formatDateTime
@@ -65,7 +65,7 @@ class PreviewOverlayPresenter(
                 overlay.showCountdown()
                 subscribeCountdown(parsed, object : Observer<Long> {
                     override fun onSubscribe(d: Disposable) {
-                        disposables.a(d)
+                        disposables.add(d)
                     }
 
                     override fun onNext(value: Long) {
@@ -93,7 +93,7 @@ class PreviewOverlayPresenter(
     fun onStart() {
         val policy = StreamVisibilityPolicy()
         if (policy.shouldShowPreview(
-                config.playbackOptions.autoFinish,
+                config.playbackOptions.autoplay,
                 config.info.status
             )
         ) {
@@ -117,18 +117,18 @@ class PreviewOverlayPresenter(
     }
 
     fun clearDisposables() {
-        disposables.e()
+        disposables.clear()
     }
 
     private fun fetchStatus(card: AdRequest) {
         // The poll interval comes from the overlay, which is 60 s for both overlays shown.
         StatusPoller(overlay.updateIntervalMillis, card)
-            .poll()
+            .start()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : Observer<StreamStatus> {
+            .subscribe(object : Observer<StreamStatus> {
                 override fun onSubscribe(d: Disposable) {
-                    disposables.a(d)
+                    disposables.add(d)
                 }
 
                 override fun onNext(value: StreamStatus) {
@@ -159,6 +159,6 @@ class PreviewOverlayPresenter(
         CountdownTimer().countdownUntil(now, target, overlay.tickMillis)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(observer)
+            .subscribe(observer)
     }
 }

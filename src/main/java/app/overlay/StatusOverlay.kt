@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.match.status.AvvDate
 import app.match.status.StreamStatus
-import app.player.PlayerConfig
+import java.util.Locale
 import app.res.ResourceIds.LayoutIds
 import app.res.ResourceIds.StringIds
 import app.res.ResourceIds.ViewIds
@@ -47,15 +47,15 @@ open class StatusOverlay : PreviewOverlay {
         // The callback and context must be set before applyStatus below, which reads both and may
         // call onClick before the view is returned.
         this.callback = callback
-        autoFinish = config.playbackOptions.autoFinish
+        autoFinish = config.playbackOptions.autoplay
         context = parent.context
         if (config.info.image.isNotEmpty()) {
             Picasso.get().load(config.info.image).into(root.findViewById<ImageView>(ViewIds.preview_image))
         }
-        root.findViewById<ImageView>(ViewIds.play_button).setOnClickListener { view ->
+        root.requireViewById<ImageView>(ViewIds.play_button).setOnClickListener { view ->
             onOverlayClick(callback, view)
         }
-        root.findViewById<TextView>(ViewIds.title_text).text = config.info.title
+        root.requireViewById<TextView>(ViewIds.title_text).text = config.info.title
         applyStatus(config.info.status, config.info.date)
         return root
     }
@@ -67,8 +67,8 @@ open class StatusOverlay : PreviewOverlay {
     }
 
     override fun showCountdown() {
-        root.findViewById<ImageView>(ViewIds.play_button).visibility = View.GONE
-        root.findViewById<TextView>(ViewIds.status_text).visibility = View.VISIBLE
+        root.requireViewById<ImageView>(ViewIds.play_button).visibility = View.GONE
+        root.requireViewById<TextView>(ViewIds.status_text).visibility = View.VISIBLE
     }
 
     override fun updateCountdown(millis: Long) = Unit
@@ -87,7 +87,7 @@ open class StatusOverlay : PreviewOverlay {
         // A PRE status from polling has no date, so it shows a generic text instead of the "starts
         // at" text, which would get an empty date.
         if (status == StreamStatus.PRE) {
-            root.findViewById<TextView>(ViewIds.status_text).text =
+            root.requireViewById<TextView>(ViewIds.status_text).text =
                 context.getString(StringIds.preview_starting_soon)
         } else {
             applyStatus(status, null)
@@ -97,8 +97,8 @@ open class StatusOverlay : PreviewOverlay {
     private fun applyStatus(status: StreamStatus, date: AvvDate?) {
         when (status) {
             StreamStatus.POST -> {
-                root.findViewById<ImageView>(ViewIds.play_button).visibility = View.GONE
-                root.findViewById<TextView>(ViewIds.status_text).apply {
+                root.requireViewById<ImageView>(ViewIds.play_button).visibility = View.GONE
+                root.requireViewById<TextView>(ViewIds.status_text).apply {
                     visibility = View.VISIBLE
                     text = context.getString(StringIds.preview_ended)
                 }
@@ -106,8 +106,8 @@ open class StatusOverlay : PreviewOverlay {
 
             StreamStatus.PRE -> {
                 val previewDate = formatPreviewDate(date, context.getString(StringIds.preview_date_pattern))
-                root.findViewById<ImageView>(ViewIds.play_button).visibility = View.GONE
-                root.findViewById<TextView>(ViewIds.status_text).apply {
+                root.requireViewById<ImageView>(ViewIds.play_button).visibility = View.GONE
+                root.requireViewById<TextView>(ViewIds.status_text).apply {
                     visibility = View.VISIBLE
                     text = context.getString(
                         StringIds.preview_starts_at,
@@ -120,16 +120,16 @@ open class StatusOverlay : PreviewOverlay {
                 if (autoFinish) {
                     callback.onClick()
                 } else {
-                    root.findViewById<ImageView>(ViewIds.play_button).visibility = View.VISIBLE
-                    root.findViewById<TextView>(ViewIds.status_text).visibility = View.GONE
+                    root.requireViewById<ImageView>(ViewIds.play_button).visibility = View.VISIBLE
+                    root.requireViewById<TextView>(ViewIds.status_text).visibility = View.GONE
                 }
             }
         }
     }
 
     private fun formatPreviewDate(date: AvvDate?, pattern: String): String {
-        val localization = PlayerConfig.instance.localization
+        val localization = Locale.getDefault()
         // A null date gives an empty string.
-        return date?.format(pattern, localization.locale(), null).orEmpty()
+        return date?.format(pattern, localization, null).orEmpty()
     }
 }

@@ -99,6 +99,7 @@ object ResourceIds {
 
     object id {
         val watermarkImage = R.id.watermarkImage
+        val related_videos_recycler = R.id.related_videos_recycler
     }
 
     object layout {
@@ -106,5 +107,6 @@ object ResourceIds {
         val watermarkBottomRight = R.layout.watermark_bottom_right
         val watermarkTopLeft = R.layout.watermark_top_left
         val watermarkTopRight = R.layout.watermark_top_right
+        val ag_view_endscreen_large = R.layout.ag_view_endscreen_large
     }
 }

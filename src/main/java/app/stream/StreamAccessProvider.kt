@@ -188,6 +188,6 @@ class StreamAccessProvider : StreamProvider {
     }
 
     fun notifyMainUrl(url: String?) {
-        url?.let { result.putUrl(UrlCache.Type.Main, it) }
+        url?.let { result.putUrl(UrlCache.Slot.Main, it) }
     }
 }

@@ -27,7 +27,7 @@ class CountdownTimer {
         countDownInterval: Long = 1_000L,
         scheduler: Scheduler = Schedulers.computation()
     ): Observable<Long> {
-        if (now.isBefore(then)) {
+        if (!now.isBefore(then)) {
             return Observable.create(::subscribeZero)
         }
         return countdown(then.millis - now.millis, countDownInterval, scheduler)

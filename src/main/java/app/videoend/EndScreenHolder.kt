@@ -60,7 +60,7 @@ abstract class EndScreenHolder {
     ) {
         // Parent must contain card_image and card_title.
         val img = parent.findViewById<ImageView>(R.id.card_image)
-        val txt = parent.findViewById<TextView>(R.id.card_title)
+        val txt = parent.requireViewById<TextView>(R.id.card_title)
         loadImage(imageUrl, img)
         txt.text = title
         parent.setOnClickListener(clickListener)
@@ -71,7 +71,7 @@ abstract class EndScreenHolder {
         avvConfig: StreamConfig,
         callback: EndScreenCallback,
     ) {
-        val watchAgainFrame = view.findViewById<ViewGroup>(R.id.watch_again_frame)
+        val watchAgainFrame = view.requireViewById<ViewGroup>(R.id.watch_again_frame)
         val info = avvConfig.info
         bindCard(watchAgainFrame, info.image, info.title) { v: View -> onDismissClick(callback, v) }
     }
@@ -81,9 +81,9 @@ abstract class EndScreenHolder {
         avvConfig: StreamConfig,
         callback: EndScreenCallback,
     ) {
-        val nextVideoFrame = view.findViewById<ViewGroup>(R.id.next_video_frame)
+        val nextVideoFrame = view.requireViewById<ViewGroup>(R.id.next_video_frame)
         // With no related video, the next-video card stays unbound and gets no click listener.
-        val next = firstRelatedVideo(avvConfig.endScreen) ?: return
+        val next = avvConfig.endScreen.firstRelatedVideo() ?: return
         bindCard(nextVideoFrame, next.imageUrl, next.title) { v: View -> onItemClick(callback, next, v) }
     }
 
@@ -91,7 +91,7 @@ abstract class EndScreenHolder {
         callback: EndScreenCallback,
         v: View?,
     ) {
-        callback.onAction()
+        callback.onDismiss()
         container?.visibility = View.INVISIBLE
     }
 
@@ -107,7 +107,7 @@ abstract class EndScreenHolder {
         item: AVVRelatedVideo,
         v: View?,
     ) {
-        callback.onItemSelected(item)
+        callback.onRelatedVideoClick(item)
     }
 
     fun loadImage(
@@ -115,7 +115,7 @@ abstract class EndScreenHolder {
         view: ImageView?,
     ) {
         // Empty or invalid URLs load the placeholder drawable instead.
-        if (imageUrl.isNotEmpty() && UrlUtils.isValidUrl(imageUrl)) {
+        if (imageUrl.isNotEmpty() && with(UrlUtils) { imageUrl.isValidUrl() }) {
             Picasso.get().load(imageUrl).into(view)
         } else {
             Picasso.get().load(R.drawable.image_placeholder).into(view, null)

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import config.ContentSource
 import config.StreamConfig
 import app.util.CountdownTimer
-import schedulers.IoScheduler
-import mainschedulers.MainScheduler
-import observers.BooleanStateHelper
-import disposables.AdTracker
-import disposables.AdTrackerError
+import io.reactivex.rxjava3.schedulers.Schedulers as IoScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.rxjava3.core.Observer as BooleanStateHelper
+import io.reactivex.rxjava3.disposables.CompositeDisposable as AdTracker
+import io.reactivex.rxjava3.disposables.Disposable as AdTrackerError
 import relatedvideo.AVVRelatedVideo
 
 /**

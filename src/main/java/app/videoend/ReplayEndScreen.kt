@@ -21,11 +21,11 @@ class ReplayEndScreen : EndScreenHolder() {
         loadImage(info.image, img)
 
         // Replay reports onDismiss, the same callback the watch-again card uses.
-        view.findViewById<ImageView>(R.id.replay_button)
+        view.requireViewById<ImageView>(R.id.replay_button)
             .setOnClickListener { v: View -> notifyReplay(callback, v) }
 
         // onAction fires as soon as the screen is populated, not on a click.
-        callback.onAction()
+        callback.onDismiss()
 
         return view
     }

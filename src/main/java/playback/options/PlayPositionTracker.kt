@@ -7,7 +7,7 @@ import android.content.Context
 import app.events.ControllerEvent
 import app.events.PlayerStateListener
 
-class PlayPositionTracker(val context: Context, val mediaSession: MediaSession) : PlayerStateListener {
+internal class PlayPositionTracker(val context: Context, val mediaSession: MediaSession) : PlayerStateListener {
 
     var saveEnabled = false
     var mediaId = -1
@@ -42,7 +42,7 @@ class PlayPositionTracker(val context: Context, val mediaSession: MediaSession) 
 
     fun savePosition() {
         if(mediaId > 0 && saveEnabled) {
-            PlayPositionPrefs.savePlayPosition(context, mediaId, mediaSession.currentPosition)
+            PlayPositionPrefs.savePlayPosition(context, mediaId, mediaSession.getCurrentPosition())
         }
     }
 }

@@ -6,7 +6,7 @@ import color.Skin
 /**
  * Adds nothing to TrackContainerControlBase; subclasses still implement setTracks, hide and show.
  */
-internal abstract class ButtonContainerControlBase<T : ViewGroup>(
+abstract class ButtonContainerControlBase<T : ViewGroup>(
     buttonContainer: T,
     style: Skin?,
 ) : TrackContainerControlBase<T>(buttonContainer, style)

@@ -7,5 +7,5 @@ import color.Skin
 /**
  * Base for single buttons whose taps reach a ViewScrollListener; style may be null.
  */
-internal abstract class ButtonControlBase<T : View>(buttonView: T, val style: Skin?) :
+abstract class ButtonControlBase<T : View>(buttonView: T, val style: Skin?) :
     ViewControllerBase<T, ViewScrollListener>(buttonView)

@@ -7,7 +7,7 @@ import app.controls.ViewListener
 /**
  * Keeps the Context so subclasses can set the button up when shown.
  */
-internal abstract class CastButtonControlBase<T : View>(
+abstract class CastButtonControlBase<T : View>(
     val context: Context,
     buttonView: T,
 ) : ViewControllerBase<T, ViewListener>(buttonView)

@@ -8,7 +8,7 @@ import custommessage.CustomUserMessages
  * Base for controls whose text comes from CustomUserMessages; their listeners receive swipe
  * callbacks.
  */
-internal abstract class CustomMessageControlBase<T : View>(
+abstract class CustomMessageControlBase<T : View>(
     buttonView: T,
     val messages: CustomUserMessages,
 ) : ViewControllerBase<T, ViewSwipeListener>(buttonView)

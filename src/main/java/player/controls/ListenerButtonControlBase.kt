@@ -7,5 +7,5 @@ import color.Skin
 /**
  * Base for buttons reporting to a ViewAttachListener; style is kept for subclasses to apply.
  */
-internal abstract class ListenerButtonControlBase<T : View>(buttonView: T, val style: Skin?) :
+abstract class ListenerButtonControlBase<T : View>(buttonView: T, val style: Skin?) :
     ViewControllerBase<T, ViewAttachListener>(buttonView)

@@ -79,7 +79,7 @@ class LiveIndicatorButton private constructor(
         if (toggled) {
             this.view.setImageResource(activeIcon)
         } else {
-            this.view.setColorFilter(Color2.getGray().toColorInt())
+            this.view.setColorFilter(Color2.gray.toColorInt())
         }
     }
 

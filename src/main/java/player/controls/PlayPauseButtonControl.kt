@@ -12,7 +12,7 @@ internal class PlayPauseButtonControl(
 ) : ActionControlBase<ImageView>(playPauseButton, config) {
     init {
         config?.let {
-            playPauseButton.setColorFilter(it.colors.iconButtonPrimary.getColor())
+            playPauseButton.setColorFilter(it.colors.iconButtonPrimary.toColorInt())
         }
     }
 

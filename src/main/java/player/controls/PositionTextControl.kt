@@ -9,7 +9,7 @@ internal class PositionTextControl(textView: TextView, style: Skin?) :
     init {
         // Without a skin or its colors, the view keeps the text color it already has.
         style?.colors?.let { colors ->
-            textView.setTextColor(colors.label.getColor())
+            textView.setTextColor(colors.label.toColorInt())
         }
     }
 

@@ -12,7 +12,7 @@ internal class ReplayButtonControl(
         // The tint applies only when a skin with colors is given; otherwise the image keeps its
         // colors.
         style?.colors?.let { colors ->
-            replayButton.setColorFilter(colors.iconButtonPrimary.getColor())
+            replayButton.setColorFilter(colors.iconButtonPrimary.toColorInt())
         }
         // Taps before a listener is set do nothing.
         replayButton.setOnClickListener { notifyReplayClick(view) }

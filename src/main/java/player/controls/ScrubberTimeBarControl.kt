@@ -16,10 +16,10 @@ internal class ScrubberTimeBarControl(
 ) : TimeBarControlBase<AVVTimebar>(timeBar, style) {
     init {
         style?.let {
-            timeBar.setBufferedColor(it.colors.sliderSeekbarBuffer.getColor())
-            timeBar.setUnplayedColor(it.colors.sliderBackground.getColor())
-            timeBar.setPlayedColor(it.colors.slider.getColor())
-            timeBar.setScrubberColor(it.colors.slider.getColor())
+            timeBar.setBufferedColor(it.colors.sliderSeekbarBuffer.toColorInt())
+            timeBar.setUnplayedColor(it.colors.sliderBackground.toColorInt())
+            timeBar.setPlayedColor(it.colors.slider.toColorInt())
+            timeBar.setScrubberColor(it.colors.slider.toColorInt())
         }
         // The lambdas read listener when each event fires, so a listener set after construction
         // still receives scrubs.

@@ -6,5 +6,5 @@ import color.Skin
 /**
  * Adds nothing to ListenerButtonControlBase; skip buttons report through ViewAttachListener.
  */
-internal abstract class SkipButtonControlBase<T : View>(buttonView: T, config: Skin?) :
+abstract class SkipButtonControlBase<T : View>(buttonView: T, config: Skin?) :
     ListenerButtonControlBase<T>(buttonView, config)

@@ -4,7 +4,7 @@ import android.view.View
 import app.controls.ViewListener
 import color.Skin
 
-internal abstract class TextControlBase<T : View>(view: T, val style: Skin?) :
+abstract class TextControlBase<T : View>(view: T, val style: Skin?) :
     ViewControllerBase<T, ViewListener>(view) {
     /**
      * Only code in this module can change enabled; others only read it.

@@ -4,7 +4,7 @@ import android.view.View
 import app.controls.ViewProgressListener
 import color.Skin
 
-internal abstract class TimeBarControlBase<T : View>(
+abstract class TimeBarControlBase<T : View>(
     view: T,
     val style: Skin?,
 ) : ViewControllerBase<T, ViewProgressListener>(view) {

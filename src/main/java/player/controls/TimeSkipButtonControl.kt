@@ -10,7 +10,7 @@ internal class TimeSkipButtonControl(
 ) : SkipButtonControlBase<ImageView>(timeSkipButton, style) {
     init {
         style?.colors?.let { colors ->
-            timeSkipButton.setColorFilter(colors.iconButtonPrimary.getColor())
+            timeSkipButton.setColorFilter(colors.iconButtonPrimary.toColorInt())
         }
         // timeSkipButton and view are the same ImageView; onAttach receives it, and nothing
         // happens while no listener is set.

@@ -8,7 +8,7 @@ import color.Skin
 /**
  * Base for views showing a message with its playback mode; listeners are ViewLongPressListener.
  */
-internal abstract class TitleMessageControlBase<T : View>(view: T, val style: Skin?) :
+abstract class TitleMessageControlBase<T : View>(view: T, val style: Skin?) :
     ViewControllerBase<T, ViewLongPressListener>(view) {
     abstract fun showMessage(
         message: String,

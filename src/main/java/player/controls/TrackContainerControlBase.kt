@@ -5,7 +5,7 @@ import app.controls.ViewEventSink
 import app.tracks.Track
 import color.Skin
 
-internal abstract class TrackContainerControlBase<T : ViewGroup>(
+abstract class TrackContainerControlBase<T : ViewGroup>(
     buttonContainer: T,
     val style: Skin?,
 ) : ViewControllerBase<T, ViewEventSink>(buttonContainer) {

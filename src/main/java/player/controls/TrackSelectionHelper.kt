@@ -10,7 +10,6 @@ import app.controls.ViewEventSink
 import app.res.ResourceIds
 import app.tracks.Track
 import color.Skin
-import textutil.isNullOrBlankText
 
 internal class TrackSelectionHelper(
     val layout: LinearLayout,
@@ -69,13 +68,13 @@ internal class TrackSelectionHelper(
         style?.colors?.let { colors ->
             view.setTextColor(
                 if (track.selected) {
-                    colors.label.getColor()
+                    colors.label.toColorInt()
                 } else {
                     ContextCompat.getColor(layout.context, ResourceIds.Color.unselectedTrackText)
                 },
             )
         }
-        view.text = track.name.takeIf { !isNullOrBlankText(it) } ?: "Unknown"
+        view.text = track.name.takeIf { !it.isNullOrBlank() } ?: "Unknown"
     }
 
     private fun notifyTrackSelected(

@@ -3,7 +3,7 @@ package player.controls
 import android.view.View
 import app.controls.ViewListener
 
-internal abstract class ViewControllerBase<T : View, L : ViewListener>(
+abstract class ViewControllerBase<T : View, L : ViewListener>(
     val view: T,
 ) {
     var listener: L? = null

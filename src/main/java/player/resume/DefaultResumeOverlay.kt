@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.res.ResourceIds
 import com.squareup.picasso.Picasso
 import config.StreamConfig
-import player.ZeroOffsetLambda
+import player.DpConverter as ZeroOffsetLambda
 import jp.wasabeef.picasso.transformations.BlurTransformation
 internal class DefaultResumeOverlay : ResumeOverlay {
     
@@ -21,7 +21,7 @@ internal class DefaultResumeOverlay : ResumeOverlay {
     ): View {
         // The converted width picks the layout: under 300 gives mini, over 800 gives large, and
         // 300 to 800 inclusive gives normal.
-        val xSize = ZeroOffsetLambda.pxToDp(parent.width)
+        val xSize = ZeroOffsetLambda.toDp(parent.width)
         
         val view = when {
             xSize < 300 -> inflateMiniOverlay(parent)
@@ -30,7 +30,7 @@ internal class DefaultResumeOverlay : ResumeOverlay {
         }
         
         // A configured "trackProgress" message replaces the bundled resume prompt.
-        view.findViewById<TextView>(ResourceIds.ViewIds.resumeTitle).text = config.messages.getMessageOrDefault("trackProgress", parent.context.getString(ResourceIds.StringIds.resume_prompt))
+        view.requireViewById<TextView>(ResourceIds.ViewIds.resumeTitle).text = config.messages.getMessageOrDefault("trackProgress", parent.context.getString(ResourceIds.StringIds.resume_prompt))
         
         // With no image configured, nothing is loaded and the layout's own background stays.
         if (config.info.backgroundImage.isNotEmpty()) {
@@ -42,7 +42,7 @@ internal class DefaultResumeOverlay : ResumeOverlay {
         availableOptions.forEach {
             when (it) {
                 CollapsingState.LIVE -> {
-                    view.findViewById<FrameLayout>(ResourceIds.ViewIds.buttonLive).setupOptionButton(
+                    view.requireViewById<FrameLayout>(ResourceIds.ViewIds.buttonLive).setupOptionButton(
                         resId = ResourceIds.ResourceIds.iconLive,
                         text = config.messages.getMessageOrDefault("startFromLive", parent.context.getString(ResourceIds.StringIds.go_to_live)),
                         callback,
@@ -50,7 +50,7 @@ internal class DefaultResumeOverlay : ResumeOverlay {
                     )
                 }
                 CollapsingState.FROM_START -> {
-                    view.findViewById<FrameLayout>(ResourceIds.ViewIds.buttonFromStart).setupOptionButton(
+                    view.requireViewById<FrameLayout>(ResourceIds.ViewIds.buttonFromStart).setupOptionButton(
                         resId = ResourceIds.ResourceIds.iconFromStart,
                         text = config.messages.getMessageOrDefault("startFromBeginning", parent.context.getString(ResourceIds.StringIds.from_beginning)),
                         callback,
@@ -58,7 +58,7 @@ internal class DefaultResumeOverlay : ResumeOverlay {
                     )
                 }
                 CollapsingState.FROM_SAVED_POSITION -> {
-                    view.findViewById<FrameLayout>(ResourceIds.ViewIds.buttonFromSavedPosition).setupOptionButton(
+                    view.requireViewById<FrameLayout>(ResourceIds.ViewIds.buttonFromSavedPosition).setupOptionButton(
                         resId = ResourceIds.ResourceIds.iconFromSavedPosition,
                         text = config.messages.getMessageOrDefault("startFromLastSeen", parent.context.getString(ResourceIds.StringIds.where_you_left)),
                         callback,
@@ -94,7 +94,7 @@ internal class DefaultResumeOverlay : ResumeOverlay {
         visibility = View.VISIBLE
         // The click reports the option captured at setup, not anything read from the view later.
         setOnClickListener { callback.onResumeOptionSelected(option) }
-        findViewById<ImageView>(ResourceIds.ViewIds.optionIcon).setImageResource(resId)
+        requireViewById<ImageView>(ResourceIds.ViewIds.optionIcon).setImageResource(resId)
         // The label lookup tolerates a layout without a label view. The icon lookup does not, so
         // every layout needs optionIcon.
         findViewById<TextView>(ResourceIds.ViewIds.optionLabel)?.text = text

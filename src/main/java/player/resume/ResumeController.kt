@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.mediasession.StreamType
 import config.StreamConfig
-import player.config.PlayerConfig
+import app.exoplayer.PlayerConfig
 import player.resume.CollapsingState.FROM_SAVED_POSITION
 import player.resume.CollapsingState.FROM_START
 import player.resume.CollapsingState.LIVE
@@ -38,7 +38,7 @@ class ResumeController(
 
     fun show() {
         // Saved positions are looked up by config.videoId.
-        val savedPosition = PlayPositionPrefs.getSavedPosition(context, seekOffset)
+        val savedPosition = PlayPositionPrefs.getPlayPosition(context, seekOffset)
         
         val availableOptions = ResumeOptionAvailability(streamType, distributionType, (savedPosition != null)).getAvailableOptions()
 
@@ -66,7 +66,7 @@ class ResumeController(
             if (streamType == StreamType.VOD && distributionType == StreamType.LIVE) {
                 adapter.seekTo(
                     PlayPosition.adjustForStreamStart(
-                        resumeState, PlayerConfig.instance.clock.now(), settings.playPosition
+                        resumeState, PlayerConfig.getInstance().timeProvider.currentTimeMillis(), settings.playPosition
                     )
                 )
             } else {
@@ -90,7 +90,7 @@ class ResumeController(
                         } else {
                             // For non-VOD streams, "start" means the stream start timestamp. It
                             // becomes unix timestamp 0 when no start date is configured or parsed.
-                            settings.streamStartDate?.parsed?.let { PlayPosition.unixTimestamp(it.timestamp) }
+                            settings.streamStartDate?.parsed?.let { PlayPosition.unixTimestamp(it.millis) }
                             ?: PlayPosition.unixTimestamp(0)
                         }
                         FROM_SAVED_POSITION -> savedPosition
@@ -114,7 +114,7 @@ class ResumeController(
      */
     private fun createResumePoint(): PlayPosition = if (streamType == StreamType.VOD) {
         PlayPosition.adjustForStreamStart(
-            resumeState, PlayerConfig.instance.clock.now(), settings.playPosition
+            resumeState, PlayerConfig.getInstance().timeProvider.currentTimeMillis(), settings.playPosition
         )
     } else {
         PlayPosition.live()

@@ -22,7 +22,7 @@ class BaseStreamProvider : StreamProvider {
             emitter.onError(PlayerError.fromType(PlayerError.ErrorCode.StreamAccessStreamNotFound))
         } else {
             val result = UrlCache()
-            result.putUrl(UrlCache.Type.Main, streamUrl)
+            result.putUrl(UrlCache.Slot.Main, streamUrl)
             emitter.onSuccess(result)
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import android.widget.Toast
 import app.res.ResourceIds
 import color.Skin
-import display.DisplayUnits
+import player.DpConverter as DisplayUnits
 
 /**
  * Factory for error views.
@@ -35,7 +35,7 @@ open class ErrorViewFactory : PlaybackErrorListener {
         skin: Skin,
         restoreData: RestoreData
     ): View {
-        val width = DisplayUnits.convertDpToPx(parent.width)
+        val width = DisplayUnits.toDp(parent.width)
         // Both bounds are strict, so a width of exactly 300 or exactly 900 gets the regular
         // layout.
         return when {
@@ -46,7 +46,7 @@ open class ErrorViewFactory : PlaybackErrorListener {
     }
 
     open fun getSkinColor(skin: Skin): Int {
-        return skin.palette.icon.colorInt()
+        return skin.colors.iconButtonPrimary.toColorInt()
     }
 
     open fun getIconResId(): Int {
@@ -61,12 +61,12 @@ open class ErrorViewFactory : PlaybackErrorListener {
         val view = inflater.inflate(layoutId, parent, false)
 
         // Get the views
-        val imageView = view.findViewById<ImageView>(ResourceIds.ViewIds.error_icon)
+        val imageView = view.requireViewById<ImageView>(ResourceIds.ViewIds.error_icon)
         // Each layout passed here must contain all four ids. A missing one fails with a
         // NullPointerException at first use.
-        val textView = view.findViewById<TextView>(ResourceIds.ViewIds.error_message)
-        val technicalTextView = view.findViewById<TextView>(ResourceIds.ViewIds.error_code)
-        val retryTextView = view.findViewById<TextView>(ResourceIds.ViewIds.error_retry)
+        val textView = view.requireViewById<TextView>(ResourceIds.ViewIds.error_message)
+        val technicalTextView = view.requireViewById<TextView>(ResourceIds.ViewIds.error_code)
+        val retryTextView = view.requireViewById<TextView>(ResourceIds.ViewIds.error_retry)
 
         // Set the click listener
         retryTextView.setOnClickListener {
@@ -98,9 +98,9 @@ open class ErrorViewFactory : PlaybackErrorListener {
         val view = inflater.inflate(ResourceIds.DrawableIds.error_view_compact, parent, false)
 
         // Get the views
-        val imageView = view.findViewById<ImageView>(ResourceIds.ViewIds.error_icon)
-        val technicalTextView = view.findViewById<TextView>(ResourceIds.ViewIds.error_code)
-        val retryTextView = view.findViewById<TextView>(ResourceIds.ViewIds.error_retry)
+        val imageView = view.requireViewById<ImageView>(ResourceIds.ViewIds.error_icon)
+        val technicalTextView = view.requireViewById<TextView>(ResourceIds.ViewIds.error_code)
+        val retryTextView = view.requireViewById<TextView>(ResourceIds.ViewIds.error_retry)
 
         // Set the click listener
         retryTextView.setOnClickListener {

@@ -1,7 +1,7 @@
 package app.player.error
 
 import errors.PlayerApi
-import stream.UrlCache.Type as Slot
+import stream.UrlCache.Slot
 
 /**
  * Restores the view through [restoreable] into the selected [mode].

@@ -19,10 +19,10 @@ internal class LargeEndScreenInflater : EndScreenHolder() {
         avvConfig: StreamConfig,
         callback: EndScreenCallback,
     ): View {
-        val relatedVideosRecyclerView = view.findViewById<RecyclerView>(R.id.related_videos_recycler)
-        view.bindViews(callback)
-        view.bindWatchAgain(avvConfig, callback)
-        view.bindNextVideo(avvConfig, callback)
+        val relatedVideosRecyclerView = view.requireViewById<RecyclerView>(R.id.related_videos_recycler)
+        bindViews(view, callback)
+        bindWatchAgain(view, avvConfig, callback)
+        bindNextVideo(view, avvConfig, callback)
 
         val relatedVideos = avvConfig.endScreen
             .remainingRelatedVideos()
@@ -42,7 +42,7 @@ internal class LargeEndScreenInflater : EndScreenHolder() {
         relatedVideosRecyclerView.layoutManager = layoutManager
 
         relatedVideosRecyclerView.adapter = RelatedVideoAdapter(callback).also {
-            it.setVideos(relatedVideos)
+            it.videos = relatedVideos
         }
         return view
     }

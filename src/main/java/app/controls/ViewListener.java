@@ -1,0 +1,7 @@
+package app.controls;
+
+/**
+ * Base of the listeners that the player's control views report their events to.
+ */
+public interface ViewListener {
+}
