@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.image.AsyncImage
+import coil.compose.AsyncImage
 import com.galveza.service.domain.schedule.entity.ScheduleLeague
 import selection.LeagueSelection
 import app.resources.AppResources.Drawables

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.favourites.myfavourites.MyFavouritesList
 import app.favourites.myfavourites.TeamsState
-import app.resources.R
+import com.teldavan.live.R
 import com.galveza.service.domain.favourites.FavouriteItem
 import ui.components.AfcNoDataScreen
 import ui.components.ShimmerMyFavorite

@@ -159,7 +159,26 @@ public final class AppResources {
         public static int youTubeLogo = com.teldavan.live.R.drawable.youtube_logo;
 
         // the shared UI that reads the domain (ui/components, ui/matchcenter, favourites)
+        public static int ballBackground = com.teldavan.live.R.drawable.ball_background;
+        public static int ball_background_dark = com.teldavan.live.R.drawable.ball_background_dark;
+        public static int default_logo = com.teldavan.live.R.drawable.default_logo;
         public static int fallbackLogo = com.teldavan.live.R.drawable.fallback_logo;
+        public static int icLineups = com.teldavan.live.R.drawable.ic_lineups_tab;
+        public static int icLineupsInactive = com.teldavan.live.R.drawable.ic_lineups_tab_inactive;
+        public static int icStandings = com.teldavan.live.R.drawable.ic_standings_tab;
+        public static int icStandingsInactive = com.teldavan.live.R.drawable.ic_standings_tab_inactive;
+        public static int icStatistics = com.teldavan.live.R.drawable.ic_statistics_tab;
+        public static int icStatisticsInactive = com.teldavan.live.R.drawable.ic_statistics_tab_inactive;
+        public static int icTimeline = com.teldavan.live.R.drawable.ic_timeline_tab;
+        public static int icTimelineInactive = com.teldavan.live.R.drawable.ic_timeline_tab_inactive;
+        public static int ic_goal = com.teldavan.live.R.drawable.ic_goal;
+        public static int ic_goal_dark = com.teldavan.live.R.drawable.ic_goal_dark;
+        public static int ic_red_card = com.teldavan.live.R.drawable.ic_red_card;
+        public static int ic_sub_in = com.teldavan.live.R.drawable.ic_sub_in;
+        public static int ic_sub_out = com.teldavan.live.R.drawable.ic_sub_out;
+        public static int ic_team_official = com.teldavan.live.R.drawable.ic_team_official;
+        public static int ic_yellow_card = com.teldavan.live.R.drawable.ic_yellow_card;
+        public static int ic_yellow_red_card = com.teldavan.live.R.drawable.ic_yellow_red_card;
         public static int logoPlaceholder = com.teldavan.live.R.drawable.logo_placeholder;
     }
 
@@ -408,7 +427,11 @@ public final class AppResources {
         public static int k1 = com.teldavan.live.R.string.return_to_today;
 
         // the shared UI that reads the domain (ui/components, ui/matchcenter, favourites)
+        public static int lineups_title = com.teldavan.live.R.string.lineups_title;
+        public static int no_data_to_show_text = com.teldavan.live.R.string.no_data_to_show_text;
         public static int openLinkError = com.teldavan.live.R.string.open_link_error;
+        public static int substitutes_title = com.teldavan.live.R.string.substitutes_title;
+        public static int team_officials_title = com.teldavan.live.R.string.team_officials_title;
     }
 
     /**

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.ColorTokens
 import app.typography.AfcFontsTextStylesTheme
-import app.image.AsyncImage
+import coil.compose.AsyncImage
 import com.galveza.service.domain.competitions.CompetitionScheduleToolbarState
 import kotlinx.coroutines.flow.StateFlow
 

@@ -106,4 +106,43 @@ data class AfcFontsTextStyles(
     fun headline(size: TextUnit): TextStyle = antonTextStyle(size)
 
     fun heading(fontSize: TextUnit): TextStyle = antonTextStyle(fontSize)
+
+    // the shared UI that reads the domain (match centre, schedule, favourites): its style names
+    fun withSize(fontSize: TextUnit): TextStyle = regularTextStyle(fontSize)
+
+    fun withFontSize(fontSize: TextUnit): TextStyle = regularTextStyle(fontSize)
+
+    fun copySize(fontSize: TextUnit): TextStyle = regularTextStyle(fontSize)
+
+    fun textStyleRegular(fontSize: TextUnit): TextStyle = regularTextStyle(fontSize)
+
+    fun captionStyle(fontSize: TextUnit): TextStyle = regularTextStyle(fontSize)
+
+    fun tabStyle(fontSize: TextUnit): TextStyle = mediumTextStyle(fontSize)
+
+    fun statisticLabelStyle(fontSize: TextUnit): TextStyle = mediumTextStyle(fontSize)
+
+    fun s(fontSize: TextUnit): TextStyle = semiBoldTextStyle(fontSize)
+
+    fun nameStyle(fontSize: TextUnit): TextStyle = semiBoldTextStyle(fontSize)
+
+    fun u(fontSize: TextUnit): TextStyle = boldTextStyle(fontSize)
+
+    fun numberStyle(fontSize: TextUnit): TextStyle = boldTextStyle(fontSize)
+
+    fun headerStyle(fontSize: TextUnit): TextStyle = boldTextStyle(fontSize)
+
+    fun statisticValueStyle(fontSize: TextUnit): TextStyle = boldTextStyle(fontSize)
+
+    fun selectedTabStyle(fontSize: TextUnit): TextStyle = boldTextStyle(fontSize)
+
+    fun textStyleHeader(fontSize: TextUnit): TextStyle = antonTextStyle(fontSize)
+
+    val font: Font get() = notoSansRegular
+
+    val fonts: Font get() = notoSansMedium
+
+    val scoreFont: Font get() = antonRegular
+
+    val headerFont: Font get() = antonRegular
 }

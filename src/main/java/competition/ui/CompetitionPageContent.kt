@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import commonui.R
+import com.teldavan.live.R
 import components.favourites.competitions.ScheduleState
 import com.galveza.service.domain.schedule.entity.Schedule
 import selection.LeagueSelection

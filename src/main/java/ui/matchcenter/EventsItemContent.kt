@@ -11,9 +11,9 @@ import com.galveza.service.domain.eventpage.entity.MatchTimeline
  */
 internal class EventsItemContent(
     private val timeline: MatchTimeline
-) : (LazyItemScope, Composer, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
+    operator fun invoke(item: LazyItemScope) {
         EventsPartComponent(
             timeLineEvents = timeline.timeLineEvents
         )

@@ -28,9 +28,9 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.image.AsyncImage
+import coil.compose.AsyncImage
 import app.resources.AppResources
-import app.toolbar.CollapsingToolbarScaffoldState
+import me.onebone.toolbar.CollapsingToolbarScaffoldState
 import app.typography.AfcFontsTextStylesTheme
 import com.galveza.service.domain.match.entity.Match
 import selection.LeagueSelection
@@ -91,7 +91,7 @@ private fun CompetitionComponent(
             ),
         color = Color.White,
         textAlign = TextAlign.Start,
-        style = AfcFontsTextStylesTheme.getAfcFontsAndStyles().withFontSize(12.sp),
+        style = AfcFontsTextStylesTheme.afcFontsAndStyles.withFontSize(12.sp),
     )
 }
 
@@ -169,7 +169,7 @@ private fun StageComponent(match: Match, competitionTitle: String) {
             .wrapContentWidth()
             .padding(end = 16.dp),
         color = Color.White,
-        style = AfcFontsTextStylesTheme.getAfcFontsAndStyles().withFontSize(12.sp),
+        style = AfcFontsTextStylesTheme.afcFontsAndStyles.withFontSize(12.sp),
     )
 }
 
@@ -218,7 +218,7 @@ private fun updateToolbarHeight(
     // Bottom edge of this row in root pixels. For example, a 102 px row at y = 200 px at density 2
     // gives 302 px, which is 151 dp.
     val toolbarHeight = coordinates.size.height.toFloat() + coordinates.positionInRoot().y
-    val contextComposableHeight = density.toDp(toolbarHeight)
+    val contextComposableHeight = with(density) { toolbarHeight.toDp() }
     if (contextComposableHeight != currentExpandToolbarHeight.value) {
         // Only growth is stored, so the height never shrinks and the scroll is launched only when
         // the row first reaches further down. Without this, every later layout pass would relaunch

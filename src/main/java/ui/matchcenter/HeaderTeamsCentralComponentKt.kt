@@ -32,10 +32,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.resources.R
+import com.teldavan.live.R
 import selection.LeagueSelection
-import app.typography.FontsTheme
-import app.image.AsyncImage
+import app.typography.AfcFontsTextStylesTheme as FontsTheme
+import coil.compose.AsyncImage
 import com.galveza.service.domain.match.entity.Match
 import com.galveza.service.domain.schedule.entity.MatchState
 import kotlinx.coroutines.flow.StateFlow

@@ -13,9 +13,9 @@ import com.galveza.service.domain.match.entity.MatchPageClickEvent
 internal class MatchReportItemContent(
     private val timeline: MatchTimeline,
     private val onClick: (MatchPageClickEvent) -> Unit,
-) : (LazyItemScope, Composer, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
+    operator fun invoke(item: LazyItemScope) {
         MatchReportPartComponent(
             teaser = timeline.matchReport.teaser, onClick = onClick
         )

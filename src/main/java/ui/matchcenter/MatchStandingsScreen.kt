@@ -1,9 +1,9 @@
 package ui.matchcenter
 
-import util.BundlePair
-import app.image.AsyncImage
-import app.theme.AppTheme
-import app.typography.FontsTextStylesTheme
+import kotlin.Pair as BundlePair
+import coil.compose.AsyncImage
+import app.theme.AfcTheme as AppTheme
+import app.typography.AfcFontsTextStylesTheme as FontsTextStylesTheme
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

@@ -1,6 +1,6 @@
 package ui.matchcenter
 
-import util.BundlePair
+import kotlin.Pair as BundlePair
 import com.galveza.service.domain.eventpage.entity.MatchStandings
 
 /**

@@ -262,14 +262,14 @@ private fun TabTransition(
     // selection changes.
     val transition = updateTransition(selected, label = "")
     val textColor by transition.animateColor(transitionSpec = {
-        val animSpec = if (isTransitioningTo(false, true)) {
-            tween(
+        val animSpec = if (false isTransitioningTo true) {
+            tween<Color>(
                 durationMillis = 150,
                 delayMillis = 100,
                 easing = LinearEasing
             )
         } else {
-            tween(
+            tween<Color>(
                 durationMillis = 100,
                 easing = LinearEasing
             )

@@ -10,9 +10,9 @@ import com.galveza.service.domain.eventpage.entity.MatchTimeline
  */
 internal class PenaltiesItemContent(
     private val timeline: MatchTimeline
-) : (LazyItemScope, Composer, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
+    operator fun invoke(item: LazyItemScope) {
         PenaltiesPartComponent(
             penaltyShooting = timeline.penaltyShooting
         )

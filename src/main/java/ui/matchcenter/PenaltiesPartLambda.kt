@@ -20,21 +20,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.image.AsyncImage
+import coil.compose.AsyncImage
 import app.theme.AfcTheme
 import app.typography.AfcFontsTextStylesTheme
 import com.galveza.service.domain.match.entity.PenaltyOutcome
 import com.galveza.service.domain.match.entity.PenaltyShooting
 
 /**
- * An instance is itself the composable content lambda for a Column. The caller passes it where a
- * ColumnScope block is expected.
+ * An instance draws the shootout when invoked with the scope of the Column that holds it.
  */
 class PenaltiesPartLambda(
     private val shooting: PenaltyShooting,
     private val scoreColor: Color,
     private val missColor: Color,
-): @Composable (ColumnScope.() -> Unit) {
+) {
 companion object {
 // Scored penalties are drawn in the score colour, all others in the miss colour.
 private fun drawOutcomeCircle(outcome: PenaltyOutcome, scoreColor: Color, missColor: Color,
@@ -57,7 +56,7 @@ private fun drawOutcomeDot(outcome: PenaltyOutcome, scoreColor: Color, missColor
 }
 
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         // The fixed 61dp holds two rows of at least 22dp each (the logo size) plus the 5dp spacer.
         // That is 49dp, with the remainder split above and below.
         Row(

@@ -12,9 +12,9 @@ import sponsors.SponsorsSection
  */
 internal class SponsorsItemContent(
     private val timeline: MatchTimeline
-) : (LazyItemScope, Composer, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
-        SponsorsSection(sponsorsContent = timeline.sponsorContent)
+    operator fun invoke(item: LazyItemScope) {
+        SponsorsSection(sponsorContent = timeline.sponsorContent)
     }
 }

@@ -12,9 +12,9 @@ import com.galveza.service.domain.eventpage.entity.MatchTimeline
 internal class StadiumItemContent(
     private val timeline: MatchTimeline,
     private val isVisible: Boolean,
-) : (LazyItemScope, Composer, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
+    operator fun invoke(item: LazyItemScope) {
         StadiumInfoPartComponent(
             stadium = timeline.stadium, expandedInitial = isVisible
         )

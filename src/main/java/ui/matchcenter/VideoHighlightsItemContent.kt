@@ -13,10 +13,10 @@ import com.galveza.service.domain.match.entity.MatchPageClickEvent
 internal class VideoHighlightsItemContent(
     private val timeline: MatchTimeline,
     private val onClick: (MatchPageClickEvent) -> Unit,
-) : (LazyItemScope, Composer, Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
+    operator fun invoke(item: LazyItemScope) {
 
         MatchVideoHighlightsPartComponent(
             videoHighlight = timeline.videoHighlight, onClick = onClick

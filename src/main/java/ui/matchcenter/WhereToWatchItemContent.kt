@@ -11,9 +11,9 @@ import com.galveza.service.domain.wheretowatch.WhereToWatch
  */
 internal class WhereToWatchItemContent(
     private val watch: WhereToWatch,
-) : (LazyItemScope, Composer, Int) -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
+    operator fun invoke(item: LazyItemScope) {
         WhereToWatchComponent(watch)
     }
 }
