@@ -41,7 +41,7 @@ public final class ApiModule_ProvideAFCDxpApiFactory implements Factory<AFCDxpAp
 
   public static AFCDxpApi provideAFCDxpApi(DxpEnvironment dxpEnvironment, SRDxpLogger logger) {
     AFCDxpApi api = ApiModule.INSTANCE.provideAfcDxpApi(dxpEnvironment, logger);
-    Preconditions.f(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

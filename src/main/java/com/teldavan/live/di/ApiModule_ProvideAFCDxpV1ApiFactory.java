@@ -1,6 +1,6 @@
 package com.teldavan.live.di;
 
-import Y5.B_2;
+import okhttp3.OkHttpClient;
 
 import com.galveza.service.DxpEnvironment;
 import com.galveza.service.core.dxp.AFCDxpV1Api;
@@ -19,13 +19,13 @@ public final class ApiModule_ProvideAFCDxpV1ApiFactory implements Factory<AFCDxp
   public final Provider<DxpEnvironment> dxpEnvironmentProvider;
 
   /**
-   * The metadata names the DxpV1ApiHttpClient qualifier, so this must be the B_2 bound under that
-   * qualifier, not another B_2 binding.
+   * The metadata names the DxpV1ApiHttpClient qualifier, so this must be the OkHttpClient bound under that
+   * qualifier, not another OkHttpClient binding.
    */
-  public final Provider<B_2> httpClientProvider;
+  public final Provider<OkHttpClient> httpClientProvider;
 
   public ApiModule_ProvideAFCDxpV1ApiFactory(Provider<DxpEnvironment> dxpEnvironmentProvider,
-      Provider<B_2> httpClientProvider) {
+      Provider<OkHttpClient> httpClientProvider) {
     this.dxpEnvironmentProvider = dxpEnvironmentProvider;
     this.httpClientProvider = httpClientProvider;
   }
@@ -36,11 +36,11 @@ public final class ApiModule_ProvideAFCDxpV1ApiFactory implements Factory<AFCDxp
   }
 
   public static ApiModule_ProvideAFCDxpV1ApiFactory create(
-      Provider<DxpEnvironment> dxpEnvironmentProvider, Provider<B_2> httpClientProvider) {
+      Provider<DxpEnvironment> dxpEnvironmentProvider, Provider<OkHttpClient> httpClientProvider) {
     return new ApiModule_ProvideAFCDxpV1ApiFactory(dxpEnvironmentProvider, httpClientProvider);
   }
 
-  public static AFCDxpV1Api provideAFCDxpV1Api(DxpEnvironment dxpEnvironment, B_2 httpClient) {
+  public static AFCDxpV1Api provideAFCDxpV1Api(DxpEnvironment dxpEnvironment, OkHttpClient httpClient) {
     return ApiModule.INSTANCE.provideAfcDxpV1Api(dxpEnvironment, httpClient);
   }
 }

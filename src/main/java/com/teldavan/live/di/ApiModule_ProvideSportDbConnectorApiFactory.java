@@ -1,6 +1,6 @@
 package com.teldavan.live.di;
 
-import Y5.B_2;
+import okhttp3.OkHttpClient;
 
 import com.galveza.service.SportDbEnvironment;
 import com.galveza.service.core.sportdbconnector.SportDbConnectorApi;
@@ -19,14 +19,14 @@ public final class ApiModule_ProvideSportDbConnectorApiFactory implements Factor
   public final Provider<SportDbEnvironment> sportDbEnvironmentProvider;
 
   /**
-   * The metadata names the SportDbHttpClient qualifier, so this must be the B_2 bound under that
+   * The metadata names the SportDbHttpClient qualifier, so this must be the OkHttpClient bound under that
    * qualifier. Another client binding would point the connector elsewhere.
    */
-  public final Provider<B_2> sportDbHttpClientProvider;
+  public final Provider<OkHttpClient> sportDbHttpClientProvider;
 
   public ApiModule_ProvideSportDbConnectorApiFactory(
       Provider<SportDbEnvironment> sportDbEnvironmentProvider,
-      Provider<B_2> sportDbHttpClientProvider) {
+      Provider<OkHttpClient> sportDbHttpClientProvider) {
     this.sportDbEnvironmentProvider = sportDbEnvironmentProvider;
     this.sportDbHttpClientProvider = sportDbHttpClientProvider;
   }
@@ -38,12 +38,12 @@ public final class ApiModule_ProvideSportDbConnectorApiFactory implements Factor
 
   public static ApiModule_ProvideSportDbConnectorApiFactory create(
       Provider<SportDbEnvironment> sportDbEnvironmentProvider,
-      Provider<B_2> sportDbHttpClientProvider) {
+      Provider<OkHttpClient> sportDbHttpClientProvider) {
     return new ApiModule_ProvideSportDbConnectorApiFactory(sportDbEnvironmentProvider, sportDbHttpClientProvider);
   }
 
   public static SportDbConnectorApi provideSportDbConnectorApi(
-      SportDbEnvironment sportDbEnvironment, B_2 sportDbHttpClient) {
+      SportDbEnvironment sportDbEnvironment, OkHttpClient sportDbHttpClient) {
     return ApiModule.INSTANCE.provideSportDbConnectorApi(sportDbEnvironment, sportDbHttpClient);
   }
 }

@@ -1,6 +1,6 @@
 package com.teldavan.live.di;
 
-import C5.Z_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.teldavan.live.AFCApplication;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_ProvideIsAppInBackgroundFactory implements Factory<Z_2<Boolean>> {
+public final class AppModule_ProvideIsAppInBackgroundFactory implements Factory<StateFlow<Boolean>> {
   public final Provider<AFCApplication> afcApplicationProvider;
 
   public AppModule_ProvideIsAppInBackgroundFactory(Provider<AFCApplication> afcApplicationProvider) {
@@ -23,7 +23,7 @@ public final class AppModule_ProvideIsAppInBackgroundFactory implements Factory<
   }
 
   @Override
-  public Z_2<Boolean> get() {
+  public StateFlow<Boolean> get() {
     return provideIsAppInBackground(afcApplicationProvider.get());
   }
 
@@ -32,9 +32,9 @@ public final class AppModule_ProvideIsAppInBackgroundFactory implements Factory<
     return new AppModule_ProvideIsAppInBackgroundFactory(afcApplicationProvider);
   }
 
-  public static Z_2<Boolean> provideIsAppInBackground(AFCApplication afcApplication) {
-    Z_2<Boolean> isAppInBackground = AppModule.INSTANCE.provideIsAppInBackground(afcApplication);
-    Preconditions.f(isAppInBackground);
+  public static StateFlow<Boolean> provideIsAppInBackground(AFCApplication afcApplication) {
+    StateFlow<Boolean> isAppInBackground = AppModule.INSTANCE.provideIsAppInBackground(afcApplication);
+    Preconditions.checkNotNullFromProvides(isAppInBackground);
     return isAppInBackground;
   }
 }

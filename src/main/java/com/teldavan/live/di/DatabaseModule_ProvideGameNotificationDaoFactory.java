@@ -37,7 +37,7 @@ public final class DatabaseModule_ProvideGameNotificationDaoFactory implements F
   public static GameNotificationDao provideGameNotificationDao(
       NotificationDatabase notificationDatabase) {
     GameNotificationDao dao = DatabaseModule.INSTANCE.provideGameNotificationDao(notificationDatabase);
-    Preconditions.f(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -8,41 +8,41 @@ import com.galveza.service.DxpEnvironment;
 import com.galveza.service.core.dxp.AFCDxpApi;
 import com.galveza.service.domain.eventpage.GetMatchHighlightsUseCase;
 
-import k3.e_2;
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for GetMatchHighlightsUseCase. The string names the javax.inject.Singleton scope, but
  * this class stores no built instance, so any reuse has to happen outside it.
  */
-@x_2("javax.inject.Singleton")
-@w_2
-@e_2
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UseCaseModule_ProvideGetMatchHighlightsUseCaseFactory implements h_2<GetMatchHighlightsUseCase> {
+public final class UseCaseModule_ProvideGetMatchHighlightsUseCaseFactory implements Factory<GetMatchHighlightsUseCase> {
   // Providers are stored as given, with no null checks, so a null provider fails only when get()
   // is called.
-  public final c_2<AFCDxpApi> dxpApiProvider;
+  public final Provider<AFCDxpApi> dxpApiProvider;
 
-  public final c_2<GetLanguageUseCase> getLanguageUseCaseProvider;
+  public final Provider<GetLanguageUseCase> getLanguageUseCaseProvider;
 
-  public final c_2<DxpEnvironment> dxpEnvironmentProvider;
+  public final Provider<DxpEnvironment> dxpEnvironmentProvider;
 
-  public final c_2<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider;
+  public final Provider<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider;
 
-  public final c_2<IsVideoFreeUseCase> isVideoFreeUseCaseProvider;
+  public final Provider<IsVideoFreeUseCase> isVideoFreeUseCaseProvider;
 
-  public UseCaseModule_ProvideGetMatchHighlightsUseCaseFactory(c_2<AFCDxpApi> dxpApiProvider,
-      c_2<GetLanguageUseCase> getLanguageUseCaseProvider,
-      c_2<DxpEnvironment> dxpEnvironmentProvider,
-      c_2<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider,
-      c_2<IsVideoFreeUseCase> isVideoFreeUseCaseProvider) {
+  public UseCaseModule_ProvideGetMatchHighlightsUseCaseFactory(Provider<AFCDxpApi> dxpApiProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider,
+      Provider<DxpEnvironment> dxpEnvironmentProvider,
+      Provider<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider,
+      Provider<IsVideoFreeUseCase> isVideoFreeUseCaseProvider) {
     this.dxpApiProvider = dxpApiProvider;
     this.getLanguageUseCaseProvider = getLanguageUseCaseProvider;
     this.dxpEnvironmentProvider = dxpEnvironmentProvider;
@@ -58,11 +58,11 @@ public final class UseCaseModule_ProvideGetMatchHighlightsUseCaseFactory impleme
   }
 
   public static UseCaseModule_ProvideGetMatchHighlightsUseCaseFactory create(
-      c_2<AFCDxpApi> dxpApiProvider,
-      c_2<GetLanguageUseCase> getLanguageUseCaseProvider,
-      c_2<DxpEnvironment> dxpEnvironmentProvider,
-      c_2<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider,
-      c_2<IsVideoFreeUseCase> isVideoFreeUseCaseProvider) {
+      Provider<AFCDxpApi> dxpApiProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider,
+      Provider<DxpEnvironment> dxpEnvironmentProvider,
+      Provider<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider,
+      Provider<IsVideoFreeUseCase> isVideoFreeUseCaseProvider) {
     return new UseCaseModule_ProvideGetMatchHighlightsUseCaseFactory(dxpApiProvider, getLanguageUseCaseProvider, dxpEnvironmentProvider, completeVideoConfigUrlUseCaseProvider, isVideoFreeUseCaseProvider);
   }
 

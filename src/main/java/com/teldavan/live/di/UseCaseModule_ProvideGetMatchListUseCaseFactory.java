@@ -9,46 +9,46 @@ import com.galveza.service.domain.schedule.GetMatchListUseCase;
 import com.galveza.service.domain.schedule.GetVideoIdsForFixturesUseCase;
 import com.galveza.service.domain.schedule.mapping.SportDBDateTimeFormatter;
 
-import k3.e_2;
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for GetMatchListUseCase. It holds no built instance, so every get() asks
  * UseCaseModule.INSTANCE for the use case again.
  */
-@x_2("javax.inject.Singleton")
-@w_2
-@e_2
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UseCaseModule_ProvideGetMatchListUseCaseFactory implements h_2<GetMatchListUseCase> {
-  public final c_2<SportDbConnectorApi> sportDbConnectorApiProvider;
+public final class UseCaseModule_ProvideGetMatchListUseCaseFactory implements Factory<GetMatchListUseCase> {
+  public final Provider<SportDbConnectorApi> sportDbConnectorApiProvider;
 
-  public final c_2<GetLanguageUseCase> getLanguageUseCaseProvider;
+  public final Provider<GetLanguageUseCase> getLanguageUseCaseProvider;
 
-  public final c_2<GetCompetitionLogoUseCase> competitionLogoUseCaseProvider;
+  public final Provider<GetCompetitionLogoUseCase> competitionLogoUseCaseProvider;
 
-  public final c_2<GetArabicGracenoteAssociationNamesUseCase> arabicGracenoteAssociationNamesUseCaseProvider;
+  public final Provider<GetArabicGracenoteAssociationNamesUseCase> arabicGracenoteAssociationNamesUseCaseProvider;
 
-  public final c_2<SportDBDateTimeFormatter> dateFormatterProvider;
+  public final Provider<SportDBDateTimeFormatter> dateFormatterProvider;
 
-  public final c_2<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider;
+  public final Provider<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider;
 
   // Two parameters lose the "get" prefix when stored: getCompetitionLogoUseCaseProvider goes into
   // competitionLogoUseCaseProvider, and getArabicGracenoteAssociationNamesUseCaseProvider into
   // arabicGracenoteAssociationNamesUseCaseProvider.
   public UseCaseModule_ProvideGetMatchListUseCaseFactory(
-      c_2<SportDbConnectorApi> sportDbConnectorApiProvider,
-      c_2<GetLanguageUseCase> getLanguageUseCaseProvider,
-      c_2<GetCompetitionLogoUseCase> getCompetitionLogoUseCaseProvider,
-      c_2<GetArabicGracenoteAssociationNamesUseCase> getArabicGracenoteAssociationNamesUseCaseProvider,
-      c_2<SportDBDateTimeFormatter> dateFormatterProvider,
-      c_2<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider) {
+      Provider<SportDbConnectorApi> sportDbConnectorApiProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider,
+      Provider<GetCompetitionLogoUseCase> getCompetitionLogoUseCaseProvider,
+      Provider<GetArabicGracenoteAssociationNamesUseCase> getArabicGracenoteAssociationNamesUseCaseProvider,
+      Provider<SportDBDateTimeFormatter> dateFormatterProvider,
+      Provider<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider) {
     this.sportDbConnectorApiProvider = sportDbConnectorApiProvider;
     this.getLanguageUseCaseProvider = getLanguageUseCaseProvider;
     this.competitionLogoUseCaseProvider = getCompetitionLogoUseCaseProvider;
@@ -67,12 +67,12 @@ public final class UseCaseModule_ProvideGetMatchListUseCaseFactory implements h_
 
   // Same as calling the constructor, with parameters in the same order.
   public static UseCaseModule_ProvideGetMatchListUseCaseFactory create(
-      c_2<SportDbConnectorApi> sportDbConnectorApiProvider,
-      c_2<GetLanguageUseCase> getLanguageUseCaseProvider,
-      c_2<GetCompetitionLogoUseCase> getCompetitionLogoUseCaseProvider,
-      c_2<GetArabicGracenoteAssociationNamesUseCase> getArabicGracenoteAssociationNamesUseCaseProvider,
-      c_2<SportDBDateTimeFormatter> dateFormatterProvider,
-      c_2<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider) {
+      Provider<SportDbConnectorApi> sportDbConnectorApiProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider,
+      Provider<GetCompetitionLogoUseCase> getCompetitionLogoUseCaseProvider,
+      Provider<GetArabicGracenoteAssociationNamesUseCase> getArabicGracenoteAssociationNamesUseCaseProvider,
+      Provider<SportDBDateTimeFormatter> dateFormatterProvider,
+      Provider<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider) {
     return new UseCaseModule_ProvideGetMatchListUseCaseFactory(sportDbConnectorApiProvider, getLanguageUseCaseProvider, getCompetitionLogoUseCaseProvider, getArabicGracenoteAssociationNamesUseCaseProvider, dateFormatterProvider, videoIdsForFixturesUseCaseProvider);
   }
 

@@ -5,31 +5,31 @@ import ag.srdxp.domain.menu.GetLanguageUseCase;
 import com.galveza.service.core.sportdbconnector.SportDbConnectorApi;
 import com.galveza.service.domain.eventpage.GetMatchStandingsUseCase;
 
-import k3.e_2;
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for GetMatchStandingsUseCase, built from the SportDbConnectorApi and the language use
  * case. Each get() builds again through UseCaseModule.INSTANCE, and nothing is cached here.
  */
-@x_2("javax.inject.Singleton")
-@w_2
-@e_2
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UseCaseModule_ProvideGetMatchStandingsUseCaseFactory implements h_2<GetMatchStandingsUseCase> {
-  public final c_2<SportDbConnectorApi> sportDbConnectorApiProvider;
+public final class UseCaseModule_ProvideGetMatchStandingsUseCaseFactory implements Factory<GetMatchStandingsUseCase> {
+  public final Provider<SportDbConnectorApi> sportDbConnectorApiProvider;
 
-  public final c_2<GetLanguageUseCase> getLanguageUseCaseProvider;
+  public final Provider<GetLanguageUseCase> getLanguageUseCaseProvider;
 
   public UseCaseModule_ProvideGetMatchStandingsUseCaseFactory(
-      c_2<SportDbConnectorApi> sportDbConnectorApiProvider,
-      c_2<GetLanguageUseCase> getLanguageUseCaseProvider) {
+      Provider<SportDbConnectorApi> sportDbConnectorApiProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider) {
     this.sportDbConnectorApiProvider = sportDbConnectorApiProvider;
     this.getLanguageUseCaseProvider = getLanguageUseCaseProvider;
   }
@@ -42,8 +42,8 @@ public final class UseCaseModule_ProvideGetMatchStandingsUseCaseFactory implemen
   }
 
   public static UseCaseModule_ProvideGetMatchStandingsUseCaseFactory create(
-      c_2<SportDbConnectorApi> sportDbConnectorApiProvider,
-      c_2<GetLanguageUseCase> getLanguageUseCaseProvider) {
+      Provider<SportDbConnectorApi> sportDbConnectorApiProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider) {
     return new UseCaseModule_ProvideGetMatchStandingsUseCaseFactory(sportDbConnectorApiProvider, getLanguageUseCaseProvider);
   }
 

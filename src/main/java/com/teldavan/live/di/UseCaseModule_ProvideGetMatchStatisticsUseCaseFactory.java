@@ -5,31 +5,31 @@ import ag.srdxp.domain.menu.GetLanguageUseCase;
 import com.galveza.service.core.sportdbconnector.SportDbConnectorApi;
 import com.galveza.service.domain.eventpage.GetMatchStatisticsUseCase;
 
-import k3.e_2;
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for GetMatchStatisticsUseCase. It takes the same two dependencies as the standings
  * factory and, like it, keeps no built instance between get() calls.
  */
-@x_2("javax.inject.Singleton")
-@w_2
-@e_2
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UseCaseModule_ProvideGetMatchStatisticsUseCaseFactory implements h_2<GetMatchStatisticsUseCase> {
-  public final c_2<SportDbConnectorApi> sportDbConnectorApiProvider;
+public final class UseCaseModule_ProvideGetMatchStatisticsUseCaseFactory implements Factory<GetMatchStatisticsUseCase> {
+  public final Provider<SportDbConnectorApi> sportDbConnectorApiProvider;
 
-  public final c_2<GetLanguageUseCase> getLanguageUseCaseProvider;
+  public final Provider<GetLanguageUseCase> getLanguageUseCaseProvider;
 
   public UseCaseModule_ProvideGetMatchStatisticsUseCaseFactory(
-      c_2<SportDbConnectorApi> sportDbConnectorApiProvider,
-      c_2<GetLanguageUseCase> getLanguageUseCaseProvider) {
+      Provider<SportDbConnectorApi> sportDbConnectorApiProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider) {
     this.sportDbConnectorApiProvider = sportDbConnectorApiProvider;
     this.getLanguageUseCaseProvider = getLanguageUseCaseProvider;
   }
@@ -42,8 +42,8 @@ public final class UseCaseModule_ProvideGetMatchStatisticsUseCaseFactory impleme
   }
 
   public static UseCaseModule_ProvideGetMatchStatisticsUseCaseFactory create(
-      c_2<SportDbConnectorApi> sportDbConnectorApiProvider,
-      c_2<GetLanguageUseCase> getLanguageUseCaseProvider) {
+      Provider<SportDbConnectorApi> sportDbConnectorApiProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider) {
     return new UseCaseModule_ProvideGetMatchStatisticsUseCaseFactory(sportDbConnectorApiProvider, getLanguageUseCaseProvider);
   }
 

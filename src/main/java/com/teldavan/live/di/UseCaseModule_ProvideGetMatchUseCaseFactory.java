@@ -8,43 +8,43 @@ import com.galveza.service.domain.eventpage.GetMatchUseCase;
 import com.galveza.service.domain.eventpage.GetStadiumImageUseCase;
 import com.galveza.service.domain.schedule.mapping.SportDBDateTimeFormatter;
 
-import k3.e_2;
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for GetMatchUseCase. Every get() resolves all five providers and asks
  * UseCaseModule.INSTANCE again, so this class keeps no result.
  */
-@x_2("javax.inject.Singleton")
-@w_2
-@e_2
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UseCaseModule_ProvideGetMatchUseCaseFactory implements h_2<GetMatchUseCase> {
+public final class UseCaseModule_ProvideGetMatchUseCaseFactory implements Factory<GetMatchUseCase> {
   // Stored without null checks, so a null provider shows up as a NullPointerException only inside
   // get().
-  public final c_2<SportDbConnectorApi> sportDbConnectorApiProvider;
+  public final Provider<SportDbConnectorApi> sportDbConnectorApiProvider;
 
-  public final c_2<GetLanguageUseCase> getLanguageUseCaseProvider;
+  public final Provider<GetLanguageUseCase> getLanguageUseCaseProvider;
 
-  public final c_2<GetCompetitionLogoUseCase> competitionLogoUseCaseProvider;
+  public final Provider<GetCompetitionLogoUseCase> competitionLogoUseCaseProvider;
 
-  public final c_2<GetStadiumImageUseCase> stadiumImageUseCaseProvider;
+  public final Provider<GetStadiumImageUseCase> stadiumImageUseCaseProvider;
 
-  public final c_2<SportDBDateTimeFormatter> dateFormatterProvider;
+  public final Provider<SportDBDateTimeFormatter> dateFormatterProvider;
 
   // The logo and stadium image parameters are stored under names without the "get" prefix.
   public UseCaseModule_ProvideGetMatchUseCaseFactory(
-      c_2<SportDbConnectorApi> sportDbConnectorApiProvider,
-      c_2<GetLanguageUseCase> getLanguageUseCaseProvider,
-      c_2<GetCompetitionLogoUseCase> getCompetitionLogoUseCaseProvider,
-      c_2<GetStadiumImageUseCase> getStadiumImageUseCaseProvider,
-      c_2<SportDBDateTimeFormatter> dateFormatterProvider) {
+      Provider<SportDbConnectorApi> sportDbConnectorApiProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider,
+      Provider<GetCompetitionLogoUseCase> getCompetitionLogoUseCaseProvider,
+      Provider<GetStadiumImageUseCase> getStadiumImageUseCaseProvider,
+      Provider<SportDBDateTimeFormatter> dateFormatterProvider) {
     this.sportDbConnectorApiProvider = sportDbConnectorApiProvider;
     this.getLanguageUseCaseProvider = getLanguageUseCaseProvider;
     this.competitionLogoUseCaseProvider = getCompetitionLogoUseCaseProvider;
@@ -60,11 +60,11 @@ public final class UseCaseModule_ProvideGetMatchUseCaseFactory implements h_2<Ge
   }
 
   public static UseCaseModule_ProvideGetMatchUseCaseFactory create(
-      c_2<SportDbConnectorApi> sportDbConnectorApiProvider,
-      c_2<GetLanguageUseCase> getLanguageUseCaseProvider,
-      c_2<GetCompetitionLogoUseCase> getCompetitionLogoUseCaseProvider,
-      c_2<GetStadiumImageUseCase> getStadiumImageUseCaseProvider,
-      c_2<SportDBDateTimeFormatter> dateFormatterProvider) {
+      Provider<SportDbConnectorApi> sportDbConnectorApiProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider,
+      Provider<GetCompetitionLogoUseCase> getCompetitionLogoUseCaseProvider,
+      Provider<GetStadiumImageUseCase> getStadiumImageUseCaseProvider,
+      Provider<SportDBDateTimeFormatter> dateFormatterProvider) {
     return new UseCaseModule_ProvideGetMatchUseCaseFactory(sportDbConnectorApiProvider, getLanguageUseCaseProvider, getCompetitionLogoUseCaseProvider, getStadiumImageUseCaseProvider, dateFormatterProvider);
   }
 

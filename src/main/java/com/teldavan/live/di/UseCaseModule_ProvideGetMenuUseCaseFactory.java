@@ -6,33 +6,33 @@ import ag.srdxp.domain.menu.GetMenuUseCase;
 import com.galveza.service.DxpEnvironment;
 import com.galveza.service.core.dxp.AFCDxpApi;
 
-import k3.e_2;
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for GetMenuUseCase. Unlike the highlights factory, the environment comes before the API
  * here, matching the parameter order of provideMenuUseCase.
  */
-@x_2("javax.inject.Singleton")
-@w_2
-@e_2
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UseCaseModule_ProvideGetMenuUseCaseFactory implements h_2<GetMenuUseCase> {
-  public final c_2<DxpEnvironment> dxpEnvironmentProvider;
+public final class UseCaseModule_ProvideGetMenuUseCaseFactory implements Factory<GetMenuUseCase> {
+  public final Provider<DxpEnvironment> dxpEnvironmentProvider;
 
-  public final c_2<AFCDxpApi> dxpApiProvider;
+  public final Provider<AFCDxpApi> dxpApiProvider;
 
-  public final c_2<GetLanguageUseCase> getLanguageUseCaseProvider;
+  public final Provider<GetLanguageUseCase> getLanguageUseCaseProvider;
 
   public UseCaseModule_ProvideGetMenuUseCaseFactory(
-      c_2<DxpEnvironment> dxpEnvironmentProvider, c_2<AFCDxpApi> dxpApiProvider,
-      c_2<GetLanguageUseCase> getLanguageUseCaseProvider) {
+      Provider<DxpEnvironment> dxpEnvironmentProvider, Provider<AFCDxpApi> dxpApiProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider) {
     this.dxpEnvironmentProvider = dxpEnvironmentProvider;
     this.dxpApiProvider = dxpApiProvider;
     this.getLanguageUseCaseProvider = getLanguageUseCaseProvider;
@@ -46,8 +46,8 @@ public final class UseCaseModule_ProvideGetMenuUseCaseFactory implements h_2<Get
   }
 
   public static UseCaseModule_ProvideGetMenuUseCaseFactory create(
-      c_2<DxpEnvironment> dxpEnvironmentProvider, c_2<AFCDxpApi> dxpApiProvider,
-      c_2<GetLanguageUseCase> getLanguageUseCaseProvider) {
+      Provider<DxpEnvironment> dxpEnvironmentProvider, Provider<AFCDxpApi> dxpApiProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider) {
     return new UseCaseModule_ProvideGetMenuUseCaseFactory(dxpEnvironmentProvider, dxpApiProvider, getLanguageUseCaseProvider);
   }
 

@@ -4,30 +4,30 @@ import ag.srdxp.domain.menu.GetLanguageUseCase;
 
 import com.teldavan.live.firebase.GetNotificationModelFromPayloadUseCase;
 
-import k3.e_2;
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for GetNotificationModelFromPayloadUseCase. Its only dependency is the language use
  * case, read from the provider on every get().
  */
-@x_2("javax.inject.Singleton")
-@w_2
-@e_2
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UseCaseModule_ProvideGetNotificationModelFromPayloadUseCaseFactory implements h_2<GetNotificationModelFromPayloadUseCase> {
+public final class UseCaseModule_ProvideGetNotificationModelFromPayloadUseCaseFactory implements Factory<GetNotificationModelFromPayloadUseCase> {
   // Named languageUseCaseProvider, without the "get" prefix the other factories use for the same
   // type.
-  public final c_2<GetLanguageUseCase> languageUseCaseProvider;
+  public final Provider<GetLanguageUseCase> languageUseCaseProvider;
 
   public UseCaseModule_ProvideGetNotificationModelFromPayloadUseCaseFactory(
-      c_2<GetLanguageUseCase> languageUseCaseProvider) {
+      Provider<GetLanguageUseCase> languageUseCaseProvider) {
     this.languageUseCaseProvider = languageUseCaseProvider;
   }
 
@@ -37,7 +37,7 @@ public final class UseCaseModule_ProvideGetNotificationModelFromPayloadUseCaseFa
   }
 
   public static UseCaseModule_ProvideGetNotificationModelFromPayloadUseCaseFactory create(
-      c_2<GetLanguageUseCase> languageUseCaseProvider) {
+      Provider<GetLanguageUseCase> languageUseCaseProvider) {
     return new UseCaseModule_ProvideGetNotificationModelFromPayloadUseCaseFactory(languageUseCaseProvider);
   }
 

@@ -5,31 +5,31 @@ import ag.srdxp.core.storage.KeyValueStore;
 import com.galveza.service.core.pushnotifications.database.MatchNotificationDao;
 import com.galveza.service.domain.notificationsubscriptions.GetNotificationOptionsForMatchUseCase;
 
-import k3.e_2;
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for GetNotificationOptionsForMatchUseCase. It combines the match notification DAO with
  * the key-value store and keeps no built instance.
  */
-@x_2("javax.inject.Singleton")
-@w_2
-@e_2
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UseCaseModule_ProvideGetNotificationOptionsForMatchUseCaseFactory implements h_2<GetNotificationOptionsForMatchUseCase> {
-  public final c_2<MatchNotificationDao> matchNotificationDaoProvider;
+public final class UseCaseModule_ProvideGetNotificationOptionsForMatchUseCaseFactory implements Factory<GetNotificationOptionsForMatchUseCase> {
+  public final Provider<MatchNotificationDao> matchNotificationDaoProvider;
 
-  public final c_2<KeyValueStore> keyValueStoreProvider;
+  public final Provider<KeyValueStore> keyValueStoreProvider;
 
   public UseCaseModule_ProvideGetNotificationOptionsForMatchUseCaseFactory(
-      c_2<MatchNotificationDao> matchNotificationDaoProvider,
-      c_2<KeyValueStore> keyValueStoreProvider) {
+      Provider<MatchNotificationDao> matchNotificationDaoProvider,
+      Provider<KeyValueStore> keyValueStoreProvider) {
     this.matchNotificationDaoProvider = matchNotificationDaoProvider;
     this.keyValueStoreProvider = keyValueStoreProvider;
   }
@@ -42,8 +42,8 @@ public final class UseCaseModule_ProvideGetNotificationOptionsForMatchUseCaseFac
   }
 
   public static UseCaseModule_ProvideGetNotificationOptionsForMatchUseCaseFactory create(
-      c_2<MatchNotificationDao> matchNotificationDaoProvider,
-      c_2<KeyValueStore> keyValueStoreProvider) {
+      Provider<MatchNotificationDao> matchNotificationDaoProvider,
+      Provider<KeyValueStore> keyValueStoreProvider) {
     return new UseCaseModule_ProvideGetNotificationOptionsForMatchUseCaseFactory(matchNotificationDaoProvider, keyValueStoreProvider);
   }
 

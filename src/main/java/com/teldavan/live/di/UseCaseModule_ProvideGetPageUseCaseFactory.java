@@ -5,30 +5,30 @@ import ag.srdxp.domain.page.GetPageUseCase;
 
 import com.galveza.service.core.dxp.AFCDxpApi;
 
-import k3.e_2;
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Factory for GetPageUseCase, built from AFCDxpApi and the content DTO mapper factory. Nothing is
  * cached, so each get() asks UseCaseModule.INSTANCE again.
  */
-@x_2("javax.inject.Singleton")
-@w_2
-@e_2
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UseCaseModule_ProvideGetPageUseCaseFactory implements h_2<GetPageUseCase> {
-  public final c_2<AFCDxpApi> dxpApiProvider;
+public final class UseCaseModule_ProvideGetPageUseCaseFactory implements Factory<GetPageUseCase> {
+  public final Provider<AFCDxpApi> dxpApiProvider;
 
-  public final c_2<ContentDTOMapperFactory> contentDTOMapperFactoryProvider;
+  public final Provider<ContentDTOMapperFactory> contentDTOMapperFactoryProvider;
 
-  public UseCaseModule_ProvideGetPageUseCaseFactory(c_2<AFCDxpApi> dxpApiProvider,
-      c_2<ContentDTOMapperFactory> contentDTOMapperFactoryProvider) {
+  public UseCaseModule_ProvideGetPageUseCaseFactory(Provider<AFCDxpApi> dxpApiProvider,
+      Provider<ContentDTOMapperFactory> contentDTOMapperFactoryProvider) {
     this.dxpApiProvider = dxpApiProvider;
     this.contentDTOMapperFactoryProvider = contentDTOMapperFactoryProvider;
   }
@@ -41,8 +41,8 @@ public final class UseCaseModule_ProvideGetPageUseCaseFactory implements h_2<Get
   }
 
   public static UseCaseModule_ProvideGetPageUseCaseFactory create(
-      c_2<AFCDxpApi> dxpApiProvider,
-      c_2<ContentDTOMapperFactory> contentDTOMapperFactoryProvider) {
+      Provider<AFCDxpApi> dxpApiProvider,
+      Provider<ContentDTOMapperFactory> contentDTOMapperFactoryProvider) {
     return new UseCaseModule_ProvideGetPageUseCaseFactory(dxpApiProvider, contentDTOMapperFactoryProvider);
   }
 

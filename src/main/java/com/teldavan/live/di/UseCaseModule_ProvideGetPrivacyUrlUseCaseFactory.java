@@ -1,25 +1,28 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import ag.srdxp.domain.menu.GetLanguageUseCase;
 
 import com.galveza.service.domain.settings.GetPrivacyUrlUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Nothing is cached here: each get() reads the language provider again and calls
  * UseCaseModule.module anew.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideGetPrivacyUrlUseCaseFactory implements h_2<GetPrivacyUrlUseCase> {
-  public final w4.c_2<GetLanguageUseCase> getLanguageUseCaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideGetPrivacyUrlUseCaseFactory implements Factory<GetPrivacyUrlUseCase> {
+  public final Provider<GetLanguageUseCase> getLanguageUseCaseProvider;
 
   public UseCaseModule_ProvideGetPrivacyUrlUseCaseFactory(
-      w4.c_2<GetLanguageUseCase> getLanguageUseCaseProvider) {
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider) {
     this.getLanguageUseCaseProvider = getLanguageUseCaseProvider;
   }
 
@@ -29,7 +32,7 @@ public final class UseCaseModule_ProvideGetPrivacyUrlUseCaseFactory implements h
   }
 
   public static UseCaseModule_ProvideGetPrivacyUrlUseCaseFactory create(
-      w4.c_2<GetLanguageUseCase> getLanguageUseCaseProvider) {
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider) {
     return new UseCaseModule_ProvideGetPrivacyUrlUseCaseFactory(getLanguageUseCaseProvider);
   }
 

@@ -1,27 +1,30 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import com.galveza.service.domain.schedule.GetMatchListUseCase;
 import com.galveza.service.domain.schedule.GetScheduleUseCase;
 import com.galveza.service.domain.schedule.mapping.SportDBDateTimeFormatter;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Nothing is cached: every get() reads both providers again and calls the module method anew.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideGetScheduleListUseCaseFactory implements h_2<GetScheduleUseCase> {
-  public final w4.c_2<GetMatchListUseCase> matchListUseCaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideGetScheduleListUseCaseFactory implements Factory<GetScheduleUseCase> {
+  public final Provider<GetMatchListUseCase> matchListUseCaseProvider;
 
-  public final w4.c_2<SportDBDateTimeFormatter> dateFormatterProvider;
+  public final Provider<SportDBDateTimeFormatter> dateFormatterProvider;
 
   public UseCaseModule_ProvideGetScheduleListUseCaseFactory(
-      w4.c_2<GetMatchListUseCase> matchListUseCaseProvider,
-      w4.c_2<SportDBDateTimeFormatter> dateFormatterProvider) {
+      Provider<GetMatchListUseCase> matchListUseCaseProvider,
+      Provider<SportDBDateTimeFormatter> dateFormatterProvider) {
     this.matchListUseCaseProvider = matchListUseCaseProvider;
     this.dateFormatterProvider = dateFormatterProvider;
   }
@@ -34,8 +37,8 @@ public final class UseCaseModule_ProvideGetScheduleListUseCaseFactory implements
   }
 
   public static UseCaseModule_ProvideGetScheduleListUseCaseFactory create(
-      w4.c_2<GetMatchListUseCase> matchListUseCaseProvider,
-      w4.c_2<SportDBDateTimeFormatter> dateFormatterProvider) {
+      Provider<GetMatchListUseCase> matchListUseCaseProvider,
+      Provider<SportDBDateTimeFormatter> dateFormatterProvider) {
     return new UseCaseModule_ProvideGetScheduleListUseCaseFactory(matchListUseCaseProvider, dateFormatterProvider);
   }
 

@@ -1,24 +1,27 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import com.galveza.service.core.crm.UserRepository;
 import com.galveza.service.domain.authentication.GetSessionTokenUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Each get() reads the user repository provider again and calls the module method anew; no
  * instance is kept here.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideGetSessionTokenUseCaseFactory implements h_2<GetSessionTokenUseCase> {
-  public final w4.c_2<UserRepository> userRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideGetSessionTokenUseCaseFactory implements Factory<GetSessionTokenUseCase> {
+  public final Provider<UserRepository> userRepositoryProvider;
 
   public UseCaseModule_ProvideGetSessionTokenUseCaseFactory(
-      w4.c_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -28,7 +31,7 @@ public final class UseCaseModule_ProvideGetSessionTokenUseCaseFactory implements
   }
 
   public static UseCaseModule_ProvideGetSessionTokenUseCaseFactory create(
-      w4.c_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new UseCaseModule_ProvideGetSessionTokenUseCaseFactory(userRepositoryProvider);
   }
 

@@ -1,35 +1,38 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import ag.srdxp.domain.content.ContentDTOMapperFactory;
 import ag.srdxp.domain.menu.GetLanguageUseCase;
 
 import com.galveza.service.core.dxp.AFCDxpApi;
 import com.galveza.service.domain.sponsors.GetSponsorsForCompetitionUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds the sponsors use case from three providers that are read afresh on each get(); nothing
  * here caches the inputs or the result.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideGetSponsorsForCompetitionUseCaseFactory implements h_2<GetSponsorsForCompetitionUseCase> {
-  public final w4.c_2<AFCDxpApi> dxpApiProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideGetSponsorsForCompetitionUseCaseFactory implements Factory<GetSponsorsForCompetitionUseCase> {
+  public final Provider<AFCDxpApi> dxpApiProvider;
 
-  public final w4.c_2<GetLanguageUseCase> languageUseCaseProvider;
+  public final Provider<GetLanguageUseCase> languageUseCaseProvider;
 
-  public final w4.c_2<ContentDTOMapperFactory> contentDTOMapperFactoryProvider;
+  public final Provider<ContentDTOMapperFactory> contentDTOMapperFactoryProvider;
 
   /**
    * Providers are stored without null checks, so a null one only fails when get() runs.
    */
   public UseCaseModule_ProvideGetSponsorsForCompetitionUseCaseFactory(
-      w4.c_2<AFCDxpApi> dxpApiProvider, w4.c_2<GetLanguageUseCase> languageUseCaseProvider,
-      w4.c_2<ContentDTOMapperFactory> contentDTOMapperFactoryProvider) {
+      Provider<AFCDxpApi> dxpApiProvider, Provider<GetLanguageUseCase> languageUseCaseProvider,
+      Provider<ContentDTOMapperFactory> contentDTOMapperFactoryProvider) {
     this.dxpApiProvider = dxpApiProvider;
     this.languageUseCaseProvider = languageUseCaseProvider;
     this.contentDTOMapperFactoryProvider = contentDTOMapperFactoryProvider;
@@ -43,9 +46,9 @@ public final class UseCaseModule_ProvideGetSponsorsForCompetitionUseCaseFactory 
   }
 
   public static UseCaseModule_ProvideGetSponsorsForCompetitionUseCaseFactory create(
-      w4.c_2<AFCDxpApi> dxpApiProvider,
-      w4.c_2<GetLanguageUseCase> languageUseCaseProvider,
-      w4.c_2<ContentDTOMapperFactory> contentDTOMapperFactoryProvider) {
+      Provider<AFCDxpApi> dxpApiProvider,
+      Provider<GetLanguageUseCase> languageUseCaseProvider,
+      Provider<ContentDTOMapperFactory> contentDTOMapperFactoryProvider) {
     return new UseCaseModule_ProvideGetSponsorsForCompetitionUseCaseFactory(dxpApiProvider, languageUseCaseProvider, contentDTOMapperFactoryProvider);
   }
 

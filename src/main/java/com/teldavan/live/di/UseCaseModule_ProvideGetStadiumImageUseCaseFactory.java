@@ -1,27 +1,30 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import com.galveza.service.DxpEnvironment;
 import com.galveza.service.core.dxp.AFCDxpApi;
 import com.galveza.service.domain.eventpage.GetStadiumImageUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Each get() reads the environment and API providers again and calls the module; no instance is
  * kept.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideGetStadiumImageUseCaseFactory implements h_2<GetStadiumImageUseCase> {
-  public final w4.c_2<DxpEnvironment> dxpEnvironmentProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideGetStadiumImageUseCaseFactory implements Factory<GetStadiumImageUseCase> {
+  public final Provider<DxpEnvironment> dxpEnvironmentProvider;
 
-  public final w4.c_2<AFCDxpApi> dxpApiProvider;
+  public final Provider<AFCDxpApi> dxpApiProvider;
 
   public UseCaseModule_ProvideGetStadiumImageUseCaseFactory(
-      w4.c_2<DxpEnvironment> dxpEnvironmentProvider, w4.c_2<AFCDxpApi> dxpApiProvider) {
+      Provider<DxpEnvironment> dxpEnvironmentProvider, Provider<AFCDxpApi> dxpApiProvider) {
     this.dxpEnvironmentProvider = dxpEnvironmentProvider;
     this.dxpApiProvider = dxpApiProvider;
   }
@@ -34,7 +37,7 @@ public final class UseCaseModule_ProvideGetStadiumImageUseCaseFactory implements
   }
 
   public static UseCaseModule_ProvideGetStadiumImageUseCaseFactory create(
-      w4.c_2<DxpEnvironment> dxpEnvironmentProvider, w4.c_2<AFCDxpApi> dxpApiProvider) {
+      Provider<DxpEnvironment> dxpEnvironmentProvider, Provider<AFCDxpApi> dxpApiProvider) {
     return new UseCaseModule_ProvideGetStadiumImageUseCaseFactory(dxpEnvironmentProvider, dxpApiProvider);
   }
 

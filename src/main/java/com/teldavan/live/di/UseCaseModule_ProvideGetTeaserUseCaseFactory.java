@@ -1,32 +1,35 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import ag.srdxp.domain.content.ContentDTOMapperFactory;
 import ag.srdxp.domain.teaser.GetTeaserUseCase;
 
 import com.galveza.service.core.dxp.AFCDxpApi;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Nothing is cached: each get() reads the API and mapper factory providers again and calls the
  * module anew.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideGetTeaserUseCaseFactory implements h_2<GetTeaserUseCase> {
-  public final w4.c_2<AFCDxpApi> dxpApiProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideGetTeaserUseCaseFactory implements Factory<GetTeaserUseCase> {
+  public final Provider<AFCDxpApi> dxpApiProvider;
 
-  public final w4.c_2<ContentDTOMapperFactory> contentDTOMapperFactoryProvider;
+  public final Provider<ContentDTOMapperFactory> contentDTOMapperFactoryProvider;
 
   /**
    * No null checks on the providers; a null one only fails at get().
    */
   public UseCaseModule_ProvideGetTeaserUseCaseFactory(
-      w4.c_2<AFCDxpApi> dxpApiProvider,
-      w4.c_2<ContentDTOMapperFactory> contentDTOMapperFactoryProvider) {
+      Provider<AFCDxpApi> dxpApiProvider,
+      Provider<ContentDTOMapperFactory> contentDTOMapperFactoryProvider) {
     this.dxpApiProvider = dxpApiProvider;
     this.contentDTOMapperFactoryProvider = contentDTOMapperFactoryProvider;
   }
@@ -37,8 +40,8 @@ public final class UseCaseModule_ProvideGetTeaserUseCaseFactory implements h_2<G
   }
 
   public static UseCaseModule_ProvideGetTeaserUseCaseFactory create(
-      w4.c_2<AFCDxpApi> dxpApiProvider,
-      w4.c_2<ContentDTOMapperFactory> contentDTOMapperFactoryProvider) {
+      Provider<AFCDxpApi> dxpApiProvider,
+      Provider<ContentDTOMapperFactory> contentDTOMapperFactoryProvider) {
     return new UseCaseModule_ProvideGetTeaserUseCaseFactory(dxpApiProvider, contentDTOMapperFactoryProvider);
   }
 

@@ -1,24 +1,27 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import com.galveza.service.domain.schedule.GetTodayUseCase;
 import com.galveza.service.domain.schedule.mapping.SportDBDateTimeFormatter;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Each get() reads the formatter provider again and calls the module anew; this class keeps no
  * instance.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideGetTodayUseCaseFactory implements h_2<GetTodayUseCase> {
-  public final w4.c_2<SportDBDateTimeFormatter> sportDBDateTimeFormatterProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideGetTodayUseCaseFactory implements Factory<GetTodayUseCase> {
+  public final Provider<SportDBDateTimeFormatter> sportDBDateTimeFormatterProvider;
 
   public UseCaseModule_ProvideGetTodayUseCaseFactory(
-      w4.c_2<SportDBDateTimeFormatter> sportDBDateTimeFormatterProvider) {
+      Provider<SportDBDateTimeFormatter> sportDBDateTimeFormatterProvider) {
     this.sportDBDateTimeFormatterProvider = sportDBDateTimeFormatterProvider;
   }
 
@@ -28,7 +31,7 @@ public final class UseCaseModule_ProvideGetTodayUseCaseFactory implements h_2<Ge
   }
 
   public static UseCaseModule_ProvideGetTodayUseCaseFactory create(
-      w4.c_2<SportDBDateTimeFormatter> sportDBDateTimeFormatterProvider) {
+      Provider<SportDBDateTimeFormatter> sportDBDateTimeFormatterProvider) {
     return new UseCaseModule_ProvideGetTodayUseCaseFactory(sportDBDateTimeFormatterProvider);
   }
 

@@ -1,27 +1,30 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import ag.srdxp.domain.menu.GetLanguageUseCase;
 
 import com.galveza.service.core.dxp.AFCDxpApi;
 import com.galveza.service.domain.page.GetTranslatedContentSlugUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Nothing is cached: every get() reads both providers again and calls the module method anew.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideGetTranslatedContentSlugUseCaseFactory implements h_2<GetTranslatedContentSlugUseCase> {
-  public final w4.c_2<AFCDxpApi> apiProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideGetTranslatedContentSlugUseCaseFactory implements Factory<GetTranslatedContentSlugUseCase> {
+  public final Provider<AFCDxpApi> apiProvider;
 
-  public final w4.c_2<GetLanguageUseCase> languageUseCaseProvider;
+  public final Provider<GetLanguageUseCase> languageUseCaseProvider;
 
   public UseCaseModule_ProvideGetTranslatedContentSlugUseCaseFactory(
-      w4.c_2<AFCDxpApi> apiProvider, w4.c_2<GetLanguageUseCase> languageUseCaseProvider) {
+      Provider<AFCDxpApi> apiProvider, Provider<GetLanguageUseCase> languageUseCaseProvider) {
     this.apiProvider = apiProvider;
     this.languageUseCaseProvider = languageUseCaseProvider;
   }
@@ -34,8 +37,8 @@ public final class UseCaseModule_ProvideGetTranslatedContentSlugUseCaseFactory i
   }
 
   public static UseCaseModule_ProvideGetTranslatedContentSlugUseCaseFactory create(
-      w4.c_2<AFCDxpApi> apiProvider,
-      w4.c_2<GetLanguageUseCase> languageUseCaseProvider) {
+      Provider<AFCDxpApi> apiProvider,
+      Provider<GetLanguageUseCase> languageUseCaseProvider) {
     return new UseCaseModule_ProvideGetTranslatedContentSlugUseCaseFactory(apiProvider, languageUseCaseProvider);
   }
 

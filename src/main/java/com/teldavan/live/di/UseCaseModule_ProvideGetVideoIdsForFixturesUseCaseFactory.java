@@ -1,31 +1,34 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import ag.srdxp.domain.menu.GetLanguageUseCase;
 
 import com.galveza.service.core.dxp.AFCDxpApi;
 import com.galveza.service.domain.schedule.GetVideoIdsForFixturesUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Each get() reads the API and language providers again and calls the module anew; nothing is kept
  * between calls.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideGetVideoIdsForFixturesUseCaseFactory implements h_2<GetVideoIdsForFixturesUseCase> {
-  public final w4.c_2<AFCDxpApi> dxpApiProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideGetVideoIdsForFixturesUseCaseFactory implements Factory<GetVideoIdsForFixturesUseCase> {
+  public final Provider<AFCDxpApi> dxpApiProvider;
 
-  public final w4.c_2<GetLanguageUseCase> getLanguageUseCaseProvider;
+  public final Provider<GetLanguageUseCase> getLanguageUseCaseProvider;
 
   /**
    * Providers are stored as given, with no null check, so a null one fails only at get().
    */
   public UseCaseModule_ProvideGetVideoIdsForFixturesUseCaseFactory(
-      w4.c_2<AFCDxpApi> dxpApiProvider, w4.c_2<GetLanguageUseCase> getLanguageUseCaseProvider) {
+      Provider<AFCDxpApi> dxpApiProvider, Provider<GetLanguageUseCase> getLanguageUseCaseProvider) {
     this.dxpApiProvider = dxpApiProvider;
     this.getLanguageUseCaseProvider = getLanguageUseCaseProvider;
   }
@@ -36,8 +39,8 @@ public final class UseCaseModule_ProvideGetVideoIdsForFixturesUseCaseFactory imp
   }
 
   public static UseCaseModule_ProvideGetVideoIdsForFixturesUseCaseFactory create(
-      w4.c_2<AFCDxpApi> dxpApiProvider,
-      w4.c_2<GetLanguageUseCase> getLanguageUseCaseProvider) {
+      Provider<AFCDxpApi> dxpApiProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider) {
     return new UseCaseModule_ProvideGetVideoIdsForFixturesUseCaseFactory(dxpApiProvider, getLanguageUseCaseProvider);
   }
 

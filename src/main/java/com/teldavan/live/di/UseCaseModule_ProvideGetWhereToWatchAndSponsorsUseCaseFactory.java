@@ -1,5 +1,8 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import ag.srdxp.domain.content.ContentDTOMapperFactory;
 import ag.srdxp.domain.menu.GetLanguageUseCase;
 import ag.srdxp.domain.page.GetPageUseCase;
@@ -7,33 +10,33 @@ import ag.srdxp.domain.page.GetPageUseCase;
 import com.galveza.service.core.dxp.AFCDxpApi;
 import com.galveza.service.domain.wheretowatch.GetWhereToWatchAndSponsorsUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Combines four providers into one use case; each get() reads all of them again and calls the
  * module anew, with no caching here.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideGetWhereToWatchAndSponsorsUseCaseFactory implements h_2<GetWhereToWatchAndSponsorsUseCase> {
-  public final w4.c_2<AFCDxpApi> dxpApiProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideGetWhereToWatchAndSponsorsUseCaseFactory implements Factory<GetWhereToWatchAndSponsorsUseCase> {
+  public final Provider<AFCDxpApi> dxpApiProvider;
 
-  public final w4.c_2<GetLanguageUseCase> getLanguageUseCaseProvider;
+  public final Provider<GetLanguageUseCase> getLanguageUseCaseProvider;
 
-  public final w4.c_2<GetPageUseCase> getPageUseCaseProvider;
+  public final Provider<GetPageUseCase> getPageUseCaseProvider;
 
-  public final w4.c_2<ContentDTOMapperFactory> contentDTOMapperFactoryProvider;
+  public final Provider<ContentDTOMapperFactory> contentDTOMapperFactoryProvider;
 
   /**
    * None of the four providers is null-checked; a null one only fails when get() runs.
    */
   public UseCaseModule_ProvideGetWhereToWatchAndSponsorsUseCaseFactory(
-      w4.c_2<AFCDxpApi> dxpApiProvider, w4.c_2<GetLanguageUseCase> getLanguageUseCaseProvider,
-      w4.c_2<GetPageUseCase> getPageUseCaseProvider,
-      w4.c_2<ContentDTOMapperFactory> contentDTOMapperFactoryProvider) {
+      Provider<AFCDxpApi> dxpApiProvider, Provider<GetLanguageUseCase> getLanguageUseCaseProvider,
+      Provider<GetPageUseCase> getPageUseCaseProvider,
+      Provider<ContentDTOMapperFactory> contentDTOMapperFactoryProvider) {
     this.dxpApiProvider = dxpApiProvider;
     this.getLanguageUseCaseProvider = getLanguageUseCaseProvider;
     this.getPageUseCaseProvider = getPageUseCaseProvider;
@@ -48,10 +51,10 @@ public final class UseCaseModule_ProvideGetWhereToWatchAndSponsorsUseCaseFactory
   }
 
   public static UseCaseModule_ProvideGetWhereToWatchAndSponsorsUseCaseFactory create(
-      w4.c_2<AFCDxpApi> dxpApiProvider,
-      w4.c_2<GetLanguageUseCase> getLanguageUseCaseProvider,
-      w4.c_2<GetPageUseCase> getPageUseCaseProvider,
-      w4.c_2<ContentDTOMapperFactory> contentDTOMapperFactoryProvider) {
+      Provider<AFCDxpApi> dxpApiProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider,
+      Provider<GetPageUseCase> getPageUseCaseProvider,
+      Provider<ContentDTOMapperFactory> contentDTOMapperFactoryProvider) {
     return new UseCaseModule_ProvideGetWhereToWatchAndSponsorsUseCaseFactory(dxpApiProvider, getLanguageUseCaseProvider, getPageUseCaseProvider, contentDTOMapperFactoryProvider);
   }
 

@@ -1,22 +1,24 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+
 import com.google.gson.Gson;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideGsonFactory implements h_2 {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideGsonFactory implements Factory {
   @Override
   public Object get() {
     return provideGson();
   }
 
   /**
-   * Typed version of get(), which returns Object because the class implements h_2 raw.
+   * Typed version of get(), which returns Object because the class implements Factory raw.
    */
   public Gson gson() {
     return provideGson();

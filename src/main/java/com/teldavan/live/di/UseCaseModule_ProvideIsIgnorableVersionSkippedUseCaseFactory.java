@@ -1,25 +1,28 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import ag.srdxp.core.storage.KeyValueStore;
 
 import com.galveza.service.domain.updatedialog.IsIgnorableVersionSkippedUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Not the IgnorableVersionIsSkippedUseCase factory: same KeyValueStore input, but a different use
  * case type and module method.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideIsIgnorableVersionSkippedUseCaseFactory implements h_2<IsIgnorableVersionSkippedUseCase> {
-  public final w4.c_2<KeyValueStore> keyValueStoreProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideIsIgnorableVersionSkippedUseCaseFactory implements Factory<IsIgnorableVersionSkippedUseCase> {
+  public final Provider<KeyValueStore> keyValueStoreProvider;
 
   public UseCaseModule_ProvideIsIgnorableVersionSkippedUseCaseFactory(
-      w4.c_2<KeyValueStore> keyValueStoreProvider) {
+      Provider<KeyValueStore> keyValueStoreProvider) {
     this.keyValueStoreProvider = keyValueStoreProvider;
   }
 
@@ -29,7 +32,7 @@ public final class UseCaseModule_ProvideIsIgnorableVersionSkippedUseCaseFactory 
   }
 
   public static UseCaseModule_ProvideIsIgnorableVersionSkippedUseCaseFactory create(
-      w4.c_2<KeyValueStore> keyValueStoreProvider) {
+      Provider<KeyValueStore> keyValueStoreProvider) {
     return new UseCaseModule_ProvideIsIgnorableVersionSkippedUseCaseFactory(keyValueStoreProvider);
   }
 

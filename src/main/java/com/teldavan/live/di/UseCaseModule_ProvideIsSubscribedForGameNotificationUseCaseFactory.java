@@ -1,27 +1,30 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import com.galveza.service.core.pushnotifications.database.GameNotificationDao;
 import com.galveza.service.domain.notificationsubscriptions.IsSubscribedForGameNotificationUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Each get() reads the DAO provider again and calls the module method anew; this class keeps no
  * instance.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideIsSubscribedForGameNotificationUseCaseFactory implements h_2<IsSubscribedForGameNotificationUseCase> {
-  public final w4.c_2<GameNotificationDao> gameNotificationDaoProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideIsSubscribedForGameNotificationUseCaseFactory implements Factory<IsSubscribedForGameNotificationUseCase> {
+  public final Provider<GameNotificationDao> gameNotificationDaoProvider;
 
   /**
    * The provider is stored without a null check, so a null one fails only at get().
    */
   public UseCaseModule_ProvideIsSubscribedForGameNotificationUseCaseFactory(
-      w4.c_2<GameNotificationDao> gameNotificationDaoProvider) {
+      Provider<GameNotificationDao> gameNotificationDaoProvider) {
     this.gameNotificationDaoProvider = gameNotificationDaoProvider;
   }
 
@@ -31,7 +34,7 @@ public final class UseCaseModule_ProvideIsSubscribedForGameNotificationUseCaseFa
   }
 
   public static UseCaseModule_ProvideIsSubscribedForGameNotificationUseCaseFactory create(
-      w4.c_2<GameNotificationDao> gameNotificationDaoProvider) {
+      Provider<GameNotificationDao> gameNotificationDaoProvider) {
     return new UseCaseModule_ProvideIsSubscribedForGameNotificationUseCaseFactory(gameNotificationDaoProvider);
   }
 

@@ -1,24 +1,27 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import com.galveza.service.core.pushnotifications.database.MatchNotificationDao;
 import com.galveza.service.domain.notificationsubscriptions.IsSubscribedForMatchNotificationUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideIsSubscribedForMatchNotificationUseCaseFactory implements h_2<IsSubscribedForMatchNotificationUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideIsSubscribedForMatchNotificationUseCaseFactory implements Factory<IsSubscribedForMatchNotificationUseCase> {
   /**
    * The DAO is held as a provider, so it is fetched only when get() runs, not when the factory is
    * built.
    */
-  public final w4.c_2<MatchNotificationDao> matchNotificationDaoProvider;
+  public final Provider<MatchNotificationDao> matchNotificationDaoProvider;
 
   public UseCaseModule_ProvideIsSubscribedForMatchNotificationUseCaseFactory(
-      w4.c_2<MatchNotificationDao> matchNotificationDaoProvider) {
+      Provider<MatchNotificationDao> matchNotificationDaoProvider) {
     this.matchNotificationDaoProvider = matchNotificationDaoProvider;
   }
 
@@ -29,7 +32,7 @@ public final class UseCaseModule_ProvideIsSubscribedForMatchNotificationUseCaseF
   }
 
   public static UseCaseModule_ProvideIsSubscribedForMatchNotificationUseCaseFactory create(
-      w4.c_2<MatchNotificationDao> matchNotificationDaoProvider) {
+      Provider<MatchNotificationDao> matchNotificationDaoProvider) {
     return new UseCaseModule_ProvideIsSubscribedForMatchNotificationUseCaseFactory(matchNotificationDaoProvider);
   }
 

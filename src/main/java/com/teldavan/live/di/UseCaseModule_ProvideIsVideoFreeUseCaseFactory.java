@@ -1,16 +1,18 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+
 import ag.srdxp.domain.common.IsVideoFreeUseCase;
 import ag.srdxp.domain.common.IsVideoFreeUseCaseStub;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideIsVideoFreeUseCaseFactory implements h_2 {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideIsVideoFreeUseCaseFactory implements Factory {
   @Override
   public Object get() {
     return provideIsVideoFreeUseCase();

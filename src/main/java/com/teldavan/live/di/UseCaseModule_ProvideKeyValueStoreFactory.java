@@ -1,23 +1,26 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import ag.srdxp.core.storage.KeyValueStore;
 
 import android.content.Context;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@k3.e_2
-@w_2("dagger.hilt.android.qualifiers.ApplicationContext")
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideKeyValueStoreFactory implements h_2<KeyValueStore> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideKeyValueStoreFactory implements Factory<KeyValueStore> {
   /**
    * Only the provider is stored here. The context itself is read again on every get().
    */
-  public final w4.c_2<Context> applicationProvider;
+  public final Provider<Context> applicationProvider;
 
-  public UseCaseModule_ProvideKeyValueStoreFactory(w4.c_2<Context> applicationProvider) {
+  public UseCaseModule_ProvideKeyValueStoreFactory(Provider<Context> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -28,7 +31,7 @@ public final class UseCaseModule_ProvideKeyValueStoreFactory implements h_2<KeyV
     return provideKeyValueStore(applicationProvider.get());
   }
 
-  public static UseCaseModule_ProvideKeyValueStoreFactory create(w4.c_2<Context> applicationProvider) {
+  public static UseCaseModule_ProvideKeyValueStoreFactory create(Provider<Context> applicationProvider) {
     return new UseCaseModule_ProvideKeyValueStoreFactory(applicationProvider);
   }
 

@@ -1,26 +1,29 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import com.galveza.service.core.dxp.AFCDxpApi;
 import com.galveza.service.core.pushnotifications.database.GameNotificationDao;
 import com.galveza.service.domain.notificationsubscriptions.SaveNotificationOptionsForGamesUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideSaveNotificationOptionsForGamesUseCaseFactory implements h_2<SaveNotificationOptionsForGamesUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideSaveNotificationOptionsForGamesUseCaseFactory implements Factory<SaveNotificationOptionsForGamesUseCase> {
   /**
    * Both dependencies stay as providers, and neither is fetched until get() runs.
    */
-  public final w4.c_2<AFCDxpApi> apiProvider;
+  public final Provider<AFCDxpApi> apiProvider;
 
-  public final w4.c_2<GameNotificationDao> gameNotificationDaoProvider;
+  public final Provider<GameNotificationDao> gameNotificationDaoProvider;
 
   public UseCaseModule_ProvideSaveNotificationOptionsForGamesUseCaseFactory(
-      w4.c_2<AFCDxpApi> apiProvider, w4.c_2<GameNotificationDao> gameNotificationDaoProvider) {
+      Provider<AFCDxpApi> apiProvider, Provider<GameNotificationDao> gameNotificationDaoProvider) {
     this.apiProvider = apiProvider;
     this.gameNotificationDaoProvider = gameNotificationDaoProvider;
   }
@@ -33,7 +36,7 @@ public final class UseCaseModule_ProvideSaveNotificationOptionsForGamesUseCaseFa
   }
 
   public static UseCaseModule_ProvideSaveNotificationOptionsForGamesUseCaseFactory create(
-      w4.c_2<AFCDxpApi> apiProvider, w4.c_2<GameNotificationDao> gameNotificationDaoProvider) {
+      Provider<AFCDxpApi> apiProvider, Provider<GameNotificationDao> gameNotificationDaoProvider) {
     return new UseCaseModule_ProvideSaveNotificationOptionsForGamesUseCaseFactory(apiProvider, gameNotificationDaoProvider);
   }
 

@@ -1,31 +1,34 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import ag.srdxp.core.storage.KeyValueStore;
 
 import com.galveza.service.core.dxp.AFCDxpApi;
 import com.galveza.service.core.pushnotifications.database.MatchNotificationDao;
 import com.galveza.service.domain.notificationsubscriptions.SaveNotificationOptionsForMatchUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideSaveNotificationOptionsForMatchUseCaseFactory implements h_2<SaveNotificationOptionsForMatchUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideSaveNotificationOptionsForMatchUseCaseFactory implements Factory<SaveNotificationOptionsForMatchUseCase> {
   /**
    * All three dependencies stay as providers, so none is fetched until get() runs.
    */
-  public final w4.c_2<AFCDxpApi> apiProvider;
+  public final Provider<AFCDxpApi> apiProvider;
 
-  public final w4.c_2<MatchNotificationDao> matchNotificationDaoProvider;
+  public final Provider<MatchNotificationDao> matchNotificationDaoProvider;
 
-  public final w4.c_2<KeyValueStore> keyValueStoreProvider;
+  public final Provider<KeyValueStore> keyValueStoreProvider;
 
   public UseCaseModule_ProvideSaveNotificationOptionsForMatchUseCaseFactory(
-      w4.c_2<AFCDxpApi> apiProvider, w4.c_2<MatchNotificationDao> matchNotificationDaoProvider,
-      w4.c_2<KeyValueStore> keyValueStoreProvider) {
+      Provider<AFCDxpApi> apiProvider, Provider<MatchNotificationDao> matchNotificationDaoProvider,
+      Provider<KeyValueStore> keyValueStoreProvider) {
     this.apiProvider = apiProvider;
     this.matchNotificationDaoProvider = matchNotificationDaoProvider;
     this.keyValueStoreProvider = keyValueStoreProvider;
@@ -39,8 +42,8 @@ public final class UseCaseModule_ProvideSaveNotificationOptionsForMatchUseCaseFa
   }
 
   public static UseCaseModule_ProvideSaveNotificationOptionsForMatchUseCaseFactory create(
-      w4.c_2<AFCDxpApi> apiProvider, w4.c_2<MatchNotificationDao> matchNotificationDaoProvider,
-      w4.c_2<KeyValueStore> keyValueStoreProvider) {
+      Provider<AFCDxpApi> apiProvider, Provider<MatchNotificationDao> matchNotificationDaoProvider,
+      Provider<KeyValueStore> keyValueStoreProvider) {
     return new UseCaseModule_ProvideSaveNotificationOptionsForMatchUseCaseFactory(apiProvider, matchNotificationDaoProvider, keyValueStoreProvider);
   }
 

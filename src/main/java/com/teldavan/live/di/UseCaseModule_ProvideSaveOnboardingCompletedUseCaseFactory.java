@@ -1,24 +1,27 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import ag.srdxp.core.storage.KeyValueStore;
 
 import com.galveza.service.domain.onboarding.SaveOnboardingCompletedUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideSaveOnboardingCompletedUseCaseFactory implements h_2<SaveOnboardingCompletedUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideSaveOnboardingCompletedUseCaseFactory implements Factory<SaveOnboardingCompletedUseCase> {
   /**
    * The store is held as a provider and read only when get() runs.
    */
-  public final w4.c_2<KeyValueStore> keyValueStoreProvider;
+  public final Provider<KeyValueStore> keyValueStoreProvider;
 
   public UseCaseModule_ProvideSaveOnboardingCompletedUseCaseFactory(
-      w4.c_2<KeyValueStore> keyValueStoreProvider) {
+      Provider<KeyValueStore> keyValueStoreProvider) {
     this.keyValueStoreProvider = keyValueStoreProvider;
   }
 
@@ -30,7 +33,7 @@ public final class UseCaseModule_ProvideSaveOnboardingCompletedUseCaseFactory im
   }
 
   public static UseCaseModule_ProvideSaveOnboardingCompletedUseCaseFactory create(
-      w4.c_2<KeyValueStore> keyValueStoreProvider) {
+      Provider<KeyValueStore> keyValueStoreProvider) {
     return new UseCaseModule_ProvideSaveOnboardingCompletedUseCaseFactory(keyValueStoreProvider);
   }
 

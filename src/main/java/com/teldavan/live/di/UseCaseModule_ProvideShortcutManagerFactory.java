@@ -1,22 +1,25 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import android.content.Context;
 import android.content.pm.ShortcutManager;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@k3.e_2
-@w_2("dagger.hilt.android.qualifiers.ApplicationContext")
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvideShortcutManagerFactory implements h_2<ShortcutManager> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvideShortcutManagerFactory implements Factory<ShortcutManager> {
   /**
    * The context is held as a provider and read only when get() runs.
    */
-  public final w4.c_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public UseCaseModule_ProvideShortcutManagerFactory(w4.c_2<Context> contextProvider) {
+  public UseCaseModule_ProvideShortcutManagerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,7 +30,7 @@ public final class UseCaseModule_ProvideShortcutManagerFactory implements h_2<Sh
   }
 
   public static UseCaseModule_ProvideShortcutManagerFactory create(
-      w4.c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new UseCaseModule_ProvideShortcutManagerFactory(contextProvider);
   }
 

@@ -1,23 +1,26 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import com.galveza.service.core.crm.UserRepository;
 import com.galveza.service.domain.authentication.AccountUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesAccountUseCaseFactory implements h_2<AccountUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesAccountUseCaseFactory implements Factory<AccountUseCase> {
   /**
    * The repository is held as a provider and fetched only when get() runs.
    */
-  public final w4.c_2<UserRepository> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
   public UseCaseModule_ProvidesAccountUseCaseFactory(
-      w4.c_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -28,7 +31,7 @@ public final class UseCaseModule_ProvidesAccountUseCaseFactory implements h_2<Ac
   }
 
   public static UseCaseModule_ProvidesAccountUseCaseFactory create(
-      w4.c_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new UseCaseModule_ProvidesAccountUseCaseFactory(userRepositoryProvider);
   }
 

@@ -1,22 +1,24 @@
 package com.teldavan.live.di;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.DaggerGenerated;
 
-import coroutines.T_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesApplicationCoroutineScopeFactory implements h_2 {
+import kotlinx.coroutines.CoroutineScope;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesApplicationCoroutineScopeFactory implements Factory {
   @Override
   public Object get() {
     // All three entry points call the same module method, so they agree on what they return.
     return UseCaseModule.INSTANCE.provideApplicationScope();
   }
 
-  public T_2 getScope() {
+  public CoroutineScope getScope() {
     return UseCaseModule.INSTANCE.provideApplicationScope();
   }
 
@@ -27,7 +29,7 @@ public final class UseCaseModule_ProvidesApplicationCoroutineScopeFactory implem
     return InstanceHolder.getInstance();
   }
 
-  public static T_2 provideApplicationCoroutineScope() {
+  public static CoroutineScope provideApplicationCoroutineScope() {
     return UseCaseModule.INSTANCE.provideApplicationScope();
   }
 

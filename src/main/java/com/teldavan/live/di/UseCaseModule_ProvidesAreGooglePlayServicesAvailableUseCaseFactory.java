@@ -1,24 +1,27 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.galveza.service.domain.AreGooglePlayServicesAvailableUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@k3.e_2
-@w_2("dagger.hilt.android.qualifiers.ApplicationContext")
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesAreGooglePlayServicesAvailableUseCaseFactory implements h_2<AreGooglePlayServicesAvailableUseCase> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesAreGooglePlayServicesAvailableUseCaseFactory implements Factory<AreGooglePlayServicesAvailableUseCase> {
   /**
    * The context is held as a provider, so it is read only when get() runs.
    */
-  public final w4.c_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
   public UseCaseModule_ProvidesAreGooglePlayServicesAvailableUseCaseFactory(
-      w4.c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -30,7 +33,7 @@ public final class UseCaseModule_ProvidesAreGooglePlayServicesAvailableUseCaseFa
   }
 
   public static UseCaseModule_ProvidesAreGooglePlayServicesAvailableUseCaseFactory create(
-      w4.c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new UseCaseModule_ProvidesAreGooglePlayServicesAvailableUseCaseFactory(contextProvider);
   }
 

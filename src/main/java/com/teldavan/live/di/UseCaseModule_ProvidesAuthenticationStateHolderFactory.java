@@ -1,24 +1,27 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import com.galveza.service.domain.authentication.AuthenticationStateHolder;
 import com.galveza.service.domain.authentication.IsLoggedInUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesAuthenticationStateHolderFactory implements h_2<AuthenticationStateHolder> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesAuthenticationStateHolderFactory implements Factory<AuthenticationStateHolder> {
   /**
    * The holder depends on the use case, not on a repository, and that use case is fetched only
    * when get() runs.
    */
-  public final w4.c_2<IsLoggedInUseCase> isLoggedInUseCaseProvider;
+  public final Provider<IsLoggedInUseCase> isLoggedInUseCaseProvider;
 
   public UseCaseModule_ProvidesAuthenticationStateHolderFactory(
-      w4.c_2<IsLoggedInUseCase> isLoggedInUseCaseProvider) {
+      Provider<IsLoggedInUseCase> isLoggedInUseCaseProvider) {
     this.isLoggedInUseCaseProvider = isLoggedInUseCaseProvider;
   }
 
@@ -30,7 +33,7 @@ public final class UseCaseModule_ProvidesAuthenticationStateHolderFactory implem
   }
 
   public static UseCaseModule_ProvidesAuthenticationStateHolderFactory create(
-      w4.c_2<IsLoggedInUseCase> isLoggedInUseCaseProvider) {
+      Provider<IsLoggedInUseCase> isLoggedInUseCaseProvider) {
     return new UseCaseModule_ProvidesAuthenticationStateHolderFactory(isLoggedInUseCaseProvider);
   }
 

@@ -1,23 +1,26 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import com.galveza.service.domain.favourites.AFCFavoritePreferences;
 import com.galveza.service.domain.favourites.ClearLocalFavouriteCompetitionsUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesClearLocalFavouriteCompetitionsUseCaseFactory implements h_2<ClearLocalFavouriteCompetitionsUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesClearLocalFavouriteCompetitionsUseCaseFactory implements Factory<ClearLocalFavouriteCompetitionsUseCase> {
   /**
    * The preferences are held as a provider and fetched only when get() runs.
    */
-  public final w4.c_2<AFCFavoritePreferences> favoritePreferencesProvider;
+  public final Provider<AFCFavoritePreferences> favoritePreferencesProvider;
 
   public UseCaseModule_ProvidesClearLocalFavouriteCompetitionsUseCaseFactory(
-      w4.c_2<AFCFavoritePreferences> favoritePreferencesProvider) {
+      Provider<AFCFavoritePreferences> favoritePreferencesProvider) {
     this.favoritePreferencesProvider = favoritePreferencesProvider;
   }
 
@@ -28,7 +31,7 @@ public final class UseCaseModule_ProvidesClearLocalFavouriteCompetitionsUseCaseF
   }
 
   public static UseCaseModule_ProvidesClearLocalFavouriteCompetitionsUseCaseFactory create(
-      w4.c_2<AFCFavoritePreferences> favoritePreferencesProvider) {
+      Provider<AFCFavoritePreferences> favoritePreferencesProvider) {
     return new UseCaseModule_ProvidesClearLocalFavouriteCompetitionsUseCaseFactory(favoritePreferencesProvider);
   }
 

@@ -1,23 +1,26 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import com.galveza.service.domain.favourites.AFCFavoritePreferences;
 import com.galveza.service.domain.favourites.ClearLocalFavouritesUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesClearLocalFavouritesUseCaseFactory implements h_2<ClearLocalFavouritesUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesClearLocalFavouritesUseCaseFactory implements Factory<ClearLocalFavouritesUseCase> {
   /**
    * The preferences are held as a provider, so nothing is fetched when the factory is constructed.
    */
-  public final w4.c_2<AFCFavoritePreferences> favoritePreferencesProvider;
+  public final Provider<AFCFavoritePreferences> favoritePreferencesProvider;
 
   public UseCaseModule_ProvidesClearLocalFavouritesUseCaseFactory(
-      w4.c_2<AFCFavoritePreferences> favoritePreferencesProvider) {
+      Provider<AFCFavoritePreferences> favoritePreferencesProvider) {
     this.favoritePreferencesProvider = favoritePreferencesProvider;
   }
 
@@ -29,7 +32,7 @@ public final class UseCaseModule_ProvidesClearLocalFavouritesUseCaseFactory impl
   }
 
   public static UseCaseModule_ProvidesClearLocalFavouritesUseCaseFactory create(
-      w4.c_2<AFCFavoritePreferences> favoritePreferencesProvider) {
+      Provider<AFCFavoritePreferences> favoritePreferencesProvider) {
     return new UseCaseModule_ProvidesClearLocalFavouritesUseCaseFactory(favoritePreferencesProvider);
   }
 

@@ -1,27 +1,30 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import com.galveza.service.core.crm.UserRepository;
 import com.galveza.service.core.dxp.AFCDxpV1Api;
 import com.galveza.service.domain.authentication.DeleteUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesDeleteAccountUseCaseFactory implements h_2<DeleteUseCase> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesDeleteAccountUseCaseFactory implements Factory<DeleteUseCase> {
   /**
    * This needs AFCDxpV1Api, not the AFCDxpApi type the notification factories take. The two cannot
    * be swapped.
    */
-  public final w4.c_2<AFCDxpV1Api> apiProvider;
+  public final Provider<AFCDxpV1Api> apiProvider;
 
-  public final w4.c_2<UserRepository> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public UseCaseModule_ProvidesDeleteAccountUseCaseFactory(w4.c_2<AFCDxpV1Api> apiProvider,
-      w4.c_2<UserRepository> userRepositoryProvider) {
+  public UseCaseModule_ProvidesDeleteAccountUseCaseFactory(Provider<AFCDxpV1Api> apiProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.apiProvider = apiProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -34,7 +37,7 @@ public final class UseCaseModule_ProvidesDeleteAccountUseCaseFactory implements 
   }
 
   public static UseCaseModule_ProvidesDeleteAccountUseCaseFactory create(
-      w4.c_2<AFCDxpV1Api> apiProvider, w4.c_2<UserRepository> userRepositoryProvider) {
+      Provider<AFCDxpV1Api> apiProvider, Provider<UserRepository> userRepositoryProvider) {
     return new UseCaseModule_ProvidesDeleteAccountUseCaseFactory(apiProvider, userRepositoryProvider);
   }
 

@@ -1,25 +1,28 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+
 import com.galveza.service.domain.drawer.DrawerToggleController;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import coroutines.T_2;
+import kotlinx.coroutines.CoroutineScope;
 
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesDrawerToggleControllerFactory implements h_2<DrawerToggleController> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesDrawerToggleControllerFactory implements Factory<DrawerToggleController> {
   /**
-   * This is a provider of T_2, the same type the application scope factory returns. It is fetched
+   * This is a provider of CoroutineScope, the same type the application scope factory returns. It is fetched
    * only when get() runs.
    */
-  public final w4.c_2<T_2> scopeProvider;
+  public final Provider<CoroutineScope> scopeProvider;
 
   public UseCaseModule_ProvidesDrawerToggleControllerFactory(
-      w4.c_2<T_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     this.scopeProvider = scopeProvider;
   }
 
@@ -31,7 +34,7 @@ public final class UseCaseModule_ProvidesDrawerToggleControllerFactory implement
   }
 
   public static UseCaseModule_ProvidesDrawerToggleControllerFactory create(
-      w4.c_2<T_2> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     return new UseCaseModule_ProvidesDrawerToggleControllerFactory(scopeProvider);
   }
 
@@ -39,7 +42,7 @@ public final class UseCaseModule_ProvidesDrawerToggleControllerFactory implement
    * This only delegates to UseCaseModule.INSTANCE. The controller receives whatever scope the
    * caller passes.
    */
-  public static DrawerToggleController provideDrawerToggleController(T_2 scope) {
+  public static DrawerToggleController provideDrawerToggleController(CoroutineScope scope) {
     return UseCaseModule.INSTANCE.provideDrawerToggleController(scope);
   }
 }

@@ -1,25 +1,27 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+
 import android.content.Context;
 
 import com.galveza.service.domain.favourites.AFCFavoritePreferences;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Supplies AFCFavoritePreferences from a Context. The favourites, favourite-item, profile-sync and
  * remove-teams factories in this package take its result as their input.
  */
-@k3.e_2
-@w_2("dagger.hilt.android.qualifiers.ApplicationContext")
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesFavoritePreferencesFactory implements h_2<AFCFavoritePreferences> {
-  public final c_2<Context> contextProvider;
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesFavoritePreferencesFactory implements Factory<AFCFavoritePreferences> {
+  public final Provider<Context> contextProvider;
 
-  public UseCaseModule_ProvidesFavoritePreferencesFactory(c_2<Context> contextProvider) {
+  public UseCaseModule_ProvidesFavoritePreferencesFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -30,7 +32,7 @@ public final class UseCaseModule_ProvidesFavoritePreferencesFactory implements h
   }
 
   public static UseCaseModule_ProvidesFavoritePreferencesFactory create(
-      c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new UseCaseModule_ProvidesFavoritePreferencesFactory(contextProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+
 import ag.srdxp.domain.menu.GetLanguageUseCase;
 
 import android.content.Context;
@@ -8,35 +10,35 @@ import com.galveza.service.core.sportdbconnector.SportDbConnectorApi;
 import com.galveza.service.domain.favourites.GetAllTeamsUseCase;
 import com.galveza.service.domain.favourites.GetFavouritesUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds GetAllTeamsUseCase from four inputs, one of which is the GetFavouritesUseCase made by its
  * own factory in this package.
  */
-@k3.e_2
-@w_2("dagger.hilt.android.qualifiers.ApplicationContext")
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesGetAllTeamsUseCaseFactory implements h_2<GetAllTeamsUseCase> {
-  public final c_2<Context> contextProvider;
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesGetAllTeamsUseCaseFactory implements Factory<GetAllTeamsUseCase> {
+  public final Provider<Context> contextProvider;
 
-  public final c_2<SportDbConnectorApi> sportDbApiProvider;
+  public final Provider<SportDbConnectorApi> sportDbApiProvider;
 
-  public final c_2<GetLanguageUseCase> getLanguageUseCaseProvider;
+  public final Provider<GetLanguageUseCase> getLanguageUseCaseProvider;
 
-  public final c_2<GetFavouritesUseCase> getFavouritesUseCaseProvider;
+  public final Provider<GetFavouritesUseCase> getFavouritesUseCaseProvider;
 
   /**
    * No null check is made here, so a null supplier only fails with a NullPointerException once
    * get() runs.
    */
-  public UseCaseModule_ProvidesGetAllTeamsUseCaseFactory(c_2<Context> contextProvider,
-      c_2<SportDbConnectorApi> sportDbApiProvider,
-      c_2<GetLanguageUseCase> getLanguageUseCaseProvider,
-      c_2<GetFavouritesUseCase> getFavouritesUseCaseProvider) {
+  public UseCaseModule_ProvidesGetAllTeamsUseCaseFactory(Provider<Context> contextProvider,
+      Provider<SportDbConnectorApi> sportDbApiProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider,
+      Provider<GetFavouritesUseCase> getFavouritesUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.sportDbApiProvider = sportDbApiProvider;
     this.getLanguageUseCaseProvider = getLanguageUseCaseProvider;
@@ -51,9 +53,9 @@ public final class UseCaseModule_ProvidesGetAllTeamsUseCaseFactory implements h_
   }
 
   public static UseCaseModule_ProvidesGetAllTeamsUseCaseFactory create(
-      c_2<Context> contextProvider, c_2<SportDbConnectorApi> sportDbApiProvider,
-      c_2<GetLanguageUseCase> getLanguageUseCaseProvider,
-      c_2<GetFavouritesUseCase> getFavouritesUseCaseProvider) {
+      Provider<Context> contextProvider, Provider<SportDbConnectorApi> sportDbApiProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider,
+      Provider<GetFavouritesUseCase> getFavouritesUseCaseProvider) {
     return new UseCaseModule_ProvidesGetAllTeamsUseCaseFactory(contextProvider, sportDbApiProvider, getLanguageUseCaseProvider, getFavouritesUseCaseProvider);
   }
 

@@ -1,29 +1,31 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+
 import com.galveza.service.domain.competitions.GetCompetitionOverviewUseCase;
 import com.galveza.service.domain.favourites.GetFavouriteCompetitionsUseCase;
 import com.galveza.service.domain.favourites.GetFavouritesUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, the product is GetFavouriteCompetitionsUseCase. It is built from the
  * competition overview and the favourites use case.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesGetCompetitionsUseCaseFactory implements h_2<GetFavouriteCompetitionsUseCase> {
-  public final c_2<GetCompetitionOverviewUseCase> competitionOverviewUseCaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesGetCompetitionsUseCaseFactory implements Factory<GetFavouriteCompetitionsUseCase> {
+  public final Provider<GetCompetitionOverviewUseCase> competitionOverviewUseCaseProvider;
 
-  public final c_2<GetFavouritesUseCase> favouritesUseCaseProvider;
+  public final Provider<GetFavouritesUseCase> favouritesUseCaseProvider;
 
   public UseCaseModule_ProvidesGetCompetitionsUseCaseFactory(
-      c_2<GetCompetitionOverviewUseCase> competitionOverviewUseCaseProvider,
-      c_2<GetFavouritesUseCase> favouritesUseCaseProvider) {
+      Provider<GetCompetitionOverviewUseCase> competitionOverviewUseCaseProvider,
+      Provider<GetFavouritesUseCase> favouritesUseCaseProvider) {
     this.competitionOverviewUseCaseProvider = competitionOverviewUseCaseProvider;
     this.favouritesUseCaseProvider = favouritesUseCaseProvider;
   }
@@ -35,8 +37,8 @@ public final class UseCaseModule_ProvidesGetCompetitionsUseCaseFactory implement
   }
 
   public static UseCaseModule_ProvidesGetCompetitionsUseCaseFactory create(
-      c_2<GetCompetitionOverviewUseCase> competitionOverviewUseCaseProvider,
-      c_2<GetFavouritesUseCase> favouritesUseCaseProvider) {
+      Provider<GetCompetitionOverviewUseCase> competitionOverviewUseCaseProvider,
+      Provider<GetFavouritesUseCase> favouritesUseCaseProvider) {
     return new UseCaseModule_ProvidesGetCompetitionsUseCaseFactory(competitionOverviewUseCaseProvider, favouritesUseCaseProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+
 import ag.srdxp.domain.menu.GetLanguageUseCase;
 
 import com.galveza.service.core.sportdbconnector.SportDbConnectorApi;
@@ -8,40 +10,40 @@ import com.galveza.service.domain.schedule.GetFavoriteScheduleUseCase;
 import com.galveza.service.domain.schedule.GetVideoIdsForFixturesUseCase;
 import com.galveza.service.domain.schedule.mapping.SportDBDateTimeFormatter;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds GetFavoriteScheduleUseCase from five inputs: API, language, competition logo, date
  * formatter and video ids for fixtures. Unlike the team and competition factories, it takes no
  * favourites or preferences supplier.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesGetFavouriteScheduleUseCaseFactory implements h_2<GetFavoriteScheduleUseCase> {
-  public final c_2<SportDbConnectorApi> sportDbApiProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesGetFavouriteScheduleUseCaseFactory implements Factory<GetFavoriteScheduleUseCase> {
+  public final Provider<SportDbConnectorApi> sportDbApiProvider;
 
-  public final c_2<GetLanguageUseCase> languageUseCaseProvider;
+  public final Provider<GetLanguageUseCase> languageUseCaseProvider;
 
-  public final c_2<GetCompetitionLogoUseCase> competitionLogoUseCaseProvider;
+  public final Provider<GetCompetitionLogoUseCase> competitionLogoUseCaseProvider;
 
-  public final c_2<SportDBDateTimeFormatter> dateFormatterProvider;
+  public final Provider<SportDBDateTimeFormatter> dateFormatterProvider;
 
-  public final c_2<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider;
+  public final Provider<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider;
 
   /**
    * The five parameters all have distinct types, so reordering them here or in create fails to
    * compile instead of silently swapping inputs.
    */
   public UseCaseModule_ProvidesGetFavouriteScheduleUseCaseFactory(
-      c_2<SportDbConnectorApi> sportDbApiProvider,
-      c_2<GetLanguageUseCase> languageUseCaseProvider,
-      c_2<GetCompetitionLogoUseCase> competitionLogoUseCaseProvider,
-      c_2<SportDBDateTimeFormatter> dateFormatterProvider,
-      c_2<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider) {
+      Provider<SportDbConnectorApi> sportDbApiProvider,
+      Provider<GetLanguageUseCase> languageUseCaseProvider,
+      Provider<GetCompetitionLogoUseCase> competitionLogoUseCaseProvider,
+      Provider<SportDBDateTimeFormatter> dateFormatterProvider,
+      Provider<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider) {
     this.sportDbApiProvider = sportDbApiProvider;
     this.languageUseCaseProvider = languageUseCaseProvider;
     this.competitionLogoUseCaseProvider = competitionLogoUseCaseProvider;
@@ -57,11 +59,11 @@ public final class UseCaseModule_ProvidesGetFavouriteScheduleUseCaseFactory impl
   }
 
   public static UseCaseModule_ProvidesGetFavouriteScheduleUseCaseFactory create(
-      c_2<SportDbConnectorApi> sportDbApiProvider,
-      c_2<GetLanguageUseCase> languageUseCaseProvider,
-      c_2<GetCompetitionLogoUseCase> competitionLogoUseCaseProvider,
-      c_2<SportDBDateTimeFormatter> dateFormatterProvider,
-      c_2<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider) {
+      Provider<SportDbConnectorApi> sportDbApiProvider,
+      Provider<GetLanguageUseCase> languageUseCaseProvider,
+      Provider<GetCompetitionLogoUseCase> competitionLogoUseCaseProvider,
+      Provider<SportDBDateTimeFormatter> dateFormatterProvider,
+      Provider<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider) {
     return new UseCaseModule_ProvidesGetFavouriteScheduleUseCaseFactory(sportDbApiProvider, languageUseCaseProvider, competitionLogoUseCaseProvider, dateFormatterProvider, videoIdsForFixturesUseCaseProvider);
   }
 

@@ -1,25 +1,27 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+
 import com.galveza.service.domain.favourites.AFCFavoritePreferences;
 import com.galveza.service.domain.favourites.GetFavouritesUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Wraps AFCFavoritePreferences into GetFavouritesUseCase. The all-teams and favourite-competitions
  * factories consume this result.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesGetFavouritesUseCaseFactory implements h_2<GetFavouritesUseCase> {
-  public final c_2<AFCFavoritePreferences> favoritePreferencesProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesGetFavouritesUseCaseFactory implements Factory<GetFavouritesUseCase> {
+  public final Provider<AFCFavoritePreferences> favoritePreferencesProvider;
 
   public UseCaseModule_ProvidesGetFavouritesUseCaseFactory(
-      c_2<AFCFavoritePreferences> favoritePreferencesProvider) {
+      Provider<AFCFavoritePreferences> favoritePreferencesProvider) {
     this.favoritePreferencesProvider = favoritePreferencesProvider;
   }
 
@@ -31,7 +33,7 @@ public final class UseCaseModule_ProvidesGetFavouritesUseCaseFactory implements 
   }
 
   public static UseCaseModule_ProvidesGetFavouritesUseCaseFactory create(
-      c_2<AFCFavoritePreferences> favoritePreferencesProvider) {
+      Provider<AFCFavoritePreferences> favoritePreferencesProvider) {
     return new UseCaseModule_ProvidesGetFavouritesUseCaseFactory(favoritePreferencesProvider);
   }
 

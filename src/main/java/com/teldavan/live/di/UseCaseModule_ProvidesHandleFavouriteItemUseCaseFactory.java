@@ -1,29 +1,31 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+
 import com.galveza.service.domain.authentication.IsLoggedInUseCase;
 import com.galveza.service.domain.favourites.AFCFavoritePreferences;
 import com.galveza.service.domain.favourites.HandleFavouriteItemUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Combines local favourites storage with login state. It needs both the preferences supplier and
  * the IsLoggedInUseCase built by the factory in this package.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesHandleFavouriteItemUseCaseFactory implements h_2<HandleFavouriteItemUseCase> {
-  public final c_2<AFCFavoritePreferences> favoritePreferencesProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesHandleFavouriteItemUseCaseFactory implements Factory<HandleFavouriteItemUseCase> {
+  public final Provider<AFCFavoritePreferences> favoritePreferencesProvider;
 
-  public final c_2<IsLoggedInUseCase> isLoggedInUseCaseProvider;
+  public final Provider<IsLoggedInUseCase> isLoggedInUseCaseProvider;
 
   public UseCaseModule_ProvidesHandleFavouriteItemUseCaseFactory(
-      c_2<AFCFavoritePreferences> favoritePreferencesProvider,
-      c_2<IsLoggedInUseCase> isLoggedInUseCaseProvider) {
+      Provider<AFCFavoritePreferences> favoritePreferencesProvider,
+      Provider<IsLoggedInUseCase> isLoggedInUseCaseProvider) {
     this.favoritePreferencesProvider = favoritePreferencesProvider;
     this.isLoggedInUseCaseProvider = isLoggedInUseCaseProvider;
   }
@@ -36,8 +38,8 @@ public final class UseCaseModule_ProvidesHandleFavouriteItemUseCaseFactory imple
   }
 
   public static UseCaseModule_ProvidesHandleFavouriteItemUseCaseFactory create(
-      c_2<AFCFavoritePreferences> favoritePreferencesProvider,
-      c_2<IsLoggedInUseCase> isLoggedInUseCaseProvider) {
+      Provider<AFCFavoritePreferences> favoritePreferencesProvider,
+      Provider<IsLoggedInUseCase> isLoggedInUseCaseProvider) {
     return new UseCaseModule_ProvidesHandleFavouriteItemUseCaseFactory(favoritePreferencesProvider, isLoggedInUseCaseProvider);
   }
 

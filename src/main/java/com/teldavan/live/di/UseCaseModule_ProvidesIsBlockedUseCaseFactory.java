@@ -1,23 +1,25 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+
 import com.galveza.service.core.dxp.AFCDxpApi;
 import com.galveza.service.domain.georestriction.IsBlockedUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds IsBlockedUseCase from the AFCDxpApi alone.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesIsBlockedUseCaseFactory implements h_2<IsBlockedUseCase> {
-  public final c_2<AFCDxpApi> dxpApiProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesIsBlockedUseCaseFactory implements Factory<IsBlockedUseCase> {
+  public final Provider<AFCDxpApi> dxpApiProvider;
 
-  public UseCaseModule_ProvidesIsBlockedUseCaseFactory(c_2<AFCDxpApi> dxpApiProvider) {
+  public UseCaseModule_ProvidesIsBlockedUseCaseFactory(Provider<AFCDxpApi> dxpApiProvider) {
     this.dxpApiProvider = dxpApiProvider;
   }
 
@@ -28,7 +30,7 @@ public final class UseCaseModule_ProvidesIsBlockedUseCaseFactory implements h_2<
   }
 
   public static UseCaseModule_ProvidesIsBlockedUseCaseFactory create(
-      c_2<AFCDxpApi> dxpApiProvider) {
+      Provider<AFCDxpApi> dxpApiProvider) {
     return new UseCaseModule_ProvidesIsBlockedUseCaseFactory(dxpApiProvider);
   }
 

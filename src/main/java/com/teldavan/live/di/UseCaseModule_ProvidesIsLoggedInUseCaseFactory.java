@@ -1,25 +1,27 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+
 import com.galveza.service.core.crm.UserRepository;
 import com.galveza.service.domain.authentication.IsLoggedInUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Derives IsLoggedInUseCase from UserRepository. The favourite-item factory depends on its output,
  * so a change here reaches that factory too.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesIsLoggedInUseCaseFactory implements h_2<IsLoggedInUseCase> {
-  public final c_2<UserRepository> userRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesIsLoggedInUseCaseFactory implements Factory<IsLoggedInUseCase> {
+  public final Provider<UserRepository> userRepositoryProvider;
 
   public UseCaseModule_ProvidesIsLoggedInUseCaseFactory(
-      c_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -30,7 +32,7 @@ public final class UseCaseModule_ProvidesIsLoggedInUseCaseFactory implements h_2
   }
 
   public static UseCaseModule_ProvidesIsLoggedInUseCaseFactory create(
-      c_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new UseCaseModule_ProvidesIsLoggedInUseCaseFactory(userRepositoryProvider);
   }
 

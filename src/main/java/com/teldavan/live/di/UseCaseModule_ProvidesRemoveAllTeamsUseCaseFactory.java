@@ -1,25 +1,27 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+
 import com.galveza.service.domain.favourites.AFCFavoritePreferences;
 import com.galveza.service.domain.favourites.RemoveAllTeamUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * The class name says Teams, but the product is RemoveAllTeamUseCase, singular. It is built only
  * from AFCFavoritePreferences.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesRemoveAllTeamsUseCaseFactory implements h_2<RemoveAllTeamUseCase> {
-  public final c_2<AFCFavoritePreferences> favoritePreferencesProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesRemoveAllTeamsUseCaseFactory implements Factory<RemoveAllTeamUseCase> {
+  public final Provider<AFCFavoritePreferences> favoritePreferencesProvider;
 
   public UseCaseModule_ProvidesRemoveAllTeamsUseCaseFactory(
-      c_2<AFCFavoritePreferences> favoritePreferencesProvider) {
+      Provider<AFCFavoritePreferences> favoritePreferencesProvider) {
     this.favoritePreferencesProvider = favoritePreferencesProvider;
   }
 
@@ -29,7 +31,7 @@ public final class UseCaseModule_ProvidesRemoveAllTeamsUseCaseFactory implements
   }
 
   public static UseCaseModule_ProvidesRemoveAllTeamsUseCaseFactory create(
-      c_2<AFCFavoritePreferences> favoritePreferencesProvider) {
+      Provider<AFCFavoritePreferences> favoritePreferencesProvider) {
     return new UseCaseModule_ProvidesRemoveAllTeamsUseCaseFactory(favoritePreferencesProvider);
   }
 

@@ -1,25 +1,27 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+
 import com.galveza.service.domain.authentication.AccountUseCase;
 import com.galveza.service.domain.favourites.SaveCysaNoToRemoteUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Twin of the competitions remote-save factory: the same single AccountUseCase input, but a
  * different product type.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesSaveCysaNoToRemoteUseCaseFactory implements h_2<SaveCysaNoToRemoteUseCase> {
-  public final c_2<AccountUseCase> accountUseCaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesSaveCysaNoToRemoteUseCaseFactory implements Factory<SaveCysaNoToRemoteUseCase> {
+  public final Provider<AccountUseCase> accountUseCaseProvider;
 
   public UseCaseModule_ProvidesSaveCysaNoToRemoteUseCaseFactory(
-      c_2<AccountUseCase> accountUseCaseProvider) {
+      Provider<AccountUseCase> accountUseCaseProvider) {
     this.accountUseCaseProvider = accountUseCaseProvider;
   }
 
@@ -31,7 +33,7 @@ public final class UseCaseModule_ProvidesSaveCysaNoToRemoteUseCaseFactory implem
   }
 
   public static UseCaseModule_ProvidesSaveCysaNoToRemoteUseCaseFactory create(
-      c_2<AccountUseCase> accountUseCaseProvider) {
+      Provider<AccountUseCase> accountUseCaseProvider) {
     return new UseCaseModule_ProvidesSaveCysaNoToRemoteUseCaseFactory(accountUseCaseProvider);
   }
 

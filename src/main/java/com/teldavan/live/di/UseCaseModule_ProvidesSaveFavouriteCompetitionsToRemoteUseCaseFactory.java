@@ -1,25 +1,27 @@
 package com.teldavan.live.di;
 
+import dagger.internal.DaggerGenerated;
+
 import com.galveza.service.domain.authentication.AccountUseCase;
 import com.galveza.service.domain.favourites.SaveFavouriteCompetitionsToRemoteUseCase;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
-import w4.c_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds the competitions remote-save use case from AccountUseCase only. That same input is shared
  * with the teams remote-save and profile-sync factories.
  */
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesSaveFavouriteCompetitionsToRemoteUseCaseFactory implements h_2<SaveFavouriteCompetitionsToRemoteUseCase> {
-  public final c_2<AccountUseCase> accountUseCaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesSaveFavouriteCompetitionsToRemoteUseCaseFactory implements Factory<SaveFavouriteCompetitionsToRemoteUseCase> {
+  public final Provider<AccountUseCase> accountUseCaseProvider;
 
   public UseCaseModule_ProvidesSaveFavouriteCompetitionsToRemoteUseCaseFactory(
-      c_2<AccountUseCase> accountUseCaseProvider) {
+      Provider<AccountUseCase> accountUseCaseProvider) {
     this.accountUseCaseProvider = accountUseCaseProvider;
   }
 
@@ -30,7 +32,7 @@ public final class UseCaseModule_ProvidesSaveFavouriteCompetitionsToRemoteUseCas
   }
 
   public static UseCaseModule_ProvidesSaveFavouriteCompetitionsToRemoteUseCaseFactory create(
-      c_2<AccountUseCase> accountUseCaseProvider) {
+      Provider<AccountUseCase> accountUseCaseProvider) {
     return new UseCaseModule_ProvidesSaveFavouriteCompetitionsToRemoteUseCaseFactory(accountUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.teldavan.live.di;
 
-import C5.Z_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ag.srdxp.domain.menu.GetLanguageUseCase;
 
@@ -35,14 +35,14 @@ public final class ViewModelModule_ProvideAFCMainActivityViewModelFactory implem
    * The binding key includes the Boolean type argument, so a binding for exactly this
    * parameterised type must exist.
    */
-  public final Provider<Z_2<Boolean>> isAppInBackgroundProvider;
+  public final Provider<StateFlow<Boolean>> isAppInBackgroundProvider;
 
   public ViewModelModule_ProvideAFCMainActivityViewModelFactory(
       Provider<GetLanguageUseCase> getLanguageUseCaseProvider,
       Provider<ProfileDataSynchronizer> profileDataSynchronizerProvider,
       Provider<AppShortcutsCreatorUseCase> appShortcutsCreatorUseCaseProvider,
       Provider<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider,
-      Provider<Z_2<Boolean>> isAppInBackgroundProvider) {
+      Provider<StateFlow<Boolean>> isAppInBackgroundProvider) {
     this.getLanguageUseCaseProvider = getLanguageUseCaseProvider;
     this.profileDataSynchronizerProvider = profileDataSynchronizerProvider;
     this.appShortcutsCreatorUseCaseProvider = appShortcutsCreatorUseCaseProvider;
@@ -62,7 +62,7 @@ public final class ViewModelModule_ProvideAFCMainActivityViewModelFactory implem
       Provider<ProfileDataSynchronizer> profileDataSynchronizerProvider,
       Provider<AppShortcutsCreatorUseCase> appShortcutsCreatorUseCaseProvider,
       Provider<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider,
-      Provider<Z_2<Boolean>> isAppInBackgroundProvider) {
+      Provider<StateFlow<Boolean>> isAppInBackgroundProvider) {
     return new ViewModelModule_ProvideAFCMainActivityViewModelFactory(getLanguageUseCaseProvider, profileDataSynchronizerProvider, appShortcutsCreatorUseCaseProvider, videoIdsForFixturesUseCaseProvider, isAppInBackgroundProvider);
   }
 
@@ -72,7 +72,7 @@ public final class ViewModelModule_ProvideAFCMainActivityViewModelFactory implem
   public static AFCMainActivityViewModel provideAFCMainActivityViewModel(
       GetLanguageUseCase getLanguageUseCase, ProfileDataSynchronizer profileDataSynchronizer,
       AppShortcutsCreatorUseCase appShortcutsCreatorUseCase,
-      GetVideoIdsForFixturesUseCase videoIdsForFixturesUseCase, Z_2<Boolean> isAppInBackground) {
+      GetVideoIdsForFixturesUseCase videoIdsForFixturesUseCase, StateFlow<Boolean> isAppInBackground) {
     return ViewModelModule.INSTANCE.provideMainActivityViewModel(getLanguageUseCase, profileDataSynchronizer, appShortcutsCreatorUseCase, videoIdsForFixturesUseCase, isAppInBackground);
   }
 }
