@@ -1,9 +1,12 @@
 package markers;
 
+import dagger.hilt.DefineComponent;
+import dagger.hilt.android.scopes.ViewScoped;
+
 /**
- * Child of RootMarker, tagged U2.f_2 like NestedMarker.
+ * Child of RootMarker, tagged ViewScoped like NestedMarker.
  */
-@G2.a_2(parent = RootMarker.class)
-@U2.f_2
+@DefineComponent(parent = RootMarker.class)
+@ViewScoped
 public interface AliasMarker {
 }

@@ -1,9 +1,13 @@
 package markers;
 
+import dagger.hilt.DefineComponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.components.SingletonComponent;
+
 /**
- * Declared parent is W2.a_2; RootMarker and TerminalMarker name this as parent.
+ * Declared parent is SingletonComponent; RootMarker and TerminalMarker name this as parent.
  */
-@G2.a_2(parent = W2.a_2.class)
-@U2.a_2
+@DefineComponent(parent = SingletonComponent.class)
+@ActivityRetainedScoped
 public interface ChildMarker {
 }

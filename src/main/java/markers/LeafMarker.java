@@ -1,9 +1,12 @@
 package markers;
 
+import dagger.hilt.DefineComponent;
+import dagger.hilt.android.scopes.FragmentScoped;
+
 /**
  * Not a leaf: NestedMarker declares LeafMarker as its parent.
  */
-@G2.a_2(parent = RootMarker.class)
-@U2.c_2
+@DefineComponent(parent = RootMarker.class)
+@FragmentScoped
 public interface LeafMarker {
 }

@@ -1,9 +1,13 @@
 package markers;
 
+import dagger.hilt.DefineComponent;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.components.SingletonComponent;
+
 /**
- * Deepest marker: its parent chain runs LeafMarker, RootMarker, ChildMarker, W2.a_2.
+ * Deepest marker: its parent chain runs LeafMarker, RootMarker, ChildMarker, SingletonComponent.
  */
-@G2.a_2(parent = LeafMarker.class)
-@U2.f_2
+@DefineComponent(parent = LeafMarker.class)
+@ViewScoped
 public interface NestedMarker {
 }

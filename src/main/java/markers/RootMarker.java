@@ -1,9 +1,12 @@
 package markers;
 
+import dagger.hilt.DefineComponent;
+import dagger.hilt.android.scopes.ActivityScoped;
+
 /**
  * Despite its name, this sits below ChildMarker, which is its declared parent.
  */
-@G2.a_2(parent = ChildMarker.class)
-@U2.b_2
+@DefineComponent(parent = ChildMarker.class)
+@ActivityScoped
 public interface RootMarker {
 }

@@ -1,9 +1,13 @@
 package markers;
 
+import dagger.hilt.DefineComponent;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.components.SingletonComponent;
+
 /**
- * Shares the parent W2.a_2 with ChildMarker; no marker here names it as parent.
+ * Shares the parent SingletonComponent with ChildMarker; no marker here names it as parent.
  */
-@G2.a_2(parent = W2.a_2.class)
-@U2.d_2
+@DefineComponent(parent = SingletonComponent.class)
+@ServiceScoped
 public interface SiblingMarker {
 }

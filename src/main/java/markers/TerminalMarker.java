@@ -1,9 +1,12 @@
 package markers;
 
+import dagger.hilt.DefineComponent;
+import dagger.hilt.android.scopes.ViewModelScoped;
+
 /**
  * Declares ChildMarker as parent, the same as RootMarker does.
  */
-@G2.a_2(parent = ChildMarker.class)
-@U2.e_2
+@DefineComponent(parent = ChildMarker.class)
+@ViewModelScoped
 public interface TerminalMarker {
 }

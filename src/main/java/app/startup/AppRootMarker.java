@@ -1,10 +1,10 @@
 package app.startup;
 
-import processing.ProcessedRoots;
+import dagger.hilt.internal.processedrootsentinel.ProcessedRootSentinel;
 
 /**
  * The listed application class name must be kept in step if that class is renamed or moved.
  */
-@ProcessedRoots(roots = {"com.teldavan.live.AFCApplication"})
+@ProcessedRootSentinel(roots = {"com.teldavan.live.AFCApplication"})
 public final class AppRootMarker {
 }

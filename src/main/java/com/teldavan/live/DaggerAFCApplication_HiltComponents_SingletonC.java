@@ -1,19 +1,29 @@
 package com.teldavan.live;
 
-import C5.Z_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.internal.IdentifierNameString;
 
-import H2.i_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import L2.b_2;
-import L2.d_2;
-import L2.f_2;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import O2.l_2;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import Q2.c_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import Y5.B_2;
-import Y5.w_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 
 import ag.srdxp.content.element.contenttable.SRDxpContentTableContentComposition;
 import ag.srdxp.core.storage.KeyValueStore;
@@ -158,21 +168,21 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
-import dagger.hilt.android.internal.lifecycle.j_2;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import java.util.Map;
 import java.util.Set;
 
-import k3.e_2;
-import k3.g_2;
-import k3.m_2;
-import k3.n_2;
-import k3.s_2;
-import k3.t_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.KeepFieldType;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import coroutines.T_2;
+import kotlinx.coroutines.CoroutineScope;
 
-@e_2
+@DaggerGenerated
 public final class DaggerAFCApplication_HiltComponents_SingletonC {
   private DaggerAFCApplication_HiltComponents_SingletonC() {
   }
@@ -185,7 +195,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
   }
 
   public static final class Builder {
-    public c_2 applicationContextModule;
+    public ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
@@ -194,7 +204,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      * A later call overwrites the module set by an earlier one. Only the last value reaches
      * build().
      */
-    public Builder setApplicationContextModule(c_2 applicationContextModule) {
+    public Builder setApplicationContextModule(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = applicationContextModule;
       return this;
     }
@@ -204,7 +214,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      * built here share no resolved instances, even when they come from the same builder.
      */
     public AFCApplication_HiltComponents.SingletonC build() {
-      s_2.a(applicationContextModule, c_2.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -215,187 +225,187 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
    * until get() is called on one of those fields.
    */
   public static final class SingletonCImpl extends AFCApplication_HiltComponents.SingletonC {
-    public t_2<GetMenuUseCase> getMenuUseCaseProvider;
+    public Provider<GetMenuUseCase> getMenuUseCaseProvider;
 
-    public t_2<EncodeToBase64UseCase> encodeToBase64UseCaseProvider;
+    public Provider<EncodeToBase64UseCase> encodeToBase64UseCaseProvider;
 
-    public t_2<AppShortcutsCreatorUseCase> appShortcutsCreatorUseCaseProvider;
+    public Provider<AppShortcutsCreatorUseCase> appShortcutsCreatorUseCaseProvider;
 
-    public t_2<GetFilteredNewsUseCase> getFilteredNewsUseCaseProvider;
+    public Provider<GetFilteredNewsUseCase> getFilteredNewsUseCaseProvider;
 
-    public t_2<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider;
+    public Provider<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider;
 
-    public t_2<GetPrivacyUrlUseCase> getPrivacyUrlUseCaseProvider;
+    public Provider<GetPrivacyUrlUseCase> getPrivacyUrlUseCaseProvider;
 
-    public t_2<AFCApplication> aFCApplicationProvider;
+    public Provider<AFCApplication> aFCApplicationProvider;
 
-    public t_2<SetLanguageSettingsUseCase> setLanguageSettingsUseCaseProvider;
+    public Provider<SetLanguageSettingsUseCase> setLanguageSettingsUseCaseProvider;
 
-    public t_2<BuildImageUseCase> buildImageUseCaseProvider;
+    public Provider<BuildImageUseCase> buildImageUseCaseProvider;
 
-    public t_2<BuildToolbarLogoUrlUseCase> buildToolbarLogoUrlUseCaseProvider;
+    public Provider<BuildToolbarLogoUrlUseCase> buildToolbarLogoUrlUseCaseProvider;
 
-    public t_2<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider;
+    public Provider<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider;
 
-    public t_2<Gson> gsonProvider;
+    public Provider<Gson> gsonProvider;
 
-    public t_2<ConvertDateToMillisUseCase> convertDateToMillisUseCaseProvider;
+    public Provider<ConvertDateToMillisUseCase> convertDateToMillisUseCaseProvider;
 
-    public t_2<GetFrontendUseCase> getFrontendUseCaseProvider;
+    public Provider<GetFrontendUseCase> getFrontendUseCaseProvider;
 
-    public t_2<FormatDateUseCase> formatDateUseCaseProvider;
+    public Provider<FormatDateUseCase> formatDateUseCaseProvider;
 
-    public t_2<ShouldShowOnboardingUseCase> shouldShowOnboardingUseCaseProvider;
+    public Provider<ShouldShowOnboardingUseCase> shouldShowOnboardingUseCaseProvider;
 
-    public t_2<IsVideoFreeUseCase> isVideoFreeUseCaseProvider;
+    public Provider<IsVideoFreeUseCase> isVideoFreeUseCaseProvider;
 
-    public t_2<IgnorableVersionIsSkippedUseCase> ignorableVersionIsSkippedUseCaseProvider;
+    public Provider<IgnorableVersionIsSkippedUseCase> ignorableVersionIsSkippedUseCaseProvider;
 
-    public t_2<ContentDTOMapperFactory> contentDTOMapperFactoryProvider;
+    public Provider<ContentDTOMapperFactory> contentDTOMapperFactoryProvider;
 
-    public t_2<IsIgnorableVersionSkippedUseCase> isIgnorableVersionSkippedUseCaseProvider;
+    public Provider<IsIgnorableVersionSkippedUseCase> isIgnorableVersionSkippedUseCaseProvider;
 
-    public t_2<GetPageUseCase> getPageUseCaseProvider;
+    public Provider<GetPageUseCase> getPageUseCaseProvider;
 
     /**
      * Typed Long rather than long because every binding goes through a provider field. Case 86
      * boxes the value and SplashViewModel unboxes it again.
      */
-    public t_2<Long> appStartTime;
+    public Provider<Long> versionCodeProvider;
 
-    public t_2<CreatePlayerPageUseCase> createPlayerPageUseCaseProvider;
+    public Provider<CreatePlayerPageUseCase> createPlayerPageUseCaseProvider;
 
-    public t_2<GetNotificationModelFromPayloadUseCase> getNotificationModelFromPayloadUseCaseProvider;
+    public Provider<GetNotificationModelFromPayloadUseCase> getNotificationModelFromPayloadUseCaseProvider;
 
-    public t_2<HandleFavouriteItemUseCase> handleFavouriteItemUseCaseProvider;
+    public Provider<HandleFavouriteItemUseCase> handleFavouriteItemUseCaseProvider;
 
-    public t_2<NotificationPresenter> notificationPresenterProvider;
+    public Provider<NotificationPresenter> notificationPresenterProvider;
 
-    public t_2<SportDbEnvironment> sportDbEnvironmentProvider;
+    public Provider<SportDbEnvironment> sportDbEnvironmentProvider;
 
-    public t_2<SportDbConnectorApi> sportDbConnectorApiProvider;
+    public Provider<SportDbConnectorApi> sportDbConnectorApiProvider;
 
-    public t_2<GetCompetitionOverviewUseCase> getCompetitionOverviewUseCaseProvider;
+    public Provider<GetCompetitionOverviewUseCase> getCompetitionOverviewUseCaseProvider;
 
-    public t_2<GetFavouritesUseCase> getFavouritesUseCaseProvider;
+    public Provider<GetFavouritesUseCase> getFavouritesUseCaseProvider;
 
-    public t_2<GetFavouriteCompetitionsUseCase> getFavouriteCompetitionsUseCaseProvider;
+    public Provider<GetFavouriteCompetitionsUseCase> getFavouriteCompetitionsUseCaseProvider;
 
-    public t_2<ClearLocalFavouriteCompetitionsUseCase> clearLocalFavouriteCompetitionsUseCaseProvider;
+    public Provider<ClearLocalFavouriteCompetitionsUseCase> clearLocalFavouriteCompetitionsUseCaseProvider;
 
-    public t_2<SaveFavouriteCompetitionsToRemoteUseCase> getSaveFavouriteCompetitionsToRemoteUseCaseProvider;
+    public Provider<SaveFavouriteCompetitionsToRemoteUseCase> getSaveFavouriteCompetitionsToRemoteUseCaseProvider;
 
-    public t_2<SaveOnboardingCompletedUseCase> getSaveOnboardingCompletedUseCaseProvider;
+    public Provider<SaveOnboardingCompletedUseCase> getSaveOnboardingCompletedUseCaseProvider;
 
-    public t_2<SaveCysaNoToRemoteUseCase> getSaveCysaNoToRemoteUseCaseProvider;
+    public Provider<SaveCysaNoToRemoteUseCase> getSaveCysaNoToRemoteUseCaseProvider;
 
-    public t_2<RemoveAllTeamUseCase> getRemoveAllTeamUseCaseProvider;
+    public Provider<RemoveAllTeamUseCase> getRemoveAllTeamUseCaseProvider;
 
-    public t_2<GetAllTeamsUseCase> getAllTeamsUseCaseProvider;
+    public Provider<GetAllTeamsUseCase> getAllTeamsUseCaseProvider;
 
-    public t_2<GetCompetitionLogoUseCase> getCompetitionLogoUseCaseProvider;
+    public Provider<GetCompetitionLogoUseCase> getCompetitionLogoUseCaseProvider;
 
-    public t_2<GetArabicGracenoteAssociationNamesUseCase> getArabicGracenoteAssociationNamesUseCaseProvider;
+    public Provider<GetArabicGracenoteAssociationNamesUseCase> getArabicGracenoteAssociationNamesUseCaseProvider;
 
-    public t_2<SportDBDateTimeFormatter> sportDBDateTimeFormatterProvider;
+    public Provider<SportDBDateTimeFormatter> sportDBDateTimeFormatterProvider;
 
-    public t_2<GetMatchListUseCase> getMatchListUseCaseProvider;
+    public Provider<GetMatchListUseCase> getMatchListUseCaseProvider;
 
-    public t_2<CrmEnvironment> crmEnvironmentProvider;
+    public Provider<CrmEnvironment> crmEnvironmentProvider;
 
-    public t_2<AreGooglePlayServicesAvailableUseCase> areGooglePlayServicesAvailableUseCaseProvider;
+    public Provider<AreGooglePlayServicesAvailableUseCase> areGooglePlayServicesAvailableUseCaseProvider;
 
-    public t_2<KeyValueStore> keyValueStoreProvider;
+    public Provider<KeyValueStore> keyValueStoreProvider;
 
-    public t_2<AFCTrackingService> analyticsTrackingServiceProvider;
+    public Provider<AFCTrackingService> analyticsTrackingServiceProvider;
 
-    public t_2<GetLanguageUseCase> languageUseCaseProvider;
+    public Provider<GetLanguageUseCase> languageUseCaseProvider;
 
-    public t_2<GetTranslatedContentSlugUseCase> getTranslatedContentSlugUseCaseProvider;
+    public Provider<GetTranslatedContentSlugUseCase> getTranslatedContentSlugUseCaseProvider;
 
-    public t_2<UserOnceLoggedInUseCase> userOnceLoggedInUseCaseProvider;
+    public Provider<UserOnceLoggedInUseCase> userOnceLoggedInUseCaseProvider;
 
-    public t_2<GetScheduleUseCase> getScheduleUseCaseProvider;
+    public Provider<GetScheduleUseCase> getScheduleUseCaseProvider;
 
-    public t_2<UserRepository> userRepositoryProvider;
+    public Provider<UserRepository> userRepositoryProvider;
 
-    public t_2<GetSponsorsForCompetitionUseCase> getSponsorsForCompetitionUseCaseProvider;
+    public Provider<GetSponsorsForCompetitionUseCase> getSponsorsForCompetitionUseCaseProvider;
 
-    public t_2<DxpEnvironment> dxpEnvironmentProvider;
+    public Provider<DxpEnvironment> dxpEnvironmentProvider;
 
-    public t_2<GetTeaserUseCase> getTeaserUseCaseProvider;
+    public Provider<GetTeaserUseCase> getTeaserUseCaseProvider;
 
-    public t_2<AFCDxpApi> aFCDxpApiProvider;
+    public Provider<AFCDxpApi> aFCDxpApiProvider;
 
-    public t_2<PageWebViewClient> pageWebViewClientProvider;
+    public Provider<PageWebViewClient> pageWebViewClientProvider;
 
-    public t_2<IsBlockedUseCase> isBlockedUseCaseProvider;
+    public Provider<IsBlockedUseCase> isBlockedUseCaseProvider;
 
-    public t_2<NotificationDatabase> provideNotificationDatabaseProvider;
+    public Provider<NotificationDatabase> provideNotificationDatabaseProvider;
 
-    public t_2<SignInUseCase> getSignInUseCaseProvider;
+    public Provider<SignInUseCase> getSignInUseCaseProvider;
 
-    public t_2<GameNotificationDao> provideGameNotificationDaoProvider;
+    public Provider<GameNotificationDao> provideGameNotificationDaoProvider;
 
-    public t_2<SignOutUseCase> getSignOutUseCaseProvider;
+    public Provider<SignOutUseCase> getSignOutUseCaseProvider;
 
-    public t_2<SaveNotificationOptionsForGamesUseCase> saveNotificationOptionsForGamesUseCaseProvider;
+    public Provider<SaveNotificationOptionsForGamesUseCase> saveNotificationOptionsForGamesUseCaseProvider;
 
-    public t_2<SignUpUseCase> getSignUpUseCaseProvider;
+    public Provider<SignUpUseCase> getSignUpUseCaseProvider;
 
-    public t_2<IsSubscribedForGameNotificationUseCase> getIsSubscribedForGameNotificationUseCaseProvider;
+    public Provider<IsSubscribedForGameNotificationUseCase> getIsSubscribedForGameNotificationUseCaseProvider;
 
-    public t_2<AFCDxpV1Api> aFCDxpV1ApiProvider;
+    public Provider<AFCDxpV1Api> aFCDxpV1ApiProvider;
 
-    public t_2<GetGameNotificationOptionsUseCase> getGameNotificationOptionsUseCaseProvider;
+    public Provider<GetGameNotificationOptionsUseCase> getGameNotificationOptionsUseCaseProvider;
 
-    public t_2<DeleteUseCase> deleteUseCaseProvider;
+    public Provider<DeleteUseCase> deleteUseCaseProvider;
 
-    public t_2<GetSessionTokenUseCase> getSessionTokenUseCaseProvider;
+    public Provider<GetSessionTokenUseCase> getSessionTokenUseCaseProvider;
 
-    public t_2<ProfileUseCase> getProfileUseCaseProvider;
+    public Provider<ProfileUseCase> getProfileUseCaseProvider;
 
-    public t_2<GetStadiumImageUseCase> getStadiumImageUseCaseProvider;
+    public Provider<GetStadiumImageUseCase> getStadiumImageUseCaseProvider;
 
-    public t_2<AFCFavoritePreferences> favoritePreferencesProvider;
+    public Provider<AFCFavoritePreferences> favoritePreferencesProvider;
 
-    public t_2<GetMatchUseCase> getMatchUseCaseProvider;
+    public Provider<GetMatchUseCase> getMatchUseCaseProvider;
 
-    public t_2<ClearLocalFavouritesUseCase> clearLocalFavouritesUseCaseProvider;
+    public Provider<ClearLocalFavouritesUseCase> clearLocalFavouritesUseCaseProvider;
 
-    public t_2<GetMatchStandingsUseCase> getMatchStandingsUseCaseProvider;
+    public Provider<GetMatchStandingsUseCase> getMatchStandingsUseCaseProvider;
 
-    public t_2<IsLoggedInUseCase> getIsLoggedInUseCaseProvider;
+    public Provider<IsLoggedInUseCase> getIsLoggedInUseCaseProvider;
 
-    public t_2<GetMatchStatisticsUseCase> getMatchStatisticsUseCaseProvider;
+    public Provider<GetMatchStatisticsUseCase> getMatchStatisticsUseCaseProvider;
 
-    public t_2<AuthenticationStateHolder> authenticationStateHolderProvider;
+    public Provider<AuthenticationStateHolder> authenticationStateHolderProvider;
 
-    public t_2<GetMatchHighlightsUseCase> getMatchHighlightsUseCaseProvider;
+    public Provider<GetMatchHighlightsUseCase> getMatchHighlightsUseCaseProvider;
 
-    public t_2<SRDxpContentTableContentComposition> contentTableCompositionProvider;
+    public Provider<SRDxpContentTableContentComposition> contentTableCompositionProvider;
 
-    public t_2<MatchNotificationDao> provideMatchNotificationDaoProvider;
+    public Provider<MatchNotificationDao> provideMatchNotificationDaoProvider;
 
-    public t_2<T_2> coroutineScopeProvider;
+    public Provider<CoroutineScope> coroutineScopeProvider;
 
-    public t_2<IsSubscribedForMatchNotificationUseCase> getIsSubscribedForMatchNotificationUseCaseProvider;
+    public Provider<IsSubscribedForMatchNotificationUseCase> getIsSubscribedForMatchNotificationUseCaseProvider;
 
-    public t_2<DrawerToggleController> drawerToggleControllerProvider;
+    public Provider<DrawerToggleController> drawerToggleControllerProvider;
 
-    public t_2<GetNotificationOptionsForMatchUseCase> getMatchNotificationOptionsUseCaseProvider;
+    public Provider<GetNotificationOptionsForMatchUseCase> getMatchNotificationOptionsUseCaseProvider;
 
-    public t_2<AccountUseCase> accountUseCaseProvider;
+    public Provider<AccountUseCase> accountUseCaseProvider;
 
-    public t_2<SaveNotificationOptionsForMatchUseCase> saveNotificationOptionsForMatchUseCaseProvider;
+    public Provider<SaveNotificationOptionsForMatchUseCase> saveNotificationOptionsForMatchUseCaseProvider;
 
-    public t_2<ProfileDataSynchronizer> getProfileDataSynchronizerProvider;
+    public Provider<ProfileDataSynchronizer> getProfileDataSynchronizerProvider;
 
-    public t_2<GetWhereToWatchAndSponsorsUseCase> getWhereToWatchAndSponsorsUseCaseProvider;
+    public Provider<GetWhereToWatchAndSponsorsUseCase> getWhereToWatchAndSponsorsUseCaseProvider;
 
-    public t_2<ShortcutManager> getShortcutManagerProvider;
+    public Provider<ShortcutManager> getShortcutManagerProvider;
 
-    public t_2<GetFavoriteScheduleUseCase> getFavoriteScheduleUseCaseProvider;
+    public Provider<GetFavoriteScheduleUseCase> getFavoriteScheduleUseCaseProvider;
 
     /**
      * A field initializer runs before the constructor body. This reference is therefore already
@@ -403,13 +413,13 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      */
     public final SingletonCImpl singletonCImpl = this;
 
-    public final c_2 applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
 
     /**
-     * The module is stored before initialize() runs. Cases that read applicationContextModule.a
+     * The module is stored before initialize() runs. Cases that read applicationContextModule
      * depend on this field being assigned before any provider's get() is reached.
      */
-    public SingletonCImpl(c_2 applicationContextModuleParam) {
+    public SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
 
       initialize(applicationContextModuleParam);
@@ -420,8 +430,8 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      * The result is not stored in a field. Every call goes through HttpModule again and also calls
      * getOkHttpClient() again. The only caller is case 13.
      */
-    public final B_2 getRetrofit() {
-      return HttpModule.INSTANCE.provideRetrofit(getOkHttpClient(), this.dxpEnvironmentProvider.get());
+    public final OkHttpClient getRetrofit() {
+      return HttpModule.INSTANCE.provideDxpV1HttpClient(getOkHttpClient(), this.dxpEnvironmentProvider.get());
     }
 
     /**
@@ -429,8 +439,8 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      * 52.
      */
     public final FirebaseAnalytics getFirebaseAnalytics() {
-      Context context = this.applicationContextModule.a;
-      s_2.f(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
+      Preconditions.checkNotNullFromComponent(context);
       return UseCaseModule.INSTANCE.provideFirebaseAnalytics(context);
     }
 
@@ -442,127 +452,127 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      * dependencies.
      */
     @SuppressWarnings("unchecked")
-    public final void initialize(final c_2 applicationContextModuleParam) {
+    public final void initialize(final ApplicationContextModule applicationContextModuleParam) {
       // Ids are not assigned in numeric order. They follow dependency order, so the position of a
       // line here does not follow from its id.
-      this.crmEnvironmentProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 3));
-      this.keyValueStoreProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 5));
-      this.languageUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 4));
-      this.userOnceLoggedInUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 6));
-      this.userRepositoryProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 2));
-      this.dxpEnvironmentProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 9));
-      this.aFCDxpApiProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 8));
-      this.isBlockedUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 7));
+      this.crmEnvironmentProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
+      this.keyValueStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+      this.languageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+      this.userOnceLoggedInUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+      this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+      this.dxpEnvironmentProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
+      this.aFCDxpApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+      this.isBlockedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
       // Id 1 is assigned only after ids 2 and 7 and their own inputs (3 to 6, 8 and 9), because
       // case 1 reads both the user repository and isBlocked.
-      this.getSignInUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 1));
-      this.getSignOutUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 10));
-      this.getSignUpUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 11));
+      this.getSignInUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+      this.getSignOutUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+      this.getSignUpUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
       // Id 13 reads dxpEnvironmentProvider and calls getRetrofit(), which reads it again. Id 9 is
       // therefore assigned earlier, at the dxpEnvironmentProvider line.
-      this.aFCDxpV1ApiProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 13));
-      this.deleteUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 12));
-      this.getProfileUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 14));
-      this.favoritePreferencesProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 16));
-      this.clearLocalFavouritesUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 15));
-      this.getIsLoggedInUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 18));
-      this.authenticationStateHolderProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 17));
+      this.aFCDxpV1ApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+      this.deleteUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
+      this.getProfileUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 14));
+      this.favoritePreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+      this.clearLocalFavouritesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+      this.getIsLoggedInUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+      this.authenticationStateHolderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
       // Id 0 is assigned late because case 0 reads seven fields (ids 1, 10, 11, 12, 14, 15 and
       // 17), which must all be set above this line.
-      this.contentTableCompositionProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 0));
-      this.coroutineScopeProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 20));
-      this.drawerToggleControllerProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 19));
-      this.accountUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 22));
-      this.getProfileDataSynchronizerProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 21));
-      this.getShortcutManagerProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 24));
-      this.getMenuUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 25));
-      this.appShortcutsCreatorUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 23));
-      this.videoIdsForFixturesUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 26));
-      this.aFCApplicationProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 27));
-      this.buildImageUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 30));
-      this.completeVideoConfigUrlUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 31));
-      this.convertDateToMillisUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 32));
-      this.formatDateUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 33));
-      this.isVideoFreeUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 34));
+      this.contentTableCompositionProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+      this.coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+      this.drawerToggleControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+      this.accountUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+      this.getProfileDataSynchronizerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+      this.getShortcutManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+      this.getMenuUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 25));
+      this.appShortcutsCreatorUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
+      this.videoIdsForFixturesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 26));
+      this.aFCApplicationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 27));
+      this.buildImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
+      this.completeVideoConfigUrlUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 31));
+      this.convertDateToMillisUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 32));
+      this.formatDateUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 33));
+      this.isVideoFreeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 34));
       // The mapper factory (id 29) comes after its five inputs, ids 30 to 34. The page use case
       // (id 28) follows because case 28 reads id 29.
-      this.contentDTOMapperFactoryProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 29));
-      this.getPageUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 28));
-      this.createPlayerPageUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 35));
-      this.handleFavouriteItemUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 36));
-      this.sportDbEnvironmentProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 40));
-      this.sportDbConnectorApiProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 39));
-      this.getCompetitionOverviewUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 38));
-      this.getFavouritesUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 41));
-      this.getFavouriteCompetitionsUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 37));
-      this.clearLocalFavouriteCompetitionsUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 42));
-      this.getSaveFavouriteCompetitionsToRemoteUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 43));
-      this.getSaveOnboardingCompletedUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 44));
-      this.getSaveCysaNoToRemoteUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 45));
-      this.getRemoveAllTeamUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 46));
-      this.getAllTeamsUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 47));
-      this.getCompetitionLogoUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 49));
-      this.getArabicGracenoteAssociationNamesUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 50));
-      this.sportDBDateTimeFormatterProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 51));
+      this.contentDTOMapperFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 29));
+      this.getPageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 28));
+      this.createPlayerPageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
+      this.handleFavouriteItemUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 36));
+      this.sportDbEnvironmentProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 40));
+      this.sportDbConnectorApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 39));
+      this.getCompetitionOverviewUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
+      this.getFavouritesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 41));
+      this.getFavouriteCompetitionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+      this.clearLocalFavouriteCompetitionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 42));
+      this.getSaveFavouriteCompetitionsToRemoteUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
+      this.getSaveOnboardingCompletedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 44));
+      this.getSaveCysaNoToRemoteUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
+      this.getRemoveAllTeamUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
+      this.getAllTeamsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
+      this.getCompetitionLogoUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
+      this.getArabicGracenoteAssociationNamesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+      this.sportDBDateTimeFormatterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 51));
       // The match list (id 48) needs ids 26, 39, 49, 50 and 51 and the language use case, all of
       // which are assigned above.
-      this.getMatchListUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 48));
-      this.areGooglePlayServicesAvailableUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 53));
-      this.analyticsTrackingServiceProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 52));
-      this.getTranslatedContentSlugUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 54));
-      this.getScheduleUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 55));
-      this.getSponsorsForCompetitionUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 56));
-      this.getTeaserUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 57));
-      this.pageWebViewClientProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 58));
-      this.provideNotificationDatabaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 61));
-      this.provideGameNotificationDaoProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 60));
+      this.getMatchListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
+      this.areGooglePlayServicesAvailableUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
+      this.analyticsTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
+      this.getTranslatedContentSlugUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+      this.getScheduleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+      this.getSponsorsForCompetitionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+      this.getTeaserUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+      this.pageWebViewClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
+      this.provideNotificationDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
+      this.provideGameNotificationDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
       // Id 59 reads id 60, and id 60 reads id 61. The three lines therefore run 61, 60, 59.
-      this.saveNotificationOptionsForGamesUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 59));
-      this.getIsSubscribedForGameNotificationUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 62));
-      this.getGameNotificationOptionsUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 63));
-      this.getSessionTokenUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 64));
-      this.getStadiumImageUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 66));
-      this.getMatchUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 65));
-      this.getMatchStandingsUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 67));
-      this.getMatchStatisticsUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 68));
-      this.getMatchHighlightsUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 69));
-      this.provideMatchNotificationDaoProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 71));
-      this.getIsSubscribedForMatchNotificationUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 70));
-      this.getMatchNotificationOptionsUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 72));
-      this.saveNotificationOptionsForMatchUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 73));
-      this.getWhereToWatchAndSponsorsUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 74));
-      this.getFavoriteScheduleUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 75));
-      this.encodeToBase64UseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 77));
-      this.getFilteredNewsUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 76));
-      this.getPrivacyUrlUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 78));
-      this.setLanguageSettingsUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 79));
-      this.buildToolbarLogoUrlUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 81));
-      this.gsonProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 82));
-      this.getFrontendUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 80));
-      this.shouldShowOnboardingUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 83));
-      this.ignorableVersionIsSkippedUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 84));
-      this.isIgnorableVersionSkippedUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 85));
+      this.saveNotificationOptionsForGamesUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
+      this.getIsSubscribedForGameNotificationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
+      this.getGameNotificationOptionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
+      this.getSessionTokenUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
+      this.getStadiumImageUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
+      this.getMatchUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+      this.getMatchStandingsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
+      this.getMatchStatisticsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 68));
+      this.getMatchHighlightsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 69));
+      this.provideMatchNotificationDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 71));
+      this.getIsSubscribedForMatchNotificationUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 70));
+      this.getMatchNotificationOptionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 72));
+      this.saveNotificationOptionsForMatchUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 73));
+      this.getWhereToWatchAndSponsorsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 74));
+      this.getFavoriteScheduleUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 75));
+      this.encodeToBase64UseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 77));
+      this.getFilteredNewsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 76));
+      this.getPrivacyUrlUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 78));
+      this.setLanguageSettingsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
+      this.buildToolbarLogoUrlUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
+      this.gsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 82));
+      this.getFrontendUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 80));
+      this.shouldShowOnboardingUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
+      this.ignorableVersionIsSkippedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 84));
+      this.isIgnorableVersionSkippedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 85));
       // Assigned once like every other singleton binding. Case 86 still boxes the long that
       // AppModule returns.
-      this.appStartTime = g_2.c(new SwitchingProvider<>(singletonCImpl, 86));
-      this.getNotificationModelFromPayloadUseCaseProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 87));
-      this.notificationPresenterProvider = g_2.c(new SwitchingProvider<>(singletonCImpl, 88));
+      this.versionCodeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 86));
+      this.getNotificationModelFromPayloadUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 87));
+      this.notificationPresenterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 88));
     }
 
     /**
      * Each call asks HttpModule for a new client built with a new logger. Nothing here keeps the
      * result, so getRetrofit() and getSportDbRetrofit() each pass their own client.
      */
-    public final w_2 getOkHttpClient() {
-      return HttpModule.INSTANCE.provideOkHttpClient(HttpModule_ProvideLoggerFactory.provideLogger());
+    public final Interceptor getOkHttpClient() {
+      return HttpModule.INSTANCE.provideLoggingInterceptor(HttpModule_ProvideLoggerFactory.provideLogger());
     }
 
     /**
      * Reached only from case 39. It builds against the SportDB environment, not the DXP one that
      * getRetrofit() uses.
      */
-    public final B_2 getSportDbRetrofit() {
-      return HttpModule.INSTANCE.provideSportDbRetrofit(getOkHttpClient(), this.sportDbEnvironmentProvider.get());
+    public final OkHttpClient getSportDbRetrofit() {
+      return HttpModule.INSTANCE.provideSportDbHttpClient(getOkHttpClient(), this.sportDbEnvironmentProvider.get());
     }
 
     /**
@@ -570,7 +580,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      * main activity view model plus AllCompetitions, CompetitionSchedule, MatchCentre,
      * MyFavourites and TeamSchedule.
      */
-    public final Z_2<Boolean> getIsAppInBackgroundFlow() {
+    public final StateFlow<Boolean> getIsAppInBackgroundFlow() {
       return AppModule_ProvideIsAppInBackgroundFactory.provideIsAppInBackground(this.aFCApplicationProvider.get());
     }
 
@@ -578,7 +588,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      * Returns a new service builder on every call, bound to this singleton component.
      */
     @Override
-    public d_2 a() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -586,7 +596,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      * Always an empty set. This component adds no entries of its own.
      */
     @Override
-    public Set<Boolean> b() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return ImmutableSet.of();
     }
 
@@ -602,7 +612,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      * separate instance over the same singleton.
      */
     @Override
-    public b_2 d() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
@@ -611,7 +621,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      * each case reads its inputs through singletonCImpl's fields. That is why those fields must be
      * assigned before the first get().
      */
-    public static final class SwitchingProvider<T> implements t_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       public final SingletonCImpl singletonCImpl;
 
       public final int id;
@@ -632,7 +642,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
           case 0:
           // Seven authentication and profile bindings feed the content table composition. A change
           // to any of their cases (1, 10, 11, 12, 14, 15 or 17) changes what this receives.
-          return (T) CompositionModule.INSTANCE.provideContentTableContentComposition(singletonCImpl.getSignInUseCaseProvider.get(), singletonCImpl.getSignOutUseCaseProvider.get(), singletonCImpl.getSignUpUseCaseProvider.get(), singletonCImpl.deleteUseCaseProvider.get(), singletonCImpl.getProfileUseCaseProvider.get(), singletonCImpl.clearLocalFavouritesUseCaseProvider.get(), singletonCImpl.authenticationStateHolderProvider.get());
+          return (T) CompositionModule.INSTANCE.provideContentTableComposition(singletonCImpl.getSignInUseCaseProvider.get(), singletonCImpl.getSignOutUseCaseProvider.get(), singletonCImpl.getSignUpUseCaseProvider.get(), singletonCImpl.deleteUseCaseProvider.get(), singletonCImpl.getProfileUseCaseProvider.get(), singletonCImpl.clearLocalFavouritesUseCaseProvider.get(), singletonCImpl.authenticationStateHolderProvider.get());
 
           case 1:
           return (T) UseCaseModule.INSTANCE.provideSignInUseCase(singletonCImpl.userRepositoryProvider.get(), singletonCImpl.isBlockedUseCaseProvider.get());
@@ -648,14 +658,14 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
           // The context comes from the application-context module on every resolution of this
           // case. It is not kept in SingletonCImpl.
           case 4: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            s_2.f(context);
-            return (T) UseCaseModule.INSTANCE.provideGetLanguageUseCase(context, singletonCImpl.keyValueStoreProvider.get());
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromComponent(context);
+            return (T) UseCaseModule.INSTANCE.provideLanguageUseCase(context, singletonCImpl.keyValueStoreProvider.get());
           }
 
           case 5: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            s_2.f(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromComponent(context);
             return (T) UseCaseModule.INSTANCE.provideKeyValueStore(context);
           }
 
@@ -685,7 +695,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
           case 13:
           // The first resolution of this case calls getRetrofit(), which in turn calls
           // getOkHttpClient(). Those two methods run again whenever this case runs again.
-          return (T) ApiModule.INSTANCE.provideAFCDxpV1Api(singletonCImpl.dxpEnvironmentProvider.get(), singletonCImpl.getRetrofit());
+          return (T) ApiModule.INSTANCE.provideAfcDxpV1Api(singletonCImpl.dxpEnvironmentProvider.get(), singletonCImpl.getRetrofit());
 
           case 14:
           return (T) UseCaseModule.INSTANCE.provideProfileUseCase(singletonCImpl.userRepositoryProvider.get());
@@ -694,8 +704,8 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
           return (T) UseCaseModule.INSTANCE.provideClearLocalFavouritesUseCase(singletonCImpl.favoritePreferencesProvider.get());
 
           case 16: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            s_2.f(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromComponent(context);
             return (T) UseCaseModule.INSTANCE.provideFavoritePreferences(context);
           }
 
@@ -711,7 +721,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
           return (T) UseCaseModule.INSTANCE.provideDrawerToggleController(singletonCImpl.coroutineScopeProvider.get());
 
           case 20:
-          return (T) UseCaseModule.INSTANCE.provideCoroutineScope();
+          return (T) UseCaseModule.INSTANCE.provideViewModelScope();
 
           case 21:
           // This case reads the favourites preferences through field 16 directly and also through
@@ -722,40 +732,40 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
           return (T) UseCaseModule.INSTANCE.provideAccountUseCase(singletonCImpl.userRepositoryProvider.get());
 
           case 23: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            s_2.f(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromComponent(context);
             // Shortcut creation needs the shortcut manager (id 24), the menu use case (id 25) and
             // the language use case (id 4), in addition to the context.
             return (T) UseCaseModule.INSTANCE.provideAppShortcutsCreatorUseCase(context, singletonCImpl.getShortcutManagerProvider.get(), singletonCImpl.getMenuUseCaseProvider.get(), singletonCImpl.languageUseCaseProvider.get());
           }
 
           case 24: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            s_2.f(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromComponent(context);
             return (T) UseCaseModule.INSTANCE.provideShortcutManager(context);
           }
 
           case 25:
-          return (T) UseCaseModule.INSTANCE.provideGetMenuUseCase(singletonCImpl.dxpEnvironmentProvider.get(), singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.languageUseCaseProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideMenuUseCase(singletonCImpl.dxpEnvironmentProvider.get(), singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.languageUseCaseProvider.get());
 
           case 26:
-          return (T) UseCaseModule.INSTANCE.provideGetVideoIdsForFixturesUseCase(singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.languageUseCaseProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideVideoIdsForFixturesUseCase(singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.languageUseCaseProvider.get());
 
           case 27: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            s_2.f(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromComponent(context);
             // The application object is obtained from the context rather than passed in. Only
             // getIsAppInBackgroundFlow() reads it.
-            return (T) AppModule.INSTANCE.provideAFCApplication(context);
+            return (T) AppModule.INSTANCE.provideAfcApplication(context);
           }
 
           case 28:
-          return (T) UseCaseModule.INSTANCE.provideGetPageUseCase(singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.contentDTOMapperFactoryProvider.get());
+          return (T) UseCaseModule.INSTANCE.providePageUseCase(singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.contentDTOMapperFactoryProvider.get());
 
           case 29:
           // The mapper factory feeds the page, sponsors, teaser, where-to-watch and filtered-news
           // use cases (cases 28, 56, 57, 74 and 76). A change here reaches all five.
-          return (T) MapperModule.INSTANCE.provideContentDTOMapperFactory(singletonCImpl.buildImageUseCaseProvider.get(), singletonCImpl.completeVideoConfigUrlUseCaseProvider.get(), singletonCImpl.convertDateToMillisUseCaseProvider.get(), singletonCImpl.formatDateUseCaseProvider.get(), singletonCImpl.isVideoFreeUseCaseProvider.get());
+          return (T) MapperModule.INSTANCE.provideContentDtoMapperFactory(singletonCImpl.buildImageUseCaseProvider.get(), singletonCImpl.completeVideoConfigUrlUseCaseProvider.get(), singletonCImpl.convertDateToMillisUseCaseProvider.get(), singletonCImpl.formatDateUseCaseProvider.get(), singletonCImpl.isVideoFreeUseCaseProvider.get());
 
           case 30:
           return (T) UseCaseModule.INSTANCE.provideBuildImageUseCase(singletonCImpl.dxpEnvironmentProvider.get());
@@ -779,10 +789,10 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
           return (T) UseCaseModule.INSTANCE.provideHandleFavouriteItemUseCase(singletonCImpl.favoritePreferencesProvider.get(), singletonCImpl.getIsLoggedInUseCaseProvider.get());
 
           case 37:
-          return (T) UseCaseModule.INSTANCE.provideGetFavouriteCompetitionsUseCase(singletonCImpl.getCompetitionOverviewUseCaseProvider.get(), singletonCImpl.getFavouritesUseCaseProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideFavouriteCompetitionsUseCase(singletonCImpl.getCompetitionOverviewUseCaseProvider.get(), singletonCImpl.getFavouritesUseCaseProvider.get());
 
           case 38:
-          return (T) UseCaseModule.INSTANCE.provideGetCompetitionOverviewUseCase(singletonCImpl.sportDbConnectorApiProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.dxpEnvironmentProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideCompetitionOverviewUseCase(singletonCImpl.sportDbConnectorApiProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.dxpEnvironmentProvider.get());
 
           case 39:
           return (T) ApiModule.INSTANCE.provideSportDbConnectorApi(singletonCImpl.sportDbEnvironmentProvider.get(), singletonCImpl.getSportDbRetrofit());
@@ -791,7 +801,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
           return (T) ConfigModule.INSTANCE.provideSportDbEnvironment();
 
           case 41:
-          return (T) UseCaseModule.INSTANCE.provideGetFavouritesUseCase(singletonCImpl.favoritePreferencesProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideFavouritesUseCase(singletonCImpl.favoritePreferencesProvider.get());
 
           case 42:
           return (T) UseCaseModule.INSTANCE.provideClearLocalFavouriteCompetitionsUseCase(singletonCImpl.favoritePreferencesProvider.get());
@@ -809,47 +819,47 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
           return (T) UseCaseModule.INSTANCE.provideRemoveAllTeamUseCase(singletonCImpl.favoritePreferencesProvider.get());
 
           case 47: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            s_2.f(context);
-            return (T) UseCaseModule.INSTANCE.provideGetAllTeamsUseCase(context, singletonCImpl.sportDbConnectorApiProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.getFavouritesUseCaseProvider.get());
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromComponent(context);
+            return (T) UseCaseModule.INSTANCE.provideAllTeamsUseCase(context, singletonCImpl.sportDbConnectorApiProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.getFavouritesUseCaseProvider.get());
           }
 
           case 48:
           // Six inputs. The schedule use case (case 55) depends on this one, so the schedule
           // screens go through it as well.
-          return (T) UseCaseModule.INSTANCE.provideGetMatchListUseCase(singletonCImpl.sportDbConnectorApiProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.getCompetitionLogoUseCaseProvider.get(), singletonCImpl.getArabicGracenoteAssociationNamesUseCaseProvider.get(), singletonCImpl.sportDBDateTimeFormatterProvider.get(), singletonCImpl.videoIdsForFixturesUseCaseProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideMatchListUseCase(singletonCImpl.sportDbConnectorApiProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.getCompetitionLogoUseCaseProvider.get(), singletonCImpl.getArabicGracenoteAssociationNamesUseCaseProvider.get(), singletonCImpl.sportDBDateTimeFormatterProvider.get(), singletonCImpl.videoIdsForFixturesUseCaseProvider.get());
 
           case 49:
-          return (T) UseCaseModule.INSTANCE.provideGetCompetitionLogoUseCase(singletonCImpl.getCompetitionOverviewUseCaseProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideCompetitionLogoUseCase(singletonCImpl.getCompetitionOverviewUseCaseProvider.get());
 
           case 50:
-          return (T) UseCaseModule.INSTANCE.provideGetArabicGracenoteAssociationNamesUseCase(singletonCImpl.sportDbConnectorApiProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideArabicGracenoteAssociationNamesUseCase(singletonCImpl.sportDbConnectorApiProvider.get());
 
           case 51:
-          return (T) MapperModule.INSTANCE.provideSportDBDateTimeFormatter(singletonCImpl.languageUseCaseProvider.get());
+          return (T) MapperModule.INSTANCE.provideSportDbDateTimeFormatter(singletonCImpl.languageUseCaseProvider.get());
 
           case 52:
           // This case calls getFirebaseAnalytics() each time it runs. The analytics instance is
           // not held in a provider field.
-          return (T) UseCaseModule.INSTANCE.provideAFCTrackingService(singletonCImpl.getFirebaseAnalytics(), singletonCImpl.areGooglePlayServicesAvailableUseCaseProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideTrackingService(singletonCImpl.getFirebaseAnalytics(), singletonCImpl.areGooglePlayServicesAvailableUseCaseProvider.get());
 
           case 53: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            s_2.f(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromComponent(context);
             return (T) UseCaseModule.INSTANCE.provideAreGooglePlayServicesAvailableUseCase(context);
           }
 
           case 54:
-          return (T) UseCaseModule.INSTANCE.provideGetTranslatedContentSlugUseCase(singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.languageUseCaseProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideTranslatedContentSlugUseCase(singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.languageUseCaseProvider.get());
 
           case 55:
-          return (T) UseCaseModule.INSTANCE.provideGetScheduleUseCase(singletonCImpl.getMatchListUseCaseProvider.get(), singletonCImpl.sportDBDateTimeFormatterProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideScheduleUseCase(singletonCImpl.getMatchListUseCaseProvider.get(), singletonCImpl.sportDBDateTimeFormatterProvider.get());
 
           case 56:
-          return (T) UseCaseModule.INSTANCE.provideGetSponsorsForCompetitionUseCase(singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.contentDTOMapperFactoryProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideSponsorsForCompetitionUseCase(singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.contentDTOMapperFactoryProvider.get());
 
           case 57:
-          return (T) UseCaseModule.INSTANCE.provideGetTeaserUseCase(singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.contentDTOMapperFactoryProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideTeaserUseCase(singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.contentDTOMapperFactoryProvider.get());
 
           case 58:
           return (T) WebModule.INSTANCE.providePageWebViewClient(singletonCImpl.dxpEnvironmentProvider.get(), singletonCImpl.completeVideoConfigUrlUseCaseProvider.get());
@@ -863,8 +873,8 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
           return (T) DatabaseModule_ProvideGameNotificationDaoFactory.provideGameNotificationDao(singletonCImpl.provideNotificationDatabaseProvider.get());
 
           case 61: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            s_2.f(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromComponent(context);
             return (T) DatabaseModule_ProvideNotificationDatabaseFactory.provideNotificationDatabase(context);
           }
 
@@ -872,25 +882,25 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
           return (T) UseCaseModule.INSTANCE.provideIsSubscribedForGameNotificationUseCase(singletonCImpl.provideGameNotificationDaoProvider.get());
 
           case 63:
-          return (T) UseCaseModule.INSTANCE.provideGetGameNotificationOptionsUseCase(singletonCImpl.provideGameNotificationDaoProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideGameNotificationOptionsUseCase(singletonCImpl.provideGameNotificationDaoProvider.get());
 
           case 64:
-          return (T) UseCaseModule.INSTANCE.provideGetSessionTokenUseCase(singletonCImpl.userRepositoryProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideSessionTokenUseCase(singletonCImpl.userRepositoryProvider.get());
 
           case 65:
-          return (T) UseCaseModule.INSTANCE.provideGetMatchUseCase(singletonCImpl.sportDbConnectorApiProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.getCompetitionLogoUseCaseProvider.get(), singletonCImpl.getStadiumImageUseCaseProvider.get(), singletonCImpl.sportDBDateTimeFormatterProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideMatchUseCase(singletonCImpl.sportDbConnectorApiProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.getCompetitionLogoUseCaseProvider.get(), singletonCImpl.getStadiumImageUseCaseProvider.get(), singletonCImpl.sportDBDateTimeFormatterProvider.get());
 
           case 66:
-          return (T) UseCaseModule.INSTANCE.provideGetStadiumImageUseCase(singletonCImpl.dxpEnvironmentProvider.get(), singletonCImpl.aFCDxpApiProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideStadiumImageUseCase(singletonCImpl.dxpEnvironmentProvider.get(), singletonCImpl.aFCDxpApiProvider.get());
 
           case 67:
-          return (T) UseCaseModule.INSTANCE.provideGetMatchStandingsUseCase(singletonCImpl.sportDbConnectorApiProvider.get(), singletonCImpl.languageUseCaseProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideMatchStandingsUseCase(singletonCImpl.sportDbConnectorApiProvider.get(), singletonCImpl.languageUseCaseProvider.get());
 
           case 68:
-          return (T) UseCaseModule.INSTANCE.provideGetMatchStatisticsUseCase(singletonCImpl.sportDbConnectorApiProvider.get(), singletonCImpl.languageUseCaseProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideMatchStatisticsUseCase(singletonCImpl.sportDbConnectorApiProvider.get(), singletonCImpl.languageUseCaseProvider.get());
 
           case 69:
-          return (T) UseCaseModule.INSTANCE.provideGetMatchHighlightsUseCase(singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.dxpEnvironmentProvider.get(), singletonCImpl.completeVideoConfigUrlUseCaseProvider.get(), singletonCImpl.isVideoFreeUseCaseProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideMatchHighlightsUseCase(singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.dxpEnvironmentProvider.get(), singletonCImpl.completeVideoConfigUrlUseCaseProvider.get(), singletonCImpl.isVideoFreeUseCaseProvider.get());
 
           case 70:
           return (T) UseCaseModule.INSTANCE.provideIsSubscribedForMatchNotificationUseCase(singletonCImpl.provideMatchNotificationDaoProvider.get());
@@ -901,31 +911,31 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
           case 72:
           // Match notification options read both the DAO and the key-value store. The save case,
           // 73, takes the same two inputs plus the DXP API.
-          return (T) UseCaseModule.INSTANCE.provideGetNotificationOptionsForMatchUseCase(singletonCImpl.provideMatchNotificationDaoProvider.get(), singletonCImpl.keyValueStoreProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideNotificationOptionsForMatchUseCase(singletonCImpl.provideMatchNotificationDaoProvider.get(), singletonCImpl.keyValueStoreProvider.get());
 
           case 73:
           return (T) UseCaseModule.INSTANCE.provideSaveNotificationOptionsForMatchUseCase(singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.provideMatchNotificationDaoProvider.get(), singletonCImpl.keyValueStoreProvider.get());
 
           case 74:
-          return (T) UseCaseModule.INSTANCE.provideGetWhereToWatchAndSponsorsUseCase(singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.getPageUseCaseProvider.get(), singletonCImpl.contentDTOMapperFactoryProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideWhereToWatchAndSponsorsUseCase(singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.getPageUseCaseProvider.get(), singletonCImpl.contentDTOMapperFactoryProvider.get());
 
           case 75:
-          return (T) UseCaseModule.INSTANCE.provideGetFavoriteScheduleUseCase(singletonCImpl.sportDbConnectorApiProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.getCompetitionLogoUseCaseProvider.get(), singletonCImpl.sportDBDateTimeFormatterProvider.get(), singletonCImpl.videoIdsForFixturesUseCaseProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideFavoriteScheduleUseCase(singletonCImpl.sportDbConnectorApiProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.getCompetitionLogoUseCaseProvider.get(), singletonCImpl.sportDBDateTimeFormatterProvider.get(), singletonCImpl.videoIdsForFixturesUseCaseProvider.get());
 
           case 76:
-          return (T) UseCaseModule.INSTANCE.provideGetFilteredNewsUseCase(singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.encodeToBase64UseCaseProvider.get(), singletonCImpl.contentDTOMapperFactoryProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideGetFilterOptionsUseUseCase(singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.encodeToBase64UseCaseProvider.get(), singletonCImpl.contentDTOMapperFactoryProvider.get());
 
           case 77:
           return (T) UseCaseModule_ProvideEncodeToBase64UseCaseFactory.provideEncodeToBase64UseCase();
 
           case 78:
-          return (T) UseCaseModule.INSTANCE.provideGetPrivacyUrlUseCase(singletonCImpl.languageUseCaseProvider.get());
+          return (T) UseCaseModule.INSTANCE.providePrivacyUrlUseCase(singletonCImpl.languageUseCaseProvider.get());
 
           case 79:
           return (T) UseCaseModule.INSTANCE.provideSetLanguageSettingsUseCase(singletonCImpl.keyValueStoreProvider.get());
 
           case 80:
-          return (T) UseCaseModule.INSTANCE.provideGetFrontendUseCase(singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.dxpEnvironmentProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.buildToolbarLogoUrlUseCaseProvider.get(), singletonCImpl.buildImageUseCaseProvider.get(), singletonCImpl.gsonProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideFrontendUseCase(singletonCImpl.aFCDxpApiProvider.get(), singletonCImpl.dxpEnvironmentProvider.get(), singletonCImpl.languageUseCaseProvider.get(), singletonCImpl.buildToolbarLogoUrlUseCaseProvider.get(), singletonCImpl.buildImageUseCaseProvider.get(), singletonCImpl.gsonProvider.get());
 
           case 81:
           return (T) UseCaseModule.INSTANCE.provideBuildToolbarLogoUrlUseCase();
@@ -943,18 +953,18 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
           return (T) UseCaseModule.INSTANCE.provideIsIgnorableVersionSkippedUseCase(singletonCImpl.keyValueStoreProvider.get());
 
           case 86: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            s_2.f(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromComponent(context);
             // Boxed so that the value fits the Long-typed provider field.
-            return (T) Long.valueOf(AppModule.INSTANCE.provideAppStartTime(context));
+            return (T) Long.valueOf(AppModule.INSTANCE.provideVersionCode(context));
           }
 
           case 87:
-          return (T) UseCaseModule.INSTANCE.provideGetNotificationModelFromPayloadUseCase(singletonCImpl.languageUseCaseProvider.get());
+          return (T) UseCaseModule.INSTANCE.provideNotificationModelFromPayloadUseCase(singletonCImpl.languageUseCaseProvider.get());
 
           case 88: {
-            Context context = singletonCImpl.applicationContextModule.a;
-            s_2.f(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromComponent(context);
             return (T) NotificationModule.INSTANCE.provideNotificationPresenter(context);
           }
 
@@ -992,8 +1002,8 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     public final AFCMessagingService injectAFCMessagingService(AFCMessagingService instance) {
-      instance.payloadUseCase = singletonImpl.getNotificationModelFromPayloadUseCaseProvider.get();
-      instance.presenter = singletonImpl.notificationPresenterProvider.get();
+      instance.getNotificationModelFromPayloadUseCase = singletonImpl.getNotificationModelFromPayloadUseCaseProvider.get();
+      instance.notificationPresenter = singletonImpl.notificationPresenterProvider.get();
       return instance;
     }
   }
@@ -1003,11 +1013,11 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
    * the two activity-level view models.
    */
   public static final class ActivityRetainedCImpl extends AFCApplication_HiltComponents.ActivityRetainedC {
-    public t_2<H2.a_2> lifecycleHolderProvider;
+    public Provider<ActivityRetainedLifecycle> lifecycleHolderProvider;
 
-    public t_2<AFCMainActivityViewModel> afcMainActivityViewModelProvider;
+    public Provider<AFCMainActivityViewModel> afcMainActivityViewModelProvider;
 
-    public t_2<AFCPlayerActivityViewModel> aFCPlayerActivityViewModelProvider;
+    public Provider<AFCPlayerActivityViewModel> aFCPlayerActivityViewModelProvider;
 
     public final ActivityRetainedCImpl activityRetainedCImpl = this;
 
@@ -1017,7 +1027,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      * The activity-retained component is stored before initialize() runs, through the field
      * initializer. The providers therefore receive a non-null reference.
      */
-    public ActivityRetainedCImpl(SingletonCImpl singletonImpl, l_2 savedStateHandleHolderParam) {
+    public ActivityRetainedCImpl(SingletonCImpl singletonImpl, SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonImpl = singletonImpl;
 
       initialize(savedStateHandleHolderParam);
@@ -1025,12 +1035,12 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public L2.a_2 a() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonImpl, activityRetainedCImpl);
     }
 
     @Override
-    public H2.a_2 b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return lifecycleHolderProvider.get();
     }
 
@@ -1040,8 +1050,8 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      * calls ViewModelModule again. ViewModelCImpl.a() reads these two fields directly.
      */
     @SuppressWarnings("unchecked")
-    public final void initialize(final l_2 savedStateHandleHolderParam) {
-      this.lifecycleHolderProvider = g_2.c(new SwitchingProvider<>(singletonImpl, activityRetainedCImpl, 0));
+    public final void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.lifecycleHolderProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonImpl, activityRetainedCImpl, 0));
       this.afcMainActivityViewModelProvider = new SwitchingProvider<>(singletonImpl, activityRetainedCImpl, 1);
       this.aFCPlayerActivityViewModelProvider = new SwitchingProvider<>(singletonImpl, activityRetainedCImpl, 2);
     }
@@ -1050,7 +1060,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      * Dispatch for the activity-retained scope. It has the same id-to-case rule as the singleton
      * SwitchingProvider.
      */
-    public static final class SwitchingProvider<T> implements t_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       public final SingletonCImpl singletonImpl;
 
       public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1069,15 +1079,15 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0:
-          return (T) new j_2();
+          return (T) new RetainedLifecycleImpl();
 
           case 1: // com.teldavan.live.activity.AFCMainActivityViewModel 
           // Calls getIsAppInBackgroundFlow() on every resolution, so each main activity view model
           // gets its own call to AppModule.
-          return (T) ViewModelModule.INSTANCE.provideAFCMainActivityViewModel(singletonImpl.languageUseCaseProvider.get(), singletonImpl.getProfileDataSynchronizerProvider.get(), singletonImpl.appShortcutsCreatorUseCaseProvider.get(), singletonImpl.videoIdsForFixturesUseCaseProvider.get(), singletonImpl.getIsAppInBackgroundFlow());
+          return (T) ViewModelModule.INSTANCE.provideMainActivityViewModel(singletonImpl.languageUseCaseProvider.get(), singletonImpl.getProfileDataSynchronizerProvider.get(), singletonImpl.appShortcutsCreatorUseCaseProvider.get(), singletonImpl.videoIdsForFixturesUseCaseProvider.get(), singletonImpl.getIsAppInBackgroundFlow());
 
           case 2: // com.teldavan.live.player.AFCPlayerActivityViewModel 
-          return (T) ViewModelModule.INSTANCE.provideAFCPlayerActivityViewModel(singletonImpl.getPageUseCaseProvider.get(), singletonImpl.createPlayerPageUseCaseProvider.get());
+          return (T) ViewModelModule.INSTANCE.providePlayerActivityViewModel(singletonImpl.getPageUseCaseProvider.get(), singletonImpl.createPlayerPageUseCaseProvider.get());
 
           // Reached only for an id with no case.
           default: throw new AssertionError(id);
@@ -1091,39 +1101,39 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
    * handle that cases 7 to 10 and 15 pass to their view models.
    */
   public static final class ViewModelCImpl extends AFCApplication_HiltComponents.ViewModelC {
-    public t_2<AFCDrawerViewModel> afcDrawerViewModelProvider;
+    public Provider<AFCDrawerViewModel> afcDrawerViewModelProvider;
 
-    public t_2<AddFavouriteCompetitionViewModel> addFavouriteCompetitionViewModelProvider;
+    public Provider<AddFavouriteCompetitionViewModel> addFavouriteCompetitionViewModelProvider;
 
-    public t_2<AddFavouriteTeamViewModel> addFavouriteTeamViewModelProvider;
+    public Provider<AddFavouriteTeamViewModel> addFavouriteTeamViewModelProvider;
 
-    public t_2<AllCompetitionsViewModel> allCompetitionsViewModelProvider;
+    public Provider<AllCompetitionsViewModel> allCompetitionsViewModelProvider;
 
-    public t_2<BottomNavigationViewModel> bottomNavigationViewModelProvider;
+    public Provider<BottomNavigationViewModel> bottomNavigationViewModelProvider;
 
-    public t_2<BottomSheetJoinAFCViewModel> bottomSheetJoinAFCViewModelProvider;
+    public Provider<BottomSheetJoinAFCViewModel> bottomSheetJoinAFCViewModelProvider;
 
-    public t_2<CompetitionOverviewViewModel> competitionOverviewViewModelProvider;
+    public Provider<CompetitionOverviewViewModel> competitionOverviewViewModelProvider;
 
-    public t_2<CompetitionScheduleViewModel> competitionScheduleViewModelProvider;
+    public Provider<CompetitionScheduleViewModel> competitionScheduleViewModelProvider;
 
-    public t_2<DxpSlugViewModel> dxpSlugViewModelProvider;
+    public Provider<DxpSlugViewModel> dxpSlugViewModelProvider;
 
-    public t_2<GameViewModel> gameViewModelProvider;
+    public Provider<GameViewModel> gameViewModelProvider;
 
-    public t_2<MatchCentreViewModel> matchCentreViewModelProvider;
+    public Provider<MatchCentreViewModel> matchCentreViewModelProvider;
 
-    public t_2<MyFavouritesViewModel> myFavouritesViewModelProvider;
+    public Provider<MyFavouritesViewModel> myFavouritesViewModelProvider;
 
-    public t_2<ProfileDrawableViewModel> profileDrawableViewModelProvider;
+    public Provider<ProfileDrawableViewModel> profileDrawableViewModelProvider;
 
-    public t_2<SettingsViewModel> settingsViewModelProvider;
+    public Provider<SettingsViewModel> settingsViewModelProvider;
 
-    public t_2<SplashViewModel> splashViewModelProvider;
+    public Provider<SplashViewModel> splashViewModelProvider;
 
-    public t_2<TeamScheduleViewModel> teamScheduleViewModelProvider;
+    public Provider<TeamScheduleViewModel> teamScheduleViewModelProvider;
 
-    public t_2<WelcomeViewModel> welcomeViewModelProvider;
+    public Provider<WelcomeViewModel> welcomeViewModelProvider;
 
     public final ViewModelCImpl viewModelCImpl = this;
 
@@ -1139,7 +1149,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      */
     public ViewModelCImpl(SingletonCImpl singletonImpl,
         ActivityRetainedCImpl activityRetainedImpl, SavedStateHandle savedStateHandleParam,
-        i_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonImpl = singletonImpl;
       this.activityRetainedImpl = activityRetainedImpl;
       this.savedStateHandle = savedStateHandleParam;
@@ -1155,7 +1165,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      * ActivityCImpl.c().
      */
     @Override
-    public Map<Class<?>, w4.c_2<ViewModel>> a() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // 19 is the exact number of put calls below. A view model added here needs a put here, a put
       // in ActivityCImpl.c() and a constant in both LazyClassKeyProvider classes.
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(19);
@@ -1181,11 +1191,11 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
       builder.put(LazyClassKeyProvider.com_teldavan_live_ui_teamschedule_TeamScheduleViewModel, teamScheduleViewModelProvider);
       builder.put(LazyClassKeyProvider.com_teldavan_live_ui_onboarding_welcome_WelcomeViewModel, welcomeViewModelProvider);
       ImmutableMap map = builder.build();
-      return new n_2<>(map);
+      return LazyClassKeyMap.of(map);
     }
 
     @Override
-    public Map<Class<?>, Object> b() {
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return ImmutableMap.of();
     }
 
@@ -1195,7 +1205,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      */
     @SuppressWarnings("unchecked")
     public final void initialize(final SavedStateHandle savedStateHandleParam,
-        final i_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       this.afcDrawerViewModelProvider = new SwitchingProvider<>(singletonImpl, activityRetainedImpl, viewModelCImpl, 0);
       this.addFavouriteCompetitionViewModelProvider = new SwitchingProvider<>(singletonImpl, activityRetainedImpl, viewModelCImpl, 1);
       this.addFavouriteTeamViewModelProvider = new SwitchingProvider<>(singletonImpl, activityRetainedImpl, viewModelCImpl, 2);
@@ -1219,7 +1229,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      * Dispatch for view models. Cases read singleton bindings through singletonImpl and the
      * saved-state handle through viewModelCImpl.
      */
-    public static final class SwitchingProvider<T> implements t_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       public final SingletonCImpl singletonImpl;
 
       public final ActivityRetainedCImpl activityRetainedImpl;
@@ -1291,7 +1301,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
           case 14: // com.teldavan.live.ui.splash.SplashViewModel 
           // Unboxes the value from case 86. That case always returns Long.valueOf(...), so it
           // never yields null.
-          return (T) new SplashViewModel(singletonImpl.getFrontendUseCaseProvider.get(), singletonImpl.shouldShowOnboardingUseCaseProvider.get(), singletonImpl.ignorableVersionIsSkippedUseCaseProvider.get(), singletonImpl.isIgnorableVersionSkippedUseCaseProvider.get(), singletonImpl.appStartTime.get().longValue());
+          return (T) new SplashViewModel(singletonImpl.getFrontendUseCaseProvider.get(), singletonImpl.shouldShowOnboardingUseCaseProvider.get(), singletonImpl.ignorableVersionIsSkippedUseCaseProvider.get(), singletonImpl.isIgnorableVersionSkippedUseCaseProvider.get(), singletonImpl.versionCodeProvider.get().longValue());
 
           case 15: // com.teldavan.live.ui.teamschedule.TeamScheduleViewModel 
           return (T) new TeamScheduleViewModel(viewModelCImpl.savedStateHandle, singletonImpl.getScheduleUseCaseProvider.get(), singletonImpl.getIsAppInBackgroundFlow(), singletonImpl.languageUseCaseProvider.get(), singletonImpl.analyticsTrackingServiceProvider.get(), singletonImpl.completeVideoConfigUrlUseCaseProvider.get());
@@ -1309,7 +1319,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      * renaming a view model class leaves its string stale. ActivityCImpl keeps a second copy of
      * these constants that must match.
      */
-    @k3.j_2
+    @IdentifierNameString
     public static final class LazyClassKeyProvider {
       public static String com_teldavan_live_ui_competitionschedule_CompetitionScheduleViewModel = "com.teldavan.live.ui.competitionschedule.CompetitionScheduleViewModel";
 
@@ -1349,61 +1359,61 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
 
       public static String com_teldavan_live_activity_AFCMainActivityViewModel = "com.teldavan.live.activity.AFCMainActivityViewModel";
 
-      @m_2
+      @KeepFieldType
       public AFCDrawerViewModel drawerViewModel;
 
-      @m_2
+      @KeepFieldType
       public TeamScheduleViewModel teamScheduleViewModel;
 
-      @m_2
+      @KeepFieldType
       public SplashViewModel splashViewModel;
 
-      @m_2
+      @KeepFieldType
       public WelcomeViewModel welcomeViewModel;
 
-      @m_2
+      @KeepFieldType
       public MyFavouritesViewModel myFavouritesViewModel;
 
-      @m_2
+      @KeepFieldType
       public AFCPlayerActivityViewModel playerViewModel;
 
-      @m_2
+      @KeepFieldType
       public AFCMainActivityViewModel mainViewModel;
 
-      @m_2
+      @KeepFieldType
       public CompetitionScheduleViewModel competitionScheduleViewModel;
 
-      @m_2
+      @KeepFieldType
       public AddFavouriteCompetitionViewModel addFavouriteCompetitionViewModel;
 
-      @m_2
+      @KeepFieldType
       public DxpSlugViewModel dxpSlugViewModel;
 
-      @m_2
+      @KeepFieldType
       public ProfileDrawableViewModel profileDrawableViewModel;
 
-      @m_2
+      @KeepFieldType
       public SettingsViewModel settingsViewModel;
 
-      @m_2
+      @KeepFieldType
       public AddFavouriteTeamViewModel addFavouriteTeamViewModel;
 
-      @m_2
+      @KeepFieldType
       public MatchCentreViewModel matchCentreViewModel;
 
-      @m_2
+      @KeepFieldType
       public AllCompetitionsViewModel allCompetitionsViewModel;
 
-      @m_2
+      @KeepFieldType
       public CompetitionOverviewViewModel competitionOverviewViewModel;
 
-      @m_2
+      @KeepFieldType
       public BottomSheetJoinAFCViewModel bottomSheetJoinAFCViewModel;
 
-      @m_2
+      @KeepFieldType
       public GameViewModel gameViewModel;
 
-      @m_2
+      @KeepFieldType
       public BottomNavigationViewModel bottomNavigationViewModel;
 
       private LazyClassKeyProvider() {
@@ -1431,12 +1441,12 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.a_2.d_2 a() {
-      return new dagger.hilt.android.internal.lifecycle.a_2.d_2(c(), new ViewModelCBuilder(singletonImpl, activityRetainedImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonImpl, activityRetainedImpl));
     }
 
     @Override
-    public void injectMainActivityHolder(AFCMainActivity aFCMainActivity) {
+    public void injectActivity(AFCMainActivity aFCMainActivity) {
       injectMainActivity(aFCMainActivity);
     }
 
@@ -1445,7 +1455,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      * from the other leaves the two maps out of step.
      */
     @Override
-    public Map<Class<?>, Boolean> c() {
+    public Map<Class<?>, Boolean> getViewModelKeys() {
       ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(19);
       Boolean value = Boolean.TRUE;
       builder.put(LazyClassKeyProvider.com_teldavan_live_ui_drawer_AFCDrawerViewModel, value);
@@ -1468,7 +1478,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
       builder.put(LazyClassKeyProvider.com_teldavan_live_ui_teamschedule_TeamScheduleViewModel, value);
       builder.put(LazyClassKeyProvider.com_teldavan_live_ui_onboarding_welcome_WelcomeViewModel, value);
       ImmutableMap map = builder.build();
-      return new n_2<>(map);
+      return LazyClassKeyMap.of(map);
     }
 
     @Override
@@ -1476,19 +1486,19 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public L2.e_2 e() {
+    public ViewComponentBuilder viewComponentBuilder() {
       // Each call creates a new view builder tied to this activity.
       return new ViewCBuilder(singletonImpl, activityRetainedImpl, activityCImpl);
     }
 
     @Override
-    public f_2 f() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       // Each call creates a new view model builder tied to this activity's retained component.
       return new ViewModelCBuilder(singletonImpl, activityRetainedImpl);
     }
 
     @Override
-    public L2.c_2 g() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       // Each call creates a new fragment builder tied to this activity.
       return new FragmentCBuilder(singletonImpl, activityRetainedImpl, activityCImpl);
     }
@@ -1506,7 +1516,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
      * This is a second copy of the key strings used by c(). It must list the same names as the
      * LazyClassKeyProvider inside ViewModelCImpl.
      */
-    @k3.j_2
+    @IdentifierNameString
     public static final class LazyClassKeyProvider {
       public static String com_teldavan_live_ui_myfavourites_MyFavouritesViewModel = "com.teldavan.live.ui.myfavourites.MyFavouritesViewModel";
 
@@ -1546,61 +1556,61 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
 
       public static String com_teldavan_live_ui_addfavouriteteam_AddFavouriteTeamViewModel = "com.teldavan.live.ui.addfavouriteteam.AddFavouriteTeamViewModel";
 
-      @m_2
+      @KeepFieldType
       public AllCompetitionsViewModel allCompetitionsViewModel;
 
-      @m_2
+      @KeepFieldType
       public GameViewModel gameViewModel;
 
-      @m_2
+      @KeepFieldType
       public WelcomeViewModel welcomeViewModel;
 
-      @m_2
+      @KeepFieldType
       public BottomSheetJoinAFCViewModel bottomSheetJoinAFCViewModel;
 
-      @m_2
+      @KeepFieldType
       public DxpSlugViewModel dxpSlugViewModel;
 
-      @m_2
+      @KeepFieldType
       public AFCMainActivityViewModel mainViewModel;
 
-      @m_2
+      @KeepFieldType
       public AddFavouriteTeamViewModel addFavouriteTeamViewModel;
 
-      @m_2
+      @KeepFieldType
       public MyFavouritesViewModel myFavouritesViewModel;
 
-      @m_2
+      @KeepFieldType
       public SettingsViewModel settingsViewModel;
 
-      @m_2
+      @KeepFieldType
       public CompetitionScheduleViewModel competitionScheduleViewModel;
 
-      @m_2
+      @KeepFieldType
       public AFCDrawerViewModel drawerViewModel;
 
-      @m_2
+      @KeepFieldType
       public ProfileDrawableViewModel profileDrawableViewModel;
 
-      @m_2
+      @KeepFieldType
       public SplashViewModel splashViewModel;
 
-      @m_2
+      @KeepFieldType
       public AddFavouriteCompetitionViewModel addFavouriteCompetitionViewModel;
 
-      @m_2
+      @KeepFieldType
       public CompetitionOverviewViewModel competitionOverviewViewModel;
 
-      @m_2
+      @KeepFieldType
       public BottomNavigationViewModel bottomNavigationViewModel;
 
-      @m_2
+      @KeepFieldType
       public TeamScheduleViewModel teamScheduleViewModel;
 
-      @m_2
+      @KeepFieldType
       public MatchCentreViewModel matchCentreViewModel;
 
-      @m_2
+      @KeepFieldType
       public AFCPlayerActivityViewModel playerViewModel;
 
       private LazyClassKeyProvider() {
@@ -1655,12 +1665,12 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.a_2.d_2 a() {
-      return activityCImpl.a();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public L2.g_2 b() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonImpl, activityRetainedImpl, activityCImpl, fragmentCImpl);
     }
   }
@@ -1705,15 +1715,14 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
       this.singletonImpl = singletonImpl;
     }
 
-    @Override
-    public d_2 a(Service service) {
+    public ServiceComponentBuilder a(Service service) {
       this.service = service;
       return this;
     }
 
     @Override
     public AFCApplication_HiltComponents.ServiceC build() {
-      s_2.a(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonImpl, service);
     }
 
@@ -1730,7 +1739,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
   public static final class ViewModelCBuilder implements AFCApplication_HiltComponents.ViewModelC.Builder {
     public SavedStateHandle savedStateHandle;
 
-    public i_2 viewModelLifecycle;
+    public ViewModelLifecycle viewModelLifecycle;
 
     public final SingletonCImpl singletonImpl;
 
@@ -1742,22 +1751,20 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
       this.activityRetainedImpl = activityRetainedImpl;
     }
 
-    @Override
-    public f_2 a(i_2 viewModelLifecycle) {
+    public ViewModelComponentBuilder a(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = viewModelLifecycle;
       return this;
     }
 
-    @Override
-    public f_2 b(SavedStateHandle handle) {
+    public ViewModelComponentBuilder b(SavedStateHandle handle) {
       this.savedStateHandle = handle;
       return this;
     }
 
     @Override
     public AFCApplication_HiltComponents.ViewModelC build() {
-      s_2.a(savedStateHandle, SavedStateHandle.class);
-      s_2.a(viewModelLifecycle, i_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonImpl, activityRetainedImpl, savedStateHandle, viewModelLifecycle);
     }
 
@@ -1766,7 +1773,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    public ViewModelCBuilder lifecycle(i_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = viewModelLifecycle;
       return this;
     }
@@ -1791,15 +1798,14 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
       this.activityCImpl = activityCImpl;
     }
 
-    @Override
-    public L2.e_2 a(View view) {
+    public ViewComponentBuilder a(View view) {
       this.view = view;
       return this;
     }
 
     @Override
     public AFCApplication_HiltComponents.ViewC build() {
-      s_2.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonImpl, activityRetainedImpl, activityCImpl, view);
     }
 
@@ -1832,15 +1838,14 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
       this.fragmentCImpl = fragmentCImpl;
     }
 
-    @Override
-    public L2.g_2 a(View view) {
+    public ViewWithFragmentComponentBuilder a(View view) {
       this.view = view;
       return this;
     }
 
     @Override
     public AFCApplication_HiltComponents.ViewWithFragmentC build() {
-      s_2.a(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonImpl, activityRetainedImpl, activityCImpl, fragmentCImpl, view);
     }
 
@@ -1869,15 +1874,14 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
       this.activityCImpl = activityCImpl;
     }
 
-    @Override
-    public L2.c_2 a(Fragment fragment) {
+    public FragmentComponentBuilder a(Fragment fragment) {
       this.fragment = fragment;
       return this;
     }
 
     @Override
     public AFCApplication_HiltComponents.FragmentC build() {
-      s_2.a(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonImpl, activityRetainedImpl, activityCImpl, fragment);
     }
 
@@ -1904,8 +1908,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
       this.activityRetainedImpl = activityRetainedImpl;
     }
 
-    @Override
-    public L2.a_2 a(Activity activity) {
+    public ActivityComponentBuilder a(Activity activity) {
       this.activity = activity;
       return this;
     }
@@ -1917,7 +1920,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
 
     @Override
     public AFCApplication_HiltComponents.ActivityC build() {
-      s_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonImpl, activityRetainedImpl, activity);
     }
   }
@@ -1927,7 +1930,7 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
    * and each build() creates a new retained component over the same singleton.
    */
   public static final class ActivityRetainedCBuilder implements AFCApplication_HiltComponents.ActivityRetainedC.Builder {
-    public l_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public final SingletonCImpl singletonImpl;
 
@@ -1935,19 +1938,18 @@ public final class DaggerAFCApplication_HiltComponents_SingletonC {
       this.singletonImpl = singletonImpl;
     }
 
-    @Override
-    public b_2 a(l_2 savedStateHandleHolder) {
+    public ActivityRetainedComponentBuilder a(SavedStateHandleHolder savedStateHandleHolder) {
       this.savedStateHandleHolder = savedStateHandleHolder;
       return this;
     }
 
     @Override
     public AFCApplication_HiltComponents.ActivityRetainedC build() {
-      s_2.a(savedStateHandleHolder, l_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonImpl, savedStateHandleHolder);
     }
 
-    public ActivityRetainedCBuilder savedStateHandleHolder(l_2 savedStateHandleHolder) {
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
       this.savedStateHandleHolder = savedStateHandleHolder;
       return this;
     }

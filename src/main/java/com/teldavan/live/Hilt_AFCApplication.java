@@ -1,27 +1,27 @@
 package com.teldavan.live;
 
-import managers.AppComponentManager;
-import managers.HeartbeatController;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import modules.NodeUpdater;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import components.ComponentManager;
-import components.CompositeKeyUpdater;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Application;
 
 import androidx.annotation.CallSuper;
 
-public abstract class Hilt_AFCApplication extends Application implements CompositeKeyUpdater {
+public abstract class Hilt_AFCApplication extends Application implements GeneratedComponentManagerHolder {
   /**
    * The controller builds the singleton component when asked. It wires in this Application through
-   * the NodeUpdater, which is assigned to applicationContextModule.
+   * the ApplicationContextModule, which is assigned to applicationContextModule.
    */
-  public final AppComponentManager componentManager = new AppComponentManager(new HeartbeatController() {
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
       DaggerAFCApplication_HiltComponents_SingletonC.Builder builder = DaggerAFCApplication_HiltComponents_SingletonC.builder();
-      builder.applicationContextModule = new NodeUpdater(Hilt_AFCApplication.this);
+      builder.applicationContextModule = new ApplicationContextModule(Hilt_AFCApplication.this);
       return builder.build();
     }
   });
@@ -33,12 +33,11 @@ public abstract class Hilt_AFCApplication extends Application implements Composi
     return componentManager().generatedComponent();
   }
 
-  public final AppComponentManager componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
-  @Override
-  public ComponentManager getComponentManager() {
+  public GeneratedComponentManager getComponentManager() {
     return componentManager();
   }
 

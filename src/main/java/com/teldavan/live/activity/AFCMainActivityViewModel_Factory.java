@@ -1,6 +1,6 @@
 package com.teldavan.live.activity;
 
-import streams.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ag.srdxp.domain.menu.GetLanguageUseCase;
 
@@ -8,40 +8,40 @@ import com.teldavan.live.shortcuts.AppShortcutsCreatorUseCase;
 import com.galveza.service.domain.favourites.ProfileDataSynchronizer;
 import com.galveza.service.domain.schedule.GetVideoIdsForFixturesUseCase;
 
-import codegen.GeneratedType;
-import codegen.InstanceFactory;
-import codegen.QualifierInfo;
-import codegen.ScopeInfo;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a fresh value from every provider. The provider, not this factory, decides
  * whether repeated calls share instances.
  */
-@GeneratedType
-@QualifierInfo
-@ScopeInfo
-public final class AFCMainActivityViewModel_Factory implements InstanceFactory<AFCMainActivityViewModel> {
-  public final providers.InstanceProvider<GetLanguageUseCase> getLanguageUseCaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AFCMainActivityViewModel_Factory implements Factory<AFCMainActivityViewModel> {
+  public final Provider<GetLanguageUseCase> getLanguageUseCaseProvider;
 
-  public final providers.InstanceProvider<ProfileDataSynchronizer> profileDataSynchronizerProvider;
+  public final Provider<ProfileDataSynchronizer> profileDataSynchronizerProvider;
 
-  public final providers.InstanceProvider<AppShortcutsCreatorUseCase> appShortcutsCreatorUseCaseProvider;
+  public final Provider<AppShortcutsCreatorUseCase> appShortcutsCreatorUseCaseProvider;
 
-  public final providers.InstanceProvider<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider;
+  public final Provider<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider;
 
-  public final providers.InstanceProvider<ValueStream<Boolean>> isAppInBackgroundProvider;
+  public final Provider<StateFlow<Boolean>> isAppInBackgroundProvider;
 
   /**
    * The constructor only stores the providers. No provider is called until get() runs.
    */
   public AFCMainActivityViewModel_Factory(
-      InstanceProvider<GetLanguageUseCase> getLanguageUseCaseProvider,
-      InstanceProvider<ProfileDataSynchronizer> profileDataSynchronizerProvider,
-      InstanceProvider<AppShortcutsCreatorUseCase> appShortcutsCreatorUseCaseProvider,
-      InstanceProvider<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider,
-      InstanceProvider<ValueStream<Boolean>> isAppInBackgroundProvider) {
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider,
+      Provider<ProfileDataSynchronizer> profileDataSynchronizerProvider,
+      Provider<AppShortcutsCreatorUseCase> appShortcutsCreatorUseCaseProvider,
+      Provider<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider,
+      Provider<StateFlow<Boolean>> isAppInBackgroundProvider) {
     this.getLanguageUseCaseProvider = getLanguageUseCaseProvider;
     this.profileDataSynchronizerProvider = profileDataSynchronizerProvider;
     this.appShortcutsCreatorUseCaseProvider = appShortcutsCreatorUseCaseProvider;
@@ -58,11 +58,11 @@ public final class AFCMainActivityViewModel_Factory implements InstanceFactory<A
   }
 
   public static AFCMainActivityViewModel_Factory create(
-      InstanceProvider<GetLanguageUseCase> getLanguageUseCaseProvider,
-      InstanceProvider<ProfileDataSynchronizer> profileDataSynchronizerProvider,
-      InstanceProvider<AppShortcutsCreatorUseCase> appShortcutsCreatorUseCaseProvider,
-      InstanceProvider<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider,
-      InstanceProvider<ValueStream<Boolean>> isAppInBackgroundProvider) {
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider,
+      Provider<ProfileDataSynchronizer> profileDataSynchronizerProvider,
+      Provider<AppShortcutsCreatorUseCase> appShortcutsCreatorUseCaseProvider,
+      Provider<GetVideoIdsForFixturesUseCase> videoIdsForFixturesUseCaseProvider,
+      Provider<StateFlow<Boolean>> isAppInBackgroundProvider) {
     // create is a plain wrapper over the constructor and does no caching. Each call returns a new
     // factory.
     return new AFCMainActivityViewModel_Factory(getLanguageUseCaseProvider, profileDataSynchronizerProvider, appShortcutsCreatorUseCaseProvider, videoIdsForFixturesUseCaseProvider, isAppInBackgroundProvider);
@@ -72,7 +72,7 @@ public final class AFCMainActivityViewModel_Factory implements InstanceFactory<A
       ProfileDataSynchronizer profileDataSynchronizer,
       AppShortcutsCreatorUseCase appShortcutsCreatorUseCase,
       GetVideoIdsForFixturesUseCase videoIdsForFixturesUseCase,
-      ValueStream<Boolean> isAppInBackground) {
+      StateFlow<Boolean> isAppInBackground) {
     // This path skips the providers entirely, so callers supply the already-resolved dependencies
     // directly.
     return new AFCMainActivityViewModel(getLanguageUseCase, profileDataSynchronizer, appShortcutsCreatorUseCase, videoIdsForFixturesUseCase, isAppInBackground);

@@ -1,24 +1,24 @@
 package com.teldavan.live.activity;
 
-import wiring.BindingModule;
-import wiring.BoundInstance;
-import wiring.ProvidedBinding;
+import dagger.Module;
+import dagger.Binds;
+import dagger.Provides;
 
-import install.InstalledIn;
+import dagger.hilt.InstallIn;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import mapbinding.ClassMapKey;
-import mapbinding.MapEntry;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
-import markers.ChildMarker;
-import markers.TerminalMarker;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import origin.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingClass(
+@OriginatingElement(
     topLevelClass = AFCMainActivityViewModel.class
 )
 public final class AFCMainActivityViewModel_HiltModules {
@@ -29,15 +29,15 @@ public final class AFCMainActivityViewModel_HiltModules {
    * This module contributes AFCMainActivityViewModel's class as a key to the
    * HiltViewModelMap.KeySet map.
    */
-  @BindingModule
-  @InstalledIn(ChildMarker.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    @MapEntry
-    @ProvidedBinding
-    @ClassMapKey(AFCMainActivityViewModel.class)
+    @IntoMap
+    @Provides
+    @LazyClassKey(AFCMainActivityViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provideViewModelKey() {
       // The value is always true. Only the presence of the class key matters to the key set.
@@ -45,8 +45,8 @@ public final class AFCMainActivityViewModel_HiltModules {
     }
   }
 
-  @BindingModule
-  @InstalledIn(TerminalMarker.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -54,9 +54,9 @@ public final class AFCMainActivityViewModel_HiltModules {
     /**
      * This entry binds the view model under the same class key that KeyModule registers.
      */
-    @BoundInstance
-    @MapEntry
-    @ClassMapKey(AFCMainActivityViewModel.class)
+    @Binds
+    @IntoMap
+    @LazyClassKey(AFCMainActivityViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(AFCMainActivityViewModel viewModel);
   }

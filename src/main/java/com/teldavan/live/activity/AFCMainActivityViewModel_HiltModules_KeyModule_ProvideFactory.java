@@ -1,14 +1,14 @@
 package com.teldavan.live.activity;
 
-import codegen.GeneratedType;
-import codegen.InstanceFactory;
-import codegen.QualifierInfo;
-import codegen.ScopeInfo;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@GeneratedType
-@QualifierInfo("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@ScopeInfo
-public final class AFCMainActivityViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceFactory {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class AFCMainActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   /**
    * The method boxes the boolean from provideEnabled, which is always true.
    */

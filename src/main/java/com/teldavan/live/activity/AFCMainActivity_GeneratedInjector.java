@@ -1,18 +1,18 @@
 package com.teldavan.live.activity;
 
-import components.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstalledIn;
+import dagger.hilt.InstallIn;
 
-import markers.RootMarker;
+import dagger.hilt.android.components.ActivityComponent;
 
-import origin.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-@InstalledIn(RootMarker.class)
-@OriginatingClass(
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
     topLevelClass = AFCMainActivity.class
 )
-@EntryPointMarker
+@GeneratedEntryPoint
 public abstract interface AFCMainActivity_GeneratedInjector {
   /**
    * The implementing component supplies this method, which fills the activity's injected members.

@@ -1,22 +1,22 @@
 package com.teldavan.live.activity;
 
-import wiring.MemberInjector;
+import dagger.MembersInjector;
 
 import ag.srdxp.content.element.contenttable.SRDxpContentTableContentComposition;
 
-import codegen.FieldSignature;
-import codegen.GeneratedType;
-import codegen.QualifierInfo;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
-@GeneratedType
-@QualifierInfo
-public final class AFCMainActivity_MembersInjector implements MemberInjector<AFCMainActivity> {
-  public final providers.InstanceProvider<SRDxpContentTableContentComposition> contentTableCompositionProvider;
+@DaggerGenerated
+@QualifierMetadata
+public final class AFCMainActivity_MembersInjector implements MembersInjector<AFCMainActivity> {
+  public final Provider<SRDxpContentTableContentComposition> contentTableCompositionProvider;
 
   public AFCMainActivity_MembersInjector(
-      InstanceProvider<SRDxpContentTableContentComposition> contentTableContentCompositionProvider) {
+      Provider<SRDxpContentTableContentComposition> contentTableContentCompositionProvider) {
     this.contentTableCompositionProvider = contentTableContentCompositionProvider;
   }
 
@@ -27,8 +27,8 @@ public final class AFCMainActivity_MembersInjector implements MemberInjector<AFC
     injectContentTableContentComposition(instance, contentTableCompositionProvider.get());
   }
 
-  public static MemberInjector<AFCMainActivity> create(
-      InstanceProvider<SRDxpContentTableContentComposition> contentTableContentCompositionProvider) {
+  public static MembersInjector<AFCMainActivity> create(
+      Provider<SRDxpContentTableContentComposition> contentTableContentCompositionProvider) {
     return new AFCMainActivity_MembersInjector(contentTableContentCompositionProvider);
   }
 
@@ -36,7 +36,7 @@ public final class AFCMainActivity_MembersInjector implements MemberInjector<AFC
    * The annotation names the field as a string. Renaming the field on AFCMainActivity requires
    * updating both this string and the assignment below.
    */
-  @FieldSignature("com.teldavan.live.activity.AFCMainActivity.contentTableContentComposition")
+  @InjectedFieldSignature("com.teldavan.live.activity.AFCMainActivity.contentTableContentComposition")
   public static void injectContentTableContentComposition(AFCMainActivity instance,
       SRDxpContentTableContentComposition contentTableContentComposition) {
     // This is a direct field write, so the field must stay visible within this package.

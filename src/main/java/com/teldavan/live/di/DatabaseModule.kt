@@ -30,8 +30,8 @@ object DatabaseModule {
         notificationDatabase.matchNotificationDao()
 
     /**
-     * The file name identifies the on-disk database, and renaming it opens an empty one. No
-     * migration is registered, so Room will not open a file whose schema version differs.
+     * The file name identifies the on-disk database, and renaming it opens an empty one.
+     * MIGRATION_1_2 upgrades a version 1 file.
      */
     @Provides
     @Singleton

@@ -61,6 +61,6 @@ public final class UseCaseModule_ProvideGetFilteredNewsUseCaseFactory implements
   public static GetFilteredNewsUseCase provideGetFilteredNewsUseCase(AFCDxpApi dxpApi,
       GetLanguageUseCase getLanguageUseCase, EncodeToBase64UseCase encodeToBase64UseCase,
       ContentDTOMapperFactory contentDTOMapperFactory) {
-    return UseCaseModule.INSTANCE.provideFilteredNewsUseCase(dxpApi, getLanguageUseCase, encodeToBase64UseCase, contentDTOMapperFactory);
+    return UseCaseModule.INSTANCE.provideGetFilterOptionsUseUseCase(dxpApi, getLanguageUseCase, encodeToBase64UseCase, contentDTOMapperFactory);
   }
 }

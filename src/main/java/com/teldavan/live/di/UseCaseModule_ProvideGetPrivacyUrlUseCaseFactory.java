@@ -41,6 +41,6 @@ public final class UseCaseModule_ProvideGetPrivacyUrlUseCaseFactory implements F
    * UseCaseModule.module is null.
    */
   public static GetPrivacyUrlUseCase provideGetPrivacyUrlUseCase(GetLanguageUseCase getLanguageUseCase) {
-    return UseCaseModule.module.providePrivacyUrlUseCase(getLanguageUseCase);
+    return UseCaseModule.INSTANCE.providePrivacyUrlUseCase(getLanguageUseCase);
   }
 }

@@ -48,6 +48,6 @@ public final class UseCaseModule_ProvideGetScheduleListUseCaseFactory implements
    */
   public static GetScheduleUseCase provideGetScheduleListUseCase(
       GetMatchListUseCase matchListUseCase, SportDBDateTimeFormatter dateFormatter) {
-    return UseCaseModule.module.provideScheduleUseCase(matchListUseCase, dateFormatter);
+    return UseCaseModule.INSTANCE.provideScheduleUseCase(matchListUseCase, dateFormatter);
   }
 }

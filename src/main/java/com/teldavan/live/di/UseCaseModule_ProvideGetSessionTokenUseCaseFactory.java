@@ -41,6 +41,6 @@ public final class UseCaseModule_ProvideGetSessionTokenUseCaseFactory implements
    */
   public static GetSessionTokenUseCase provideGetSessionTokenUseCase(
       UserRepository userRepository) {
-    return UseCaseModule.module.provideSessionTokenUseCase(userRepository);
+    return UseCaseModule.INSTANCE.provideSessionTokenUseCase(userRepository);
   }
 }

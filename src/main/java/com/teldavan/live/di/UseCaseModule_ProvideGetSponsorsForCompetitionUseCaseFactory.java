@@ -55,6 +55,6 @@ public final class UseCaseModule_ProvideGetSponsorsForCompetitionUseCaseFactory 
   public static GetSponsorsForCompetitionUseCase provideGetSponsorsForCompetitionUseCase(
       AFCDxpApi dxpApi, GetLanguageUseCase languageUseCase,
       ContentDTOMapperFactory contentDTOMapperFactory) {
-    return UseCaseModule.module.provideSponsorsForCompetitionUseCase(dxpApi, languageUseCase, contentDTOMapperFactory);
+    return UseCaseModule.INSTANCE.provideSponsorsForCompetitionUseCase(dxpApi, languageUseCase, contentDTOMapperFactory);
   }
 }

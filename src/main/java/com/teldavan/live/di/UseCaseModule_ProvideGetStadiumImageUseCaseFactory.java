@@ -46,6 +46,6 @@ public final class UseCaseModule_ProvideGetStadiumImageUseCaseFactory implements
    */
   public static GetStadiumImageUseCase provideGetStadiumImageUseCase(
       DxpEnvironment dxpEnvironment, AFCDxpApi dxpApi) {
-    return UseCaseModule.module.provideStadiumImageUseCase(dxpEnvironment, dxpApi);
+    return UseCaseModule.INSTANCE.provideStadiumImageUseCase(dxpEnvironment, dxpApi);
   }
 }

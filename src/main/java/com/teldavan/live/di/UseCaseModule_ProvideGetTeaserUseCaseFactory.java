@@ -50,6 +50,6 @@ public final class UseCaseModule_ProvideGetTeaserUseCaseFactory implements Facto
    */
   public static GetTeaserUseCase provideGetTeaserUseCase(AFCDxpApi dxpApi,
       ContentDTOMapperFactory contentDTOMapperFactory) {
-    return UseCaseModule.module.provideTeaserUseCase(dxpApi, contentDTOMapperFactory);
+    return UseCaseModule.INSTANCE.provideTeaserUseCase(dxpApi, contentDTOMapperFactory);
   }
 }

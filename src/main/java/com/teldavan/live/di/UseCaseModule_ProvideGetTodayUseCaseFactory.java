@@ -41,6 +41,6 @@ public final class UseCaseModule_ProvideGetTodayUseCaseFactory implements Factor
    */
   public static GetTodayUseCase provideGetTodayUseCase(
       SportDBDateTimeFormatter sportDBDateTimeFormatter) {
-    return UseCaseModule.module.provideTodayUseCase(sportDBDateTimeFormatter);
+    return UseCaseModule.INSTANCE.provideTodayUseCase(sportDBDateTimeFormatter);
   }
 }

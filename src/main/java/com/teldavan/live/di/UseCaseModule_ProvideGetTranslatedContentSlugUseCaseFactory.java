@@ -48,6 +48,6 @@ public final class UseCaseModule_ProvideGetTranslatedContentSlugUseCaseFactory i
    */
   public static GetTranslatedContentSlugUseCase provideGetTranslatedContentSlugUseCase(
       AFCDxpApi api, GetLanguageUseCase languageUseCase) {
-    return UseCaseModule.module.provideTranslatedContentSlugUseCase(api, languageUseCase);
+    return UseCaseModule.INSTANCE.provideTranslatedContentSlugUseCase(api, languageUseCase);
   }
 }

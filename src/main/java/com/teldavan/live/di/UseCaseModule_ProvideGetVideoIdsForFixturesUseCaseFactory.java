@@ -49,6 +49,6 @@ public final class UseCaseModule_ProvideGetVideoIdsForFixturesUseCaseFactory imp
    */
   public static GetVideoIdsForFixturesUseCase provideGetVideoIdsForFixturesUseCase(
       AFCDxpApi dxpApi, GetLanguageUseCase getLanguageUseCase) {
-    return UseCaseModule.module.provideVideoIdsForFixturesUseCase(dxpApi, getLanguageUseCase);
+    return UseCaseModule.INSTANCE.provideVideoIdsForFixturesUseCase(dxpApi, getLanguageUseCase);
   }
 }

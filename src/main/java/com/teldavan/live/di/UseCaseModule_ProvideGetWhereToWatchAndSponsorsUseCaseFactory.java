@@ -64,6 +64,6 @@ public final class UseCaseModule_ProvideGetWhereToWatchAndSponsorsUseCaseFactory
   public static GetWhereToWatchAndSponsorsUseCase provideGetWhereToWatchAndSponsorsUseCase(
       AFCDxpApi dxpApi, GetLanguageUseCase getLanguageUseCase, GetPageUseCase getPageUseCase,
       ContentDTOMapperFactory contentDTOMapperFactory) {
-    return UseCaseModule.module.provideWhereToWatchAndSponsorsUseCase(dxpApi, getLanguageUseCase, getPageUseCase, contentDTOMapperFactory);
+    return UseCaseModule.INSTANCE.provideWhereToWatchAndSponsorsUseCase(dxpApi, getLanguageUseCase, getPageUseCase, contentDTOMapperFactory);
   }
 }

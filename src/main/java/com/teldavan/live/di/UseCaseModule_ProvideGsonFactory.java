@@ -33,7 +33,7 @@ public final class UseCaseModule_ProvideGsonFactory implements Factory {
 
   public static Gson provideGson() {
     // Null check on the module instance
-    UseCaseModule.module.getClass();
+    UseCaseModule.INSTANCE.getClass();
     // A new Gson on every call, so callers never share one.
     return new Gson();
   }

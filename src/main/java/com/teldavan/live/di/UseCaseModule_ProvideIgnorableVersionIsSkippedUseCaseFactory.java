@@ -42,6 +42,6 @@ public final class UseCaseModule_ProvideIgnorableVersionIsSkippedUseCaseFactory 
    */
   public static IgnorableVersionIsSkippedUseCase provideIgnorableVersionIsSkippedUseCase(
       KeyValueStore keyValueStore) {
-    return UseCaseModule.module.provideIgnorableVersionSkippedUseCase(keyValueStore);
+    return UseCaseModule.INSTANCE.provideIgnorableVersionIsSkippedUseCase(keyValueStore);
   }
 }

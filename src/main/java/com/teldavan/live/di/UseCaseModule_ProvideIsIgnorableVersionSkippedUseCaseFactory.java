@@ -42,6 +42,6 @@ public final class UseCaseModule_ProvideIsIgnorableVersionSkippedUseCaseFactory 
    */
   public static IsIgnorableVersionSkippedUseCase provideIsIgnorableVersionSkippedUseCase(
       KeyValueStore keyValueStore) {
-    return UseCaseModule.module.provideIsIgnorableVersionSkippedUseCase(keyValueStore);
+    return UseCaseModule.INSTANCE.provideIsIgnorableVersionSkippedUseCase(keyValueStore);
   }
 }

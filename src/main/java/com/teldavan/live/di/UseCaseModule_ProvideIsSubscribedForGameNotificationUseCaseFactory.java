@@ -43,6 +43,6 @@ public final class UseCaseModule_ProvideIsSubscribedForGameNotificationUseCaseFa
    */
   public static IsSubscribedForGameNotificationUseCase provideIsSubscribedForGameNotificationUseCase(
       GameNotificationDao gameNotificationDao) {
-    return UseCaseModule.module.provideIsSubscribedForGameNotificationUseCase(gameNotificationDao);
+    return UseCaseModule.INSTANCE.provideIsSubscribedForGameNotificationUseCase(gameNotificationDao);
   }
 }

@@ -15,11 +15,11 @@ public final class UseCaseModule_ProvidesApplicationCoroutineScopeFactory implem
   @Override
   public Object get() {
     // All three entry points call the same module method, so they agree on what they return.
-    return UseCaseModule.INSTANCE.provideApplicationScope();
+    return UseCaseModule.INSTANCE.provideViewModelScope();
   }
 
   public CoroutineScope getScope() {
-    return UseCaseModule.INSTANCE.provideApplicationScope();
+    return UseCaseModule.INSTANCE.provideViewModelScope();
   }
 
   /**
@@ -30,7 +30,7 @@ public final class UseCaseModule_ProvidesApplicationCoroutineScopeFactory implem
   }
 
   public static CoroutineScope provideApplicationCoroutineScope() {
-    return UseCaseModule.INSTANCE.provideApplicationScope();
+    return UseCaseModule.INSTANCE.provideViewModelScope();
   }
 
   /**

@@ -8,12 +8,12 @@ import com.galveza.service.domain.favourites.RemoveAllTeamUseCase;
 import com.galveza.service.domain.favourites.SaveCysaNoToRemoteUseCase;
 import com.galveza.service.domain.onboarding.SaveOnboardingCompletedUseCase;
 
-import injection.DaggerGenerated;
-import injection.Factory;
-import injection.QualifierMetadata;
-import injection.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AddFavouriteTeamViewModel from seven providers. Each get() asks every provider again, so

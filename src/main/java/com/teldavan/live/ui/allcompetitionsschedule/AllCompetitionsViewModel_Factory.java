@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.allcompetitionsschedule;
 
-import C5.Z_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ag.srdxp.domain.common.CompleteVideoConfigUrlUseCase;
 import ag.srdxp.domain.menu.GetLanguageUseCase;
@@ -11,45 +11,45 @@ import com.galveza.service.domain.schedule.GetMatchListUseCase;
 import com.galveza.service.domain.schedule.mapping.SportDBDateTimeFormatter;
 import com.galveza.service.domain.tracking.AFCTrackingService;
 
-import k3.e_2;
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import w4.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class AllCompetitionsViewModel_Factory implements h_2<AllCompetitionsViewModel> {
-  public final c_2<GetMatchListUseCase> scheduleUseCaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AllCompetitionsViewModel_Factory implements Factory<AllCompetitionsViewModel> {
+  public final Provider<GetMatchListUseCase> scheduleUseCaseProvider;
 
-  public final c_2<GetLanguageUseCase> languageUseCaseProvider;
+  public final Provider<GetLanguageUseCase> languageUseCaseProvider;
 
-  public final c_2<AFCTrackingService> trackingServiceProvider;
+  public final Provider<AFCTrackingService> trackingServiceProvider;
 
-  public final c_2<Z_2<Boolean>> appInBackgroundProvider;
+  public final Provider<StateFlow<Boolean>> appInBackgroundProvider;
 
-  public final c_2<GetFavouritesUseCase> favouritesUseCaseProvider;
+  public final Provider<GetFavouritesUseCase> favouritesUseCaseProvider;
 
-  public final c_2<SportDBDateTimeFormatter> dateTimeFormatterProvider;
+  public final Provider<SportDBDateTimeFormatter> dateTimeFormatterProvider;
 
-  public final c_2<CompleteVideoConfigUrlUseCase> videoConfigUrlUseCaseProvider;
+  public final Provider<CompleteVideoConfigUrlUseCase> videoConfigUrlUseCaseProvider;
 
-  public final c_2<DrawerToggleController> drawerToggleControllerProvider;
+  public final Provider<DrawerToggleController> drawerToggleControllerProvider;
 
   /**
    * Sources are stored as given and not read here. Nothing is fetched until get() runs.
    */
   public AllCompetitionsViewModel_Factory(
-      c_2<GetMatchListUseCase> scheduleUseCaseProvider,
-      c_2<GetLanguageUseCase> languageUseCaseProvider,
-      c_2<AFCTrackingService> trackingServiceProvider,
-      c_2<Z_2<Boolean>> appInBackgroundProvider,
-      c_2<GetFavouritesUseCase> favouritesUseCaseProvider,
-      c_2<SportDBDateTimeFormatter> dateTimeFormatterProvider,
-      c_2<CompleteVideoConfigUrlUseCase> videoConfigUrlUseCaseProvider,
-      c_2<DrawerToggleController> drawerToggleControllerProvider) {
+      Provider<GetMatchListUseCase> scheduleUseCaseProvider,
+      Provider<GetLanguageUseCase> languageUseCaseProvider,
+      Provider<AFCTrackingService> trackingServiceProvider,
+      Provider<StateFlow<Boolean>> appInBackgroundProvider,
+      Provider<GetFavouritesUseCase> favouritesUseCaseProvider,
+      Provider<SportDBDateTimeFormatter> dateTimeFormatterProvider,
+      Provider<CompleteVideoConfigUrlUseCase> videoConfigUrlUseCaseProvider,
+      Provider<DrawerToggleController> drawerToggleControllerProvider) {
     this.scheduleUseCaseProvider = scheduleUseCaseProvider;
     this.languageUseCaseProvider = languageUseCaseProvider;
     this.trackingServiceProvider = trackingServiceProvider;
@@ -68,14 +68,14 @@ public final class AllCompetitionsViewModel_Factory implements h_2<AllCompetitio
    * Static entry point with the same effect as the constructor.
    */
   public static AllCompetitionsViewModel_Factory create(
-      c_2<GetMatchListUseCase> scheduleUseCaseProvider,
-      c_2<GetLanguageUseCase> languageUseCaseProvider,
-      c_2<AFCTrackingService> trackingServiceProvider,
-      c_2<Z_2<Boolean>> appInBackgroundProvider,
-      c_2<GetFavouritesUseCase> favouritesUseCaseProvider,
-      c_2<SportDBDateTimeFormatter> dateTimeFormatterProvider,
-      c_2<CompleteVideoConfigUrlUseCase> videoConfigUrlUseCaseProvider,
-      c_2<DrawerToggleController> drawerToggleControllerProvider) {
+      Provider<GetMatchListUseCase> scheduleUseCaseProvider,
+      Provider<GetLanguageUseCase> languageUseCaseProvider,
+      Provider<AFCTrackingService> trackingServiceProvider,
+      Provider<StateFlow<Boolean>> appInBackgroundProvider,
+      Provider<GetFavouritesUseCase> favouritesUseCaseProvider,
+      Provider<SportDBDateTimeFormatter> dateTimeFormatterProvider,
+      Provider<CompleteVideoConfigUrlUseCase> videoConfigUrlUseCaseProvider,
+      Provider<DrawerToggleController> drawerToggleControllerProvider) {
     return new AllCompetitionsViewModel_Factory(scheduleUseCaseProvider, languageUseCaseProvider, trackingServiceProvider, appInBackgroundProvider, favouritesUseCaseProvider, dateTimeFormatterProvider, videoConfigUrlUseCaseProvider, drawerToggleControllerProvider);
   }
 
@@ -85,7 +85,7 @@ public final class AllCompetitionsViewModel_Factory implements h_2<AllCompetitio
    */
   public static AllCompetitionsViewModel newInstance(GetMatchListUseCase scheduleUseCase,
       GetLanguageUseCase getLanguageUseCase, AFCTrackingService trackingService,
-      Z_2<Boolean> isAppInBackground, GetFavouritesUseCase getFavouritesUseCase,
+      StateFlow<Boolean> isAppInBackground, GetFavouritesUseCase getFavouritesUseCase,
       SportDBDateTimeFormatter dateTimeFormatter, CompleteVideoConfigUrlUseCase videoConfigUrlUseCase,
       DrawerToggleController drawerToggleController) {
     return new AllCompetitionsViewModel(scheduleUseCase, getLanguageUseCase, trackingService, isAppInBackground, getFavouritesUseCase, dateTimeFormatter, videoConfigUrlUseCase, drawerToggleController);

@@ -1,19 +1,24 @@
 package com.teldavan.live.ui.allcompetitionsschedule;
 
-import E2.h_2;
-import E2.i_2;
+import dagger.Binds;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.LazyClassKey;
 
-import G2.e_2;
+import dagger.Module;
+import dagger.Provides;
 
-import I2.b_2;
+import dagger.hilt.InstallIn;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import m3.d_2;
+import dagger.multibindings.IntoMap;
 
-@V2.a_2(
+@OriginatingElement(
     topLevelClass = AllCompetitionsViewModel.class
 )
 public final class AllCompetitionsViewModel_HiltModules {
@@ -23,21 +28,21 @@ public final class AllCompetitionsViewModel_HiltModules {
   /**
    * Puts AllCompetitionsViewModel into the HiltViewModelMap under its own class.
    */
-  @h_2
-  @e_2(I2.f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
 
-    @E2.a_2
-    @d_2
-    @m3.f_2(AllCompetitionsViewModel.class)
+    @Binds
+    @IntoMap
+    @LazyClassKey(AllCompetitionsViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(AllCompetitionsViewModel vm);
   }
 
-  @h_2
-  @e_2(b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -45,9 +50,9 @@ public final class AllCompetitionsViewModel_HiltModules {
     /**
      * Registers the class in the key set. The constant true is only a presence marker.
      */
-    @i_2
-    @d_2
-    @m3.f_2(AllCompetitionsViewModel.class)
+    @Provides
+    @IntoMap
+    @LazyClassKey(AllCompetitionsViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

@@ -1,17 +1,17 @@
 package com.teldavan.live.ui.allcompetitionsschedule;
 
-import k3.e_2;
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Provides the HiltViewModelMap key-set entry for AllCompetitionsViewModel.
  */
-@e_2
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
-public final class AllCompetitionsViewModel_HiltModules_KeyModule_ProvideFactory implements h_2 {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class AllCompetitionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   /**
    * Every accessor returns the same constant true. The factory holds no state.
    */

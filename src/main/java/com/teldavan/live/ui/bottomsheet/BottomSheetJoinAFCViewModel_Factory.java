@@ -1,32 +1,34 @@
 package com.teldavan.live.ui.bottomsheet;
 
+import dagger.internal.Factory;
+
 import com.galveza.service.domain.authentication.AuthenticationStateHolder;
 import com.galveza.service.domain.authentication.SignInUseCase;
 import com.galveza.service.domain.authentication.SignUpUseCase;
 
-import k3.e_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import w4.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class BottomSheetJoinAFCViewModel_Factory implements k3.h_2<BottomSheetJoinAFCViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BottomSheetJoinAFCViewModel_Factory implements Factory<BottomSheetJoinAFCViewModel> {
   /**
    * The providers are kept rather than resolved values, so each get() call asks all three for a
    * dependency and then builds a view model.
    */
-  public final c_2<SignInUseCase> signInUseCaseProvider;
+  public final Provider<SignInUseCase> signInUseCaseProvider;
 
-  public final c_2<SignUpUseCase> signUpUseCaseProvider;
+  public final Provider<SignUpUseCase> signUpUseCaseProvider;
 
-  public final c_2<AuthenticationStateHolder> authenticationStateHolderProvider;
+  public final Provider<AuthenticationStateHolder> authenticationStateHolderProvider;
 
-  public BottomSheetJoinAFCViewModel_Factory(c_2<SignInUseCase> signInUseCaseProvider,
-      c_2<SignUpUseCase> signUpUseCaseProvider,
-      c_2<AuthenticationStateHolder> authenticationStateHolderProvider) {
+  public BottomSheetJoinAFCViewModel_Factory(Provider<SignInUseCase> signInUseCaseProvider,
+      Provider<SignUpUseCase> signUpUseCaseProvider,
+      Provider<AuthenticationStateHolder> authenticationStateHolderProvider) {
     this.signInUseCaseProvider = signInUseCaseProvider;
     this.signUpUseCaseProvider = signUpUseCaseProvider;
     this.authenticationStateHolderProvider = authenticationStateHolderProvider;
@@ -40,8 +42,8 @@ public final class BottomSheetJoinAFCViewModel_Factory implements k3.h_2<BottomS
   }
 
   public static BottomSheetJoinAFCViewModel_Factory create(
-      c_2<SignInUseCase> signInUseCaseProvider, c_2<SignUpUseCase> signUpUseCaseProvider,
-      c_2<AuthenticationStateHolder> authenticationStateHolderProvider) {
+      Provider<SignInUseCase> signInUseCaseProvider, Provider<SignUpUseCase> signUpUseCaseProvider,
+      Provider<AuthenticationStateHolder> authenticationStateHolderProvider) {
     return new BottomSheetJoinAFCViewModel_Factory(signInUseCaseProvider, signUpUseCaseProvider, authenticationStateHolderProvider);
   }
 

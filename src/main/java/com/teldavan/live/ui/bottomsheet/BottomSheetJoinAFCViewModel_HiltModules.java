@@ -1,19 +1,26 @@
 package com.teldavan.live.ui.bottomsheet;
 
-import E2.i_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.LazyClassKey;
 
-import G2.e_2;
+import dagger.Provides;
+
+import dagger.hilt.InstallIn;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import m3.d_2;
+import dagger.multibindings.IntoMap;
 
 /**
  * The Hilt modules for injecting {@link BottomSheetJoinAFCViewModel}.
  */
-@V2.a_2(
+@OriginatingElement(
     topLevelClass = BottomSheetJoinAFCViewModel.class
 )
 public final class BottomSheetJoinAFCViewModel_HiltModules {
@@ -23,8 +30,8 @@ public final class BottomSheetJoinAFCViewModel_HiltModules {
   private BottomSheetJoinAFCViewModel_HiltModules() {
   }
 
-  @E2.h_2
-  @e_2(I2.f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -33,17 +40,17 @@ public final class BottomSheetJoinAFCViewModel_HiltModules {
      * Binds the view model into the view model map, keyed by its own class; the method is abstract
      * and has no body.
      */
-    @E2.a_2
-    @d_2
-    @m3.f_2(BottomSheetJoinAFCViewModel.class)
+    @Binds
+    @IntoMap
+    @LazyClassKey(BottomSheetJoinAFCViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bind(BottomSheetJoinAFCViewModel vm);
   }
 
   // InstallIn-specific module for the key required to bind BottomSheetJoinAFCViewModel
   // to the HiltViewModelMap.
-  @E2.h_2
-  @e_2(I2.b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -51,9 +58,9 @@ public final class BottomSheetJoinAFCViewModel_HiltModules {
     /**
      * The constant true only marks this class as a member of the key set.
      */
-    @i_2
-    @d_2
-    @m3.f_2(BottomSheetJoinAFCViewModel.class)
+    @Provides
+    @IntoMap
+    @LazyClassKey(BottomSheetJoinAFCViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

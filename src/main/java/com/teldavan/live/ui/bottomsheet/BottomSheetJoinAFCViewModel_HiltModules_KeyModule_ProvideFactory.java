@@ -1,17 +1,19 @@
 package com.teldavan.live.ui.bottomsheet;
 
-import k3.e_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.Factory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless: get(), provideValue() and provide() all yield true, so one shared instance serves
  * every caller.
  */
-@e_2
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
-public final class BottomSheetJoinAFCViewModel_HiltModules_KeyModule_ProvideFactory implements k3.h_2 {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class BottomSheetJoinAFCViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Object get() {
     return Boolean.TRUE;

@@ -6,34 +6,34 @@ import com.galveza.service.domain.competitions.GetCompetitionOverviewUseCase;
 import com.galveza.service.domain.drawer.DrawerToggleController;
 import com.galveza.service.domain.tracking.AFCTrackingService;
 
-import k3.e_2;
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import w4.c_2;
+import javax.inject.Provider;
 
-@e_2
-@w_2
-@x_2
-public final class CompetitionOverviewViewModel_Factory implements h_2<CompetitionOverviewViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CompetitionOverviewViewModel_Factory implements Factory<CompetitionOverviewViewModel> {
   /**
    * The providers are kept rather than resolved values, so each get() call asks all four for a
    * dependency and then builds a view model.
    */
-  public final c_2<GetCompetitionOverviewUseCase> competitionOverviewUseCaseProvider;
+  public final Provider<GetCompetitionOverviewUseCase> competitionOverviewUseCaseProvider;
 
-  public final c_2<AFCTrackingService> afcTrackingServiceProvider;
+  public final Provider<AFCTrackingService> afcTrackingServiceProvider;
 
-  public final c_2<GetLanguageUseCase> languageUseCaseProvider;
+  public final Provider<GetLanguageUseCase> languageUseCaseProvider;
 
-  public final c_2<DrawerToggleController> drawerToggleControllerProvider;
+  public final Provider<DrawerToggleController> drawerToggleControllerProvider;
 
   public CompetitionOverviewViewModel_Factory(
-      c_2<GetCompetitionOverviewUseCase> competitionOverviewUseCaseProvider,
-      c_2<AFCTrackingService> afcTrackingServiceProvider,
-      c_2<GetLanguageUseCase> languageUseCaseProvider,
-      c_2<DrawerToggleController> drawerToggleControllerProvider) {
+      Provider<GetCompetitionOverviewUseCase> competitionOverviewUseCaseProvider,
+      Provider<AFCTrackingService> afcTrackingServiceProvider,
+      Provider<GetLanguageUseCase> languageUseCaseProvider,
+      Provider<DrawerToggleController> drawerToggleControllerProvider) {
     this.competitionOverviewUseCaseProvider = competitionOverviewUseCaseProvider;
     this.afcTrackingServiceProvider = afcTrackingServiceProvider;
     this.languageUseCaseProvider = languageUseCaseProvider;
@@ -51,10 +51,10 @@ public final class CompetitionOverviewViewModel_Factory implements h_2<Competiti
    * Static equivalent of the constructor; it takes the same providers in the same order.
    */
   public static CompetitionOverviewViewModel_Factory create(
-      c_2<GetCompetitionOverviewUseCase> competitionOverviewUseCaseProvider,
-      c_2<AFCTrackingService> afcTrackingServiceProvider,
-      c_2<GetLanguageUseCase> languageUseCaseProvider,
-      c_2<DrawerToggleController> drawerToggleControllerProvider) {
+      Provider<GetCompetitionOverviewUseCase> competitionOverviewUseCaseProvider,
+      Provider<AFCTrackingService> afcTrackingServiceProvider,
+      Provider<GetLanguageUseCase> languageUseCaseProvider,
+      Provider<DrawerToggleController> drawerToggleControllerProvider) {
     return new CompetitionOverviewViewModel_Factory(competitionOverviewUseCaseProvider, afcTrackingServiceProvider, languageUseCaseProvider, drawerToggleControllerProvider);
   }
 

@@ -1,25 +1,28 @@
 package com.teldavan.live.ui.competitionoverview;
 
-import E2.h_2;
-import E2.i_2;
+import dagger.Binds;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import G2.e_2;
+import dagger.Module;
+import dagger.Provides;
 
-import I2.b_2;
+import dagger.hilt.InstallIn;
 
-import V2.a_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+import dagger.hilt.codegen.OriginatingElement;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import m3.d_2;
-import m3.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * The Hilt modules for injecting {@link CompetitionOverviewViewModel}.
  */
-@a_2(
+@OriginatingElement(
     topLevelClass = CompetitionOverviewViewModel.class
 )
 public final class CompetitionOverviewViewModel_HiltModules {
@@ -29,8 +32,8 @@ public final class CompetitionOverviewViewModel_HiltModules {
   private CompetitionOverviewViewModel_HiltModules() {
   }
 
-  @h_2
-  @e_2(I2.f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -39,17 +42,17 @@ public final class CompetitionOverviewViewModel_HiltModules {
      * Binds the view model into the view model map, keyed by its own class; the method is abstract
      * and has no body.
      */
-    @E2.a_2
-    @d_2
-    @f_2(CompetitionOverviewViewModel.class)
+    @Binds
+    @IntoMap
+    @LazyClassKey(CompetitionOverviewViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bind(CompetitionOverviewViewModel vm);
   }
 
   // InstallIn-specific module for the key required to bind CompetitionOverviewViewModel
   // to the HiltViewModelMap.
-  @h_2
-  @e_2(b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -57,9 +60,9 @@ public final class CompetitionOverviewViewModel_HiltModules {
     /**
      * The constant true only marks CompetitionOverviewViewModel as a member of the key set.
      */
-    @i_2
-    @d_2
-    @f_2(CompetitionOverviewViewModel.class)
+    @Provides
+    @IntoMap
+    @LazyClassKey(CompetitionOverviewViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

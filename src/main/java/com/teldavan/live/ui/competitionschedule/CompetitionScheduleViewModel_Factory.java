@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.competitionschedule;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ag.srdxp.domain.common.CompleteVideoConfigUrlUseCase;
 import ag.srdxp.domain.menu.GetLanguageUseCase;
@@ -12,53 +12,53 @@ import com.galveza.service.domain.schedule.GetScheduleUseCase;
 import com.galveza.service.domain.sponsors.GetSponsorsForCompetitionUseCase;
 import com.galveza.service.domain.tracking.AFCTrackingService;
 
-import inject.AdGroupType;
-import inject.AdGroups;
-import inject.ScopeMarker;
-import inject.ValueFactory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
-import providers.NodeUpdater;
+import javax.inject.Provider;
 
 /**
  * Builds a CompetitionScheduleViewModel from eight providers. Each get() asks every provider
  * again, so no instance is cached here.
  */
-@ScopeMarker
-@AdGroups
-@AdGroupType
-public final class CompetitionScheduleViewModel_Factory implements ValueFactory<CompetitionScheduleViewModel> {
-  public final NodeUpdater<AFCTrackingService> afcTrackingServiceProvider;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CompetitionScheduleViewModel_Factory implements Factory<CompetitionScheduleViewModel> {
+  public final Provider<AFCTrackingService> afcTrackingServiceProvider;
 
-  public final NodeUpdater<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider;
+  public final Provider<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider;
 
-  public final NodeUpdater<GetCompetitionLogoUseCase> getCompetitionLogoUseCaseProvider;
+  public final Provider<GetCompetitionLogoUseCase> getCompetitionLogoUseCaseProvider;
 
-  public final NodeUpdater<GetLanguageUseCase> getLanguageUseCaseProvider;
+  public final Provider<GetLanguageUseCase> getLanguageUseCaseProvider;
 
-  public final NodeUpdater<GetScheduleUseCase> getScheduleUseCaseProvider;
+  public final Provider<GetScheduleUseCase> getScheduleUseCaseProvider;
 
-  public final NodeUpdater<GetSponsorsForCompetitionUseCase> getSponsorsForCompetitionUseCaseProvider;
+  public final Provider<GetSponsorsForCompetitionUseCase> getSponsorsForCompetitionUseCaseProvider;
 
   /**
-   * This yields a Flow rather than a Boolean, so the view model receives the stream itself and not
+   * This yields a StateFlow rather than a Boolean, so the view model receives the stream itself and not
    * a single snapshot value.
    */
-  public final NodeUpdater<Flow<Boolean>> isAppInBackgroundProvider;
+  public final Provider<StateFlow<Boolean>> isAppInBackgroundProvider;
 
-  public final NodeUpdater<SavedStateHandle> savedStateHandleProvider;
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
 
   /**
    * Parameter order is the same in create and newInstance: saved state comes first and the video
    * config URL use case comes last.
    */
-  public CompetitionScheduleViewModel_Factory(NodeUpdater<SavedStateHandle> savedStateHandleProvider,
-      NodeUpdater<GetScheduleUseCase> getScheduleUseCaseProvider,
-      NodeUpdater<GetLanguageUseCase> getLanguageUseCaseProvider,
-      NodeUpdater<AFCTrackingService> afcTrackingServiceProvider,
-      NodeUpdater<Flow<Boolean>> isAppInBackgroundProvider,
-      NodeUpdater<GetSponsorsForCompetitionUseCase> getSponsorsForCompetitionUseCaseProvider,
-      NodeUpdater<GetCompetitionLogoUseCase> getCompetitionLogoUseCaseProvider,
-      NodeUpdater<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider) {
+  public CompetitionScheduleViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetScheduleUseCase> getScheduleUseCaseProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider,
+      Provider<AFCTrackingService> afcTrackingServiceProvider,
+      Provider<StateFlow<Boolean>> isAppInBackgroundProvider,
+      Provider<GetSponsorsForCompetitionUseCase> getSponsorsForCompetitionUseCaseProvider,
+      Provider<GetCompetitionLogoUseCase> getCompetitionLogoUseCaseProvider,
+      Provider<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.getScheduleUseCaseProvider = getScheduleUseCaseProvider;
     this.getLanguageUseCaseProvider = getLanguageUseCaseProvider;
@@ -80,14 +80,14 @@ public final class CompetitionScheduleViewModel_Factory implements ValueFactory<
    * This gives the same result as calling the constructor with the same arguments.
    */
   public static CompetitionScheduleViewModel_Factory create(
-      NodeUpdater<SavedStateHandle> savedStateHandleProvider,
-      NodeUpdater<GetScheduleUseCase> getScheduleUseCaseProvider,
-      NodeUpdater<GetLanguageUseCase> getLanguageUseCaseProvider,
-      NodeUpdater<AFCTrackingService> afcTrackingServiceProvider,
-      NodeUpdater<Flow<Boolean>> isAppInBackgroundProvider,
-      NodeUpdater<GetSponsorsForCompetitionUseCase> getSponsorsForCompetitionUseCaseProvider,
-      NodeUpdater<GetCompetitionLogoUseCase> getCompetitionLogoUseCaseProvider,
-      NodeUpdater<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetScheduleUseCase> getScheduleUseCaseProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider,
+      Provider<AFCTrackingService> afcTrackingServiceProvider,
+      Provider<StateFlow<Boolean>> isAppInBackgroundProvider,
+      Provider<GetSponsorsForCompetitionUseCase> getSponsorsForCompetitionUseCaseProvider,
+      Provider<GetCompetitionLogoUseCase> getCompetitionLogoUseCaseProvider,
+      Provider<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider) {
     return new CompetitionScheduleViewModel_Factory(savedStateHandleProvider, getScheduleUseCaseProvider, getLanguageUseCaseProvider, afcTrackingServiceProvider, isAppInBackgroundProvider, getSponsorsForCompetitionUseCaseProvider, getCompetitionLogoUseCaseProvider, completeVideoConfigUrlUseCaseProvider);
   }
 
@@ -97,7 +97,7 @@ public final class CompetitionScheduleViewModel_Factory implements ValueFactory<
    */
   public static CompetitionScheduleViewModel newInstance(SavedStateHandle savedStateHandle,
       GetScheduleUseCase getScheduleUseCase, GetLanguageUseCase getLanguageUseCase,
-      AFCTrackingService afcTrackingService, Flow<Boolean> isAppInBackground,
+      AFCTrackingService afcTrackingService, StateFlow<Boolean> isAppInBackground,
       GetSponsorsForCompetitionUseCase getSponsorsForCompetitionUseCase,
       GetCompetitionLogoUseCase getCompetitionLogoUseCase,
       CompleteVideoConfigUrlUseCase completeVideoConfigUrlUseCase) {

@@ -2,18 +2,18 @@ package com.teldavan.live.ui.competitionschedule;
 
 import androidx.lifecycle.ViewModel;
 
-import markers.ChildMarker;
-import markers.TerminalMarker;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import multibindings.KeyQualifier;
-import multibindings.ViewModelKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import modules.ModuleMarker;
-import modules.ProvidesMarker;
-import modules.BindsMarker;
-import origin.OriginatingElement;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Binds;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Groups the two modules that register CompetitionScheduleViewModel under its class key. The
@@ -26,9 +26,9 @@ public final class CompetitionScheduleViewModel_HiltModules {
   private CompetitionScheduleViewModel_HiltModules() {
   }
 
-  @ModuleMarker
+  @Module
   @InstallIn(
-      TerminalMarker.class
+      ViewModelComponent.class
   )
   public abstract static class BindsModule {
     private BindsModule() {
@@ -38,16 +38,16 @@ public final class CompetitionScheduleViewModel_HiltModules {
      * Maps the view model class to the injected instance in HiltViewModelMap. The key must match
      * the one published by KeyModule.
      */
-    @BindsMarker
-    @ViewModelKey(CompetitionScheduleViewModel.class)
-    @KeyQualifier
+    @Binds
+    @LazyClassKey(CompetitionScheduleViewModel.class)
+    @IntoMap
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bindViewModel(CompetitionScheduleViewModel vm);
   }
 
-  @ModuleMarker
+  @Module
   @InstallIn(
-      ChildMarker.class
+      ActivityRetainedComponent.class
   )
   public static final class KeyModule {
     private KeyModule() {
@@ -56,10 +56,10 @@ public final class CompetitionScheduleViewModel_HiltModules {
     /**
      * Adds the class to the HiltViewModelMap key set. The value true only marks presence.
      */
-    @ProvidesMarker
-    @ViewModelKey(CompetitionScheduleViewModel.class)
+    @Provides
+    @LazyClassKey(CompetitionScheduleViewModel.class)
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
-    @KeyQualifier
+    @IntoMap
     public static boolean provideViewModelKey() {
       return true;
     }

@@ -1,17 +1,17 @@
 package com.teldavan.live.ui.competitionschedule;
 
-import inject.AdGroupType;
-import inject.AdGroups;
-import inject.ScopeMarker;
-import inject.ValueFactory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
 /**
  * This factory is stateless, and create always returns the same shared instance.
  */
-@ScopeMarker
-@AdGroups("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@AdGroupType
-public final class CompetitionScheduleViewModel_HiltModules_KeyModule_ProvideFactory implements ValueFactory {
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class CompetitionScheduleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Object get() {
     return provideViewModelKey();

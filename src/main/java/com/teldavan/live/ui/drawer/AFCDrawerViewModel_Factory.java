@@ -2,25 +2,25 @@ package com.teldavan.live.ui.drawer;
 
 import com.galveza.service.domain.drawer.DrawerToggleController;
 
-import inject.AdGroupType;
-import inject.AdGroups;
-import inject.ScopeMarker;
-import inject.ValueFactory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
 
-import providers.NodeUpdater;
+import javax.inject.Provider;
 
 /**
  * Creates a new AFCDrawerViewModel on every get(), fetching the controller from its provider each
  * time. Nothing is cached.
  */
-@ScopeMarker
-@AdGroups
-@AdGroupType
-public final class AFCDrawerViewModel_Factory implements ValueFactory<AFCDrawerViewModel> {
-  public final NodeUpdater<DrawerToggleController> drawerToggleControllerProvider;
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AFCDrawerViewModel_Factory implements Factory<AFCDrawerViewModel> {
+  public final Provider<DrawerToggleController> drawerToggleControllerProvider;
 
   public AFCDrawerViewModel_Factory(
-      NodeUpdater<DrawerToggleController> drawerToggleControllerProvider) {
+      Provider<DrawerToggleController> drawerToggleControllerProvider) {
     this.drawerToggleControllerProvider = drawerToggleControllerProvider;
   }
 
@@ -30,7 +30,7 @@ public final class AFCDrawerViewModel_Factory implements ValueFactory<AFCDrawerV
   }
 
   public static AFCDrawerViewModel_Factory create(
-      NodeUpdater<DrawerToggleController> drawerToggleControllerProvider) {
+      Provider<DrawerToggleController> drawerToggleControllerProvider) {
     return new AFCDrawerViewModel_Factory(drawerToggleControllerProvider);
   }
 

@@ -2,18 +2,18 @@ package com.teldavan.live.ui.drawer;
 
 import androidx.lifecycle.ViewModel;
 
-import markers.ChildMarker;
-import markers.TerminalMarker;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import multibindings.KeyQualifier;
-import multibindings.ViewModelKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import modules.ModuleMarker;
-import modules.ProvidesMarker;
-import modules.BindsMarker;
-import origin.OriginatingElement;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Binds;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Holds the modules that register AFCDrawerViewModel. Private constructors keep every class here
@@ -26,9 +26,9 @@ public final class AFCDrawerViewModel_HiltModules {
   private AFCDrawerViewModel_HiltModules() {
   }
 
-  @ModuleMarker
+  @Module
   @InstallIn(
-      TerminalMarker.class
+      ViewModelComponent.class
   )
   public abstract static class BindsModule {
     private BindsModule() {
@@ -38,16 +38,16 @@ public final class AFCDrawerViewModel_HiltModules {
      * Binds the view model into HiltViewModelMap under its class. KeyModule must publish the same
      * key.
      */
-    @BindsMarker
-    @ViewModelKey(AFCDrawerViewModel.class)
-    @KeyQualifier
+    @Binds
+    @LazyClassKey(AFCDrawerViewModel.class)
+    @IntoMap
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bindViewModel(AFCDrawerViewModel vm);
   }
 
-  @ModuleMarker
+  @Module
   @InstallIn(
-      ChildMarker.class
+      ActivityRetainedComponent.class
   )
   public static final class KeyModule {
     private KeyModule() {
@@ -56,10 +56,10 @@ public final class AFCDrawerViewModel_HiltModules {
     /**
      * The returned true only marks the class's presence in the key set.
      */
-    @ProvidesMarker
-    @ViewModelKey(AFCDrawerViewModel.class)
+    @Provides
+    @LazyClassKey(AFCDrawerViewModel.class)
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
-    @KeyQualifier
+    @IntoMap
     public static boolean provideViewModelKey() {
       return true;
     }

@@ -11,52 +11,52 @@ import androidx.lifecycle.SavedStateHandle;
 import com.galveza.service.domain.drawer.DrawerToggleController;
 import com.galveza.service.domain.tracking.AFCTrackingService;
 
-import k3.e_2;
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import w4.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DxpSlugViewModel from eight providers. Each get() call asks every provider again, so
  * whether dependencies are shared depends on how each provider is bound, not on this factory.
  */
-@e_2
-@w_2
-@x_2
-public final class DxpSlugViewModel_Factory implements h_2<DxpSlugViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DxpSlugViewModel_Factory implements Factory<DxpSlugViewModel> {
   /**
    * Providers are stored instead of their values, so nothing is resolved until get() runs.
    */
-  public final c_2<GetPageUseCase> pageFetcherProvider;
+  public final Provider<GetPageUseCase> pageFetcherProvider;
 
-  public final c_2<GetTeaserUseCase> teaserFetcherProvider;
+  public final Provider<GetTeaserUseCase> teaserFetcherProvider;
 
-  public final c_2<PageWebViewClient> pageWebViewClientProvider;
+  public final Provider<PageWebViewClient> pageWebViewClientProvider;
 
-  public final c_2<AFCTrackingService> afcTrackingServiceProvider;
+  public final Provider<AFCTrackingService> afcTrackingServiceProvider;
 
-  public final c_2<GetLanguageUseCase> getLanguageUseCaseProvider;
+  public final Provider<GetLanguageUseCase> getLanguageUseCaseProvider;
 
-  public final c_2<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider;
+  public final Provider<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider;
 
-  public final c_2<SavedStateHandle> savedStateHandleProvider;
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public final c_2<DrawerToggleController> drawerToggleControllerProvider;
+  public final Provider<DrawerToggleController> drawerToggleControllerProvider;
 
   /**
    * Only stores the providers. Nothing is resolved or checked here, so a null provider fails at
    * get(), not at construction.
    */
-  public DxpSlugViewModel_Factory(c_2<GetPageUseCase> pageFetcherProvider,
-      c_2<GetTeaserUseCase> teaserFetcherProvider,
-      c_2<PageWebViewClient> pageWebViewClientProvider,
-      c_2<AFCTrackingService> afcTrackingServiceProvider,
-      c_2<GetLanguageUseCase> getLanguageUseCaseProvider,
-      c_2<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider,
-      c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<DrawerToggleController> drawerToggleControllerProvider) {
+  public DxpSlugViewModel_Factory(Provider<GetPageUseCase> pageFetcherProvider,
+      Provider<GetTeaserUseCase> teaserFetcherProvider,
+      Provider<PageWebViewClient> pageWebViewClientProvider,
+      Provider<AFCTrackingService> afcTrackingServiceProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider,
+      Provider<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<DrawerToggleController> drawerToggleControllerProvider) {
     this.pageFetcherProvider = pageFetcherProvider;
     this.teaserFetcherProvider = teaserFetcherProvider;
     this.pageWebViewClientProvider = pageWebViewClientProvider;
@@ -77,14 +77,14 @@ public final class DxpSlugViewModel_Factory implements h_2<DxpSlugViewModel> {
   /**
    * Same effect as the constructor; always returns a new factory.
    */
-  public static DxpSlugViewModel_Factory create(c_2<GetPageUseCase> pageFetcherProvider,
-      c_2<GetTeaserUseCase> teaserFetcherProvider,
-      c_2<PageWebViewClient> pageWebViewClientProvider,
-      c_2<AFCTrackingService> afcTrackingServiceProvider,
-      c_2<GetLanguageUseCase> getLanguageUseCaseProvider,
-      c_2<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider,
-      c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<DrawerToggleController> drawerToggleControllerProvider) {
+  public static DxpSlugViewModel_Factory create(Provider<GetPageUseCase> pageFetcherProvider,
+      Provider<GetTeaserUseCase> teaserFetcherProvider,
+      Provider<PageWebViewClient> pageWebViewClientProvider,
+      Provider<AFCTrackingService> afcTrackingServiceProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider,
+      Provider<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<DrawerToggleController> drawerToggleControllerProvider) {
     return new DxpSlugViewModel_Factory(pageFetcherProvider, teaserFetcherProvider, pageWebViewClientProvider, afcTrackingServiceProvider, getLanguageUseCaseProvider, completeVideoConfigUrlUseCaseProvider, savedStateHandleProvider, drawerToggleControllerProvider);
   }
 

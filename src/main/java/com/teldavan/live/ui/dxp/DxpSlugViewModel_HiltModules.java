@@ -1,32 +1,36 @@
 package com.teldavan.live.ui.dxp;
 
-import E2.h_2;
-import E2.i_2;
+import dagger.Binds;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import I2.b_2;
+import dagger.Module;
+import dagger.Provides;
 
-import V2.a_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+import dagger.hilt.codegen.OriginatingElement;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import m3.d_2;
-import m3.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the Hilt bindings for DxpSlugViewModel. The private constructor keeps it from being
  * instantiated.
  */
-@a_2(
+@OriginatingElement(
     topLevelClass = DxpSlugViewModel.class
 )
 public final class DxpSlugViewModel_HiltModules {
   private DxpSlugViewModel_HiltModules() {
   }
 
-  @h_2
-  @G2.e_2(I2.f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -34,15 +38,15 @@ public final class DxpSlugViewModel_HiltModules {
     /**
      * Registers DxpSlugViewModel in the HiltViewModelMap under its class key.
      */
-    @E2.a_2
-    @d_2
-    @f_2(DxpSlugViewModel.class)
+    @Binds
+    @IntoMap
+    @LazyClassKey(DxpSlugViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(DxpSlugViewModel vm);
   }
 
-  @h_2
-  @G2.e_2(b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -50,9 +54,9 @@ public final class DxpSlugViewModel_HiltModules {
     /**
      * Adds DxpSlugViewModel's class to the HiltViewModelMap key set. The value is always true.
      */
-    @i_2
-    @d_2
-    @f_2(DxpSlugViewModel.class)
+    @Provides
+    @IntoMap
+    @LazyClassKey(DxpSlugViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

@@ -10,44 +10,44 @@ import com.galveza.service.domain.notificationsubscriptions.GetGameNotificationO
 import com.galveza.service.domain.notificationsubscriptions.IsSubscribedForGameNotificationUseCase;
 import com.galveza.service.domain.notificationsubscriptions.SaveNotificationOptionsForGamesUseCase;
 
-import k3.e_2;
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import w4.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds GameViewModel from eight providers. Every get call constructs a new view model and does
  * not reuse an earlier one.
  */
-@e_2
-@w_2
-@x_2
-public final class GameViewModel_Factory implements h_2<GameViewModel> {
-  public final c_2<SavedStateHandle> savedStateHandleProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GameViewModel_Factory implements Factory<GameViewModel> {
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public final c_2<SaveNotificationOptionsForGamesUseCase> saveNotificationOptionsProvider;
+  public final Provider<SaveNotificationOptionsForGamesUseCase> saveNotificationOptionsProvider;
 
-  public final c_2<IsSubscribedForGameNotificationUseCase> isSubscribedProvider;
+  public final Provider<IsSubscribedForGameNotificationUseCase> isSubscribedProvider;
 
-  public final c_2<GetGameNotificationOptionsUseCase> notificationOptionsProvider;
+  public final Provider<GetGameNotificationOptionsUseCase> notificationOptionsProvider;
 
-  public final c_2<AreGooglePlayServicesAvailableUseCase> playServicesAvailableProvider;
+  public final Provider<AreGooglePlayServicesAvailableUseCase> playServicesAvailableProvider;
 
-  public final c_2<GetSessionTokenUseCase> sessionTokenProvider;
+  public final Provider<GetSessionTokenUseCase> sessionTokenProvider;
 
-  public final c_2<IsLoggedInUseCase> isLoggedInProvider;
+  public final Provider<IsLoggedInUseCase> isLoggedInProvider;
 
-  public final c_2<AccountUseCase> accountProvider;
+  public final Provider<AccountUseCase> accountProvider;
 
-  public GameViewModel_Factory(c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<SaveNotificationOptionsForGamesUseCase> saveNotificationOptionsForGamesUseCaseProvider,
-      c_2<IsSubscribedForGameNotificationUseCase> isSubscribedToNotificationUseCaseProvider,
-      c_2<GetGameNotificationOptionsUseCase> getNotificationOptionsForGamesUseCaseProvider,
-      c_2<AreGooglePlayServicesAvailableUseCase> areGooglePlayServicesAvailableUseCaseProvider,
-      c_2<GetSessionTokenUseCase> getSessionTokenUseCaseProvider,
-      c_2<IsLoggedInUseCase> isLoggedInUseCaseProvider, c_2<AccountUseCase> accountUseCaseProvider) {
+  public GameViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SaveNotificationOptionsForGamesUseCase> saveNotificationOptionsForGamesUseCaseProvider,
+      Provider<IsSubscribedForGameNotificationUseCase> isSubscribedToNotificationUseCaseProvider,
+      Provider<GetGameNotificationOptionsUseCase> getNotificationOptionsForGamesUseCaseProvider,
+      Provider<AreGooglePlayServicesAvailableUseCase> areGooglePlayServicesAvailableUseCaseProvider,
+      Provider<GetSessionTokenUseCase> getSessionTokenUseCaseProvider,
+      Provider<IsLoggedInUseCase> isLoggedInUseCaseProvider, Provider<AccountUseCase> accountUseCaseProvider) {
 
     this.savedStateHandleProvider = savedStateHandleProvider;
     // The field names are shorter than the parameter names, but each parameter still lands on the
@@ -73,13 +73,13 @@ public final class GameViewModel_Factory implements h_2<GameViewModel> {
    * in the same order.
    */
   public static GameViewModel_Factory create(
-      c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<SaveNotificationOptionsForGamesUseCase> saveNotificationOptionsForGamesUseCaseProvider,
-      c_2<IsSubscribedForGameNotificationUseCase> isSubscribedToNotificationUseCaseProvider,
-      c_2<GetGameNotificationOptionsUseCase> getNotificationOptionsForGamesUseCaseProvider,
-      c_2<AreGooglePlayServicesAvailableUseCase> areGooglePlayServicesAvailableUseCaseProvider,
-      c_2<GetSessionTokenUseCase> getSessionTokenUseCaseProvider,
-      c_2<IsLoggedInUseCase> isLoggedInUseCaseProvider, c_2<AccountUseCase> accountUseCaseProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SaveNotificationOptionsForGamesUseCase> saveNotificationOptionsForGamesUseCaseProvider,
+      Provider<IsSubscribedForGameNotificationUseCase> isSubscribedToNotificationUseCaseProvider,
+      Provider<GetGameNotificationOptionsUseCase> getNotificationOptionsForGamesUseCaseProvider,
+      Provider<AreGooglePlayServicesAvailableUseCase> areGooglePlayServicesAvailableUseCaseProvider,
+      Provider<GetSessionTokenUseCase> getSessionTokenUseCaseProvider,
+      Provider<IsLoggedInUseCase> isLoggedInUseCaseProvider, Provider<AccountUseCase> accountUseCaseProvider) {
     return new GameViewModel_Factory(savedStateHandleProvider, saveNotificationOptionsForGamesUseCaseProvider, isSubscribedToNotificationUseCaseProvider, getNotificationOptionsForGamesUseCaseProvider, areGooglePlayServicesAvailableUseCaseProvider, getSessionTokenUseCaseProvider, isLoggedInUseCaseProvider, accountUseCaseProvider);
   }
 

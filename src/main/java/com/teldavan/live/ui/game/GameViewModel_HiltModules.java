@@ -1,19 +1,24 @@
 package com.teldavan.live.ui.game;
 
-import E2.h_2;
-import E2.i_2;
+import dagger.Binds;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.LazyClassKey;
 
-import G2.e_2;
+import dagger.Module;
+import dagger.Provides;
 
-import I2.b_2;
+import dagger.hilt.InstallIn;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import m3.d_2;
+import dagger.multibindings.IntoMap;
 
-@V2.a_2(
+@OriginatingElement(
     topLevelClass = GameViewModel.class
 )
 public final class GameViewModel_HiltModules {
@@ -21,8 +26,8 @@ public final class GameViewModel_HiltModules {
   }
 
   /** Adds the view model to the key set of Hilt view models. */
-  @h_2
-  @e_2(b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -30,9 +35,9 @@ public final class GameViewModel_HiltModules {
     /**
      * The returned true is a marker only. Having the view model in the key set is what counts.
      */
-    @i_2
-    @d_2
-    @m3.f_2(GameViewModel.class)
+    @Provides
+    @IntoMap
+    @LazyClassKey(GameViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
@@ -40,8 +45,8 @@ public final class GameViewModel_HiltModules {
   }
 
   /** Binds the view model into the Hilt view model map. */
-  @h_2
-  @e_2(I2.f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -49,9 +54,9 @@ public final class GameViewModel_HiltModules {
     /**
      * Abstract with no body. Hilt supplies the binding of GameViewModel as a ViewModel in the map.
      */
-    @E2.a_2
-    @d_2
-    @m3.f_2(GameViewModel.class)
+    @Binds
+    @IntoMap
+    @LazyClassKey(GameViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(GameViewModel vm);
   }

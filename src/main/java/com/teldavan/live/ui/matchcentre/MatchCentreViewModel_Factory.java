@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.matchcentre;
 
-import C5.Z_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ag.srdxp.domain.menu.GetLanguageUseCase;
 
@@ -17,68 +17,68 @@ import com.galveza.service.domain.notificationsubscriptions.SaveNotificationOpti
 import com.galveza.service.domain.tracking.AFCTrackingService;
 import com.galveza.service.domain.wheretowatch.GetWhereToWatchAndSponsorsUseCase;
 
-import k3.e_2;
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import w4.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds MatchCentreViewModel from thirteen providers. Every get call constructs a new view model
  * and does not reuse an earlier one.
  */
-@e_2
-@w_2
-@x_2
-public final class MatchCentreViewModel_Factory implements h_2<MatchCentreViewModel> {
-  public final c_2<SavedStateHandle> savedStateHandleProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MatchCentreViewModel_Factory implements Factory<MatchCentreViewModel> {
+  public final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public final c_2<GetMatchUseCase> matchProvider;
+  public final Provider<GetMatchUseCase> matchProvider;
 
-  public final c_2<GetMatchStandingsUseCase> matchStandingsProvider;
+  public final Provider<GetMatchStandingsUseCase> matchStandingsProvider;
 
-  public final c_2<GetMatchStatisticsUseCase> matchStatisticsProvider;
+  public final Provider<GetMatchStatisticsUseCase> matchStatisticsProvider;
 
-  public final c_2<GetMatchHighlightsUseCase> matchHighlightsProvider;
+  public final Provider<GetMatchHighlightsUseCase> matchHighlightsProvider;
 
-  public final c_2<IsSubscribedForMatchNotificationUseCase> isSubscribedProvider;
+  public final Provider<IsSubscribedForMatchNotificationUseCase> isSubscribedProvider;
 
-  public final c_2<GetNotificationOptionsForMatchUseCase> notificationOptionsProvider;
+  public final Provider<GetNotificationOptionsForMatchUseCase> notificationOptionsProvider;
 
-  public final c_2<SaveNotificationOptionsForMatchUseCase> saveNotificationOptionsProvider;
+  public final Provider<SaveNotificationOptionsForMatchUseCase> saveNotificationOptionsProvider;
 
-  public final c_2<GetLanguageUseCase> languageProvider;
+  public final Provider<GetLanguageUseCase> languageProvider;
 
-  public final c_2<GetWhereToWatchAndSponsorsUseCase> whereToWatchProvider;
+  public final Provider<GetWhereToWatchAndSponsorsUseCase> whereToWatchProvider;
 
-  public final c_2<AreGooglePlayServicesAvailableUseCase> playServicesAvailableProvider;
+  public final Provider<AreGooglePlayServicesAvailableUseCase> playServicesAvailableProvider;
 
-  public final c_2<AFCTrackingService> trackingServiceProvider;
+  public final Provider<AFCTrackingService> trackingServiceProvider;
 
   /**
-   * Unlike the other fields, this provider supplies a Z_2 of Boolean rather than a use case. Its
+   * Unlike the other fields, this provider supplies a StateFlow of Boolean rather than a use case. Its
    * value is passed to the view model unchanged.
    */
-  public final c_2<Z_2<Boolean>> isAppInBackgroundProvider;
+  public final Provider<StateFlow<Boolean>> isAppInBackgroundProvider;
 
   /**
    * The parameter order matches the MatchCentreViewModel constructor. Both create and newInstance
    * repeat this order, so change all three together.
    */
-  public MatchCentreViewModel_Factory(c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<GetMatchUseCase> getMatchUseCaseProvider,
-      c_2<GetMatchStandingsUseCase> getMatchStandingsUseCaseProvider,
-      c_2<GetMatchStatisticsUseCase> getMatchStatisticsUseCaseProvider,
-      c_2<GetMatchHighlightsUseCase> getMatchHighlightsUseCaseProvider,
-      c_2<IsSubscribedForMatchNotificationUseCase> isSubscribedToNotificationUseCaseProvider,
-      c_2<GetNotificationOptionsForMatchUseCase> getNotificationOptionsForMatchUseCaseProvider,
-      c_2<SaveNotificationOptionsForMatchUseCase> safeNotificationOptionsForMatchUseCaseProvider,
-      c_2<GetLanguageUseCase> getLanguageUseCaseProvider,
-      c_2<GetWhereToWatchAndSponsorsUseCase> getWhereToWatchAndSponsorsUseCaseProvider,
-      c_2<AreGooglePlayServicesAvailableUseCase> areGooglePlayServicesAvailableUseCaseProvider,
-      c_2<AFCTrackingService> afcTrackingServiceProvider,
-      c_2<Z_2<Boolean>> isAppInBackgroundProvider) {
+  public MatchCentreViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetMatchUseCase> getMatchUseCaseProvider,
+      Provider<GetMatchStandingsUseCase> getMatchStandingsUseCaseProvider,
+      Provider<GetMatchStatisticsUseCase> getMatchStatisticsUseCaseProvider,
+      Provider<GetMatchHighlightsUseCase> getMatchHighlightsUseCaseProvider,
+      Provider<IsSubscribedForMatchNotificationUseCase> isSubscribedToNotificationUseCaseProvider,
+      Provider<GetNotificationOptionsForMatchUseCase> getNotificationOptionsForMatchUseCaseProvider,
+      Provider<SaveNotificationOptionsForMatchUseCase> safeNotificationOptionsForMatchUseCaseProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider,
+      Provider<GetWhereToWatchAndSponsorsUseCase> getWhereToWatchAndSponsorsUseCaseProvider,
+      Provider<AreGooglePlayServicesAvailableUseCase> areGooglePlayServicesAvailableUseCaseProvider,
+      Provider<AFCTrackingService> afcTrackingServiceProvider,
+      Provider<StateFlow<Boolean>> isAppInBackgroundProvider) {
 
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.matchProvider = getMatchUseCaseProvider;
@@ -110,19 +110,19 @@ public final class MatchCentreViewModel_Factory implements h_2<MatchCentreViewMo
    * the same order.
    */
   public static MatchCentreViewModel_Factory create(
-      c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<GetMatchUseCase> getMatchUseCaseProvider,
-      c_2<GetMatchStandingsUseCase> getMatchStandingsUseCaseProvider,
-      c_2<GetMatchStatisticsUseCase> getMatchStatisticsUseCaseProvider,
-      c_2<GetMatchHighlightsUseCase> getMatchHighlightsUseCaseProvider,
-      c_2<IsSubscribedForMatchNotificationUseCase> isSubscribedToNotificationUseCaseProvider,
-      c_2<GetNotificationOptionsForMatchUseCase> getNotificationOptionsForMatchUseCaseProvider,
-      c_2<SaveNotificationOptionsForMatchUseCase> safeNotificationOptionsForMatchUseCaseProvider,
-      c_2<GetLanguageUseCase> getLanguageUseCaseProvider,
-      c_2<GetWhereToWatchAndSponsorsUseCase> getWhereToWatchAndSponsorsUseCaseProvider,
-      c_2<AreGooglePlayServicesAvailableUseCase> areGooglePlayServicesAvailableUseCaseProvider,
-      c_2<AFCTrackingService> afcTrackingServiceProvider,
-      c_2<Z_2<Boolean>> isAppInBackgroundProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetMatchUseCase> getMatchUseCaseProvider,
+      Provider<GetMatchStandingsUseCase> getMatchStandingsUseCaseProvider,
+      Provider<GetMatchStatisticsUseCase> getMatchStatisticsUseCaseProvider,
+      Provider<GetMatchHighlightsUseCase> getMatchHighlightsUseCaseProvider,
+      Provider<IsSubscribedForMatchNotificationUseCase> isSubscribedToNotificationUseCaseProvider,
+      Provider<GetNotificationOptionsForMatchUseCase> getNotificationOptionsForMatchUseCaseProvider,
+      Provider<SaveNotificationOptionsForMatchUseCase> safeNotificationOptionsForMatchUseCaseProvider,
+      Provider<GetLanguageUseCase> getLanguageUseCaseProvider,
+      Provider<GetWhereToWatchAndSponsorsUseCase> getWhereToWatchAndSponsorsUseCaseProvider,
+      Provider<AreGooglePlayServicesAvailableUseCase> areGooglePlayServicesAvailableUseCaseProvider,
+      Provider<AFCTrackingService> afcTrackingServiceProvider,
+      Provider<StateFlow<Boolean>> isAppInBackgroundProvider) {
     return new MatchCentreViewModel_Factory(savedStateHandleProvider, getMatchUseCaseProvider, getMatchStandingsUseCaseProvider, getMatchStatisticsUseCaseProvider, getMatchHighlightsUseCaseProvider, isSubscribedToNotificationUseCaseProvider, getNotificationOptionsForMatchUseCaseProvider, safeNotificationOptionsForMatchUseCaseProvider, getLanguageUseCaseProvider, getWhereToWatchAndSponsorsUseCaseProvider, areGooglePlayServicesAvailableUseCaseProvider, afcTrackingServiceProvider, isAppInBackgroundProvider);
   }
 
@@ -140,7 +140,7 @@ public final class MatchCentreViewModel_Factory implements h_2<MatchCentreViewMo
       GetLanguageUseCase getLanguageUseCase,
       GetWhereToWatchAndSponsorsUseCase getWhereToWatchAndSponsorsUseCase,
       AreGooglePlayServicesAvailableUseCase areGooglePlayServicesAvailableUseCase,
-      AFCTrackingService afcTrackingService, Z_2<Boolean> isAppInBackground) {
+      AFCTrackingService afcTrackingService, StateFlow<Boolean> isAppInBackground) {
     return new MatchCentreViewModel(savedStateHandle, getMatchUseCase, getMatchStandingsUseCase, getMatchStatisticsUseCase, getMatchHighlightsUseCase, isSubscribedToNotificationUseCase, getNotificationOptionsForMatchUseCase, safeNotificationOptionsForMatchUseCase, getLanguageUseCase, getWhereToWatchAndSponsorsUseCase, areGooglePlayServicesAvailableUseCase, afcTrackingService, isAppInBackground);
   }
 }

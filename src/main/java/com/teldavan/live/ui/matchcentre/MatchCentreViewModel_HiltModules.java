@@ -1,21 +1,25 @@
 package com.teldavan.live.ui.matchcentre;
 
-import E2.h_2;
-import E2.i_2;
+import dagger.Binds;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.multibindings.LazyClassKey;
 
-import G2.e_2;
+import dagger.Module;
+import dagger.Provides;
 
-import I2.b_2;
+import dagger.hilt.InstallIn;
 
-import V2.a_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+import dagger.hilt.codegen.OriginatingElement;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import m3.d_2;
+import dagger.multibindings.IntoMap;
 
-@a_2(
+@OriginatingElement(
     topLevelClass = MatchCentreViewModel.class
 )
 public final class MatchCentreViewModel_HiltModules {
@@ -23,8 +27,8 @@ public final class MatchCentreViewModel_HiltModules {
   }
 
   /** Adds the view model to the key set of Hilt view models. */
-  @h_2
-  @e_2(b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -33,9 +37,9 @@ public final class MatchCentreViewModel_HiltModules {
      * The returned true is a marker only. Having MatchCentreViewModel in the key set is what
      * counts.
      */
-    @i_2
-    @d_2
-    @m3.f_2(MatchCentreViewModel.class)
+    @Provides
+    @IntoMap
+    @LazyClassKey(MatchCentreViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
@@ -43,8 +47,8 @@ public final class MatchCentreViewModel_HiltModules {
   }
 
   /** Binds the view model into the Hilt view model map. */
-  @h_2
-  @e_2(I2.f_2.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -53,9 +57,9 @@ public final class MatchCentreViewModel_HiltModules {
      * Abstract with no body. Hilt supplies the binding of MatchCentreViewModel as a ViewModel in
      * the map.
      */
-    @E2.a_2
-    @d_2
-    @m3.f_2(MatchCentreViewModel.class)
+    @Binds
+    @IntoMap
+    @LazyClassKey(MatchCentreViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(MatchCentreViewModel vm);
   }

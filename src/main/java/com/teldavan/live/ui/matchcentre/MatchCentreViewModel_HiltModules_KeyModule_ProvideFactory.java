@@ -1,16 +1,16 @@
 package com.teldavan.live.ui.matchcentre;
 
-import k3.e_2;
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2(
+@DaggerGenerated
+@QualifierMetadata(
     "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@x_2
-public final class MatchCentreViewModel_HiltModules_KeyModule_ProvideFactory implements h_2 {
+@ScopeMetadata
+public final class MatchCentreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Object get() {
     return provide();

@@ -1,6 +1,9 @@
 package com.teldavan.live.ui.myfavourites;
 
-import C5.Z_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import ag.srdxp.domain.common.CompleteVideoConfigUrlUseCase;
 import ag.srdxp.domain.menu.GetLanguageUseCase;
@@ -21,48 +24,48 @@ import com.galveza.service.domain.favourites.SaveCysaNoToRemoteUseCase;
 import com.galveza.service.domain.schedule.GetFavoriteScheduleUseCase;
 import com.galveza.service.domain.tracking.AFCTrackingService;
 
-import k3.e_2;
-import k3.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import w4.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds MyFavouritesViewModel from eighteen dependency sources, one for each parameter of the
  * view model constructor.
  */
-@e_2
-@k3.w_2
-@k3.x_2
-public final class MyFavouritesViewModel_Factory implements h_2<MyFavouritesViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MyFavouritesViewModel_Factory implements Factory<MyFavouritesViewModel> {
     /**
      * Fields are declared in a different order from the constructor parameters. Only the names tie
      * each field to its parameter, so match by name and never by position.
      */
-    public final c_2<Z_2<Boolean>> appInBackgroundProvider;
-    public final c_2<AuthenticationStateHolder> authenticationStateHolderProvider;
-    public final c_2<GetAllTeamsUseCase> allTeamsUseCaseProvider;
-    public final c_2<CompleteVideoConfigUrlUseCase> videoConfigUrlUseCaseProvider;
-    public final c_2<HandleFavouriteItemUseCase> favouriteItemUseCaseProvider;
-    public final c_2<GetFavouriteCompetitionsUseCase> competitionsUseCaseProvider;
-    public final c_2<DrawerToggleController> drawerToggleControllerProvider;
-    public final c_2<GetFavoriteScheduleUseCase> scheduleUseCaseProvider;
-    public final c_2<GetFilteredNewsUseCase> newsFilteredUseCaseProvider;
-    public final c_2<GetFavouritesUseCase> favouriteIdsUseCaseProvider;
-    public final c_2<GetLanguageUseCase> languageUseCaseProvider;
-    public final c_2<ProfileDataSynchronizer> favouriteSynchronizerProvider;
-    public final c_2<SaveCysaNoToRemoteUseCase> saveTeamsUseCaseProvider;
-    public final c_2<SaveFavouriteCompetitionsToRemoteUseCase> saveCompetitionsUseCaseProvider;
-    public final c_2<SignInUseCase> signInUseCaseProvider;
-    public final c_2<AFCTrackingService> trackingServiceProvider;
-    public final c_2<IsLoggedInUseCase> isLoggedInUseCaseProvider;
-    public final c_2<UserOnceLoggedInUseCase> userOnceLoggedInUseCaseProvider;
+    public final Provider<StateFlow<Boolean>> appInBackgroundProvider;
+    public final Provider<AuthenticationStateHolder> authenticationStateHolderProvider;
+    public final Provider<GetAllTeamsUseCase> allTeamsUseCaseProvider;
+    public final Provider<CompleteVideoConfigUrlUseCase> videoConfigUrlUseCaseProvider;
+    public final Provider<HandleFavouriteItemUseCase> favouriteItemUseCaseProvider;
+    public final Provider<GetFavouriteCompetitionsUseCase> competitionsUseCaseProvider;
+    public final Provider<DrawerToggleController> drawerToggleControllerProvider;
+    public final Provider<GetFavoriteScheduleUseCase> scheduleUseCaseProvider;
+    public final Provider<GetFilteredNewsUseCase> newsFilteredUseCaseProvider;
+    public final Provider<GetFavouritesUseCase> favouriteIdsUseCaseProvider;
+    public final Provider<GetLanguageUseCase> languageUseCaseProvider;
+    public final Provider<ProfileDataSynchronizer> favouriteSynchronizerProvider;
+    public final Provider<SaveCysaNoToRemoteUseCase> saveTeamsUseCaseProvider;
+    public final Provider<SaveFavouriteCompetitionsToRemoteUseCase> saveCompetitionsUseCaseProvider;
+    public final Provider<SignInUseCase> signInUseCaseProvider;
+    public final Provider<AFCTrackingService> trackingServiceProvider;
+    public final Provider<IsLoggedInUseCase> isLoggedInUseCaseProvider;
+    public final Provider<UserOnceLoggedInUseCase> userOnceLoggedInUseCaseProvider;
 
     /**
      * The parameter order here, in create, in newInstance and in the view model constructor must
      * stay identical, because get() passes the fields in this order. A mismatch hands a dependency
      * to the wrong parameter.
      */
-    public MyFavouritesViewModel_Factory(c_2<GetFavoriteScheduleUseCase> getFavoriteScheduleUseCaseProvider, c_2<HandleFavouriteItemUseCase> favouriteItemUseCaseProvider, c_2<GetFilteredNewsUseCase> getNewsFilteredProvider, c_2<ProfileDataSynchronizer> favouriteDataSynchronizerProvider, c_2<GetAllTeamsUseCase> getAllTeamsUseCaseProvider, c_2<GetFavouritesUseCase> getFavouriteIdsUseCaseProvider, c_2<GetFavouriteCompetitionsUseCase> getCompetitionsUseCaseProvider, c_2<UserOnceLoggedInUseCase> userOnceLoggedInUseCaseProvider, c_2<IsLoggedInUseCase> isLoggedInUseCaseProvider, c_2<SignInUseCase> signInUseCaseProvider, c_2<AuthenticationStateHolder> authenticationStateHolderProvider, c_2<SaveFavouriteCompetitionsToRemoteUseCase> saveFavouriteCompetitionsUseCaseProvider, c_2<SaveCysaNoToRemoteUseCase> saveCysaNoToRemoteUseCaseProvider, c_2<AFCTrackingService> afcTrackingServiceProvider, c_2<GetLanguageUseCase> getLanguageUseCaseProvider, c_2<Z_2<Boolean>> isAppInBackgroundProvider, c_2<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider, c_2<DrawerToggleController> drawerToggleControllerProvider) {
+    public MyFavouritesViewModel_Factory(Provider<GetFavoriteScheduleUseCase> getFavoriteScheduleUseCaseProvider, Provider<HandleFavouriteItemUseCase> favouriteItemUseCaseProvider, Provider<GetFilteredNewsUseCase> getNewsFilteredProvider, Provider<ProfileDataSynchronizer> favouriteDataSynchronizerProvider, Provider<GetAllTeamsUseCase> getAllTeamsUseCaseProvider, Provider<GetFavouritesUseCase> getFavouriteIdsUseCaseProvider, Provider<GetFavouriteCompetitionsUseCase> getCompetitionsUseCaseProvider, Provider<UserOnceLoggedInUseCase> userOnceLoggedInUseCaseProvider, Provider<IsLoggedInUseCase> isLoggedInUseCaseProvider, Provider<SignInUseCase> signInUseCaseProvider, Provider<AuthenticationStateHolder> authenticationStateHolderProvider, Provider<SaveFavouriteCompetitionsToRemoteUseCase> saveFavouriteCompetitionsUseCaseProvider, Provider<SaveCysaNoToRemoteUseCase> saveCysaNoToRemoteUseCaseProvider, Provider<AFCTrackingService> afcTrackingServiceProvider, Provider<GetLanguageUseCase> getLanguageUseCaseProvider, Provider<StateFlow<Boolean>> isAppInBackgroundProvider, Provider<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider, Provider<DrawerToggleController> drawerToggleControllerProvider) {
         this.scheduleUseCaseProvider = getFavoriteScheduleUseCaseProvider;
         this.favouriteItemUseCaseProvider = favouriteItemUseCaseProvider;
         this.newsFilteredUseCaseProvider = getNewsFilteredProvider;
@@ -86,7 +89,7 @@ public final class MyFavouritesViewModel_Factory implements h_2<MyFavouritesView
     /**
      * A static equivalent of the constructor. It takes the same arguments in the same order.
      */
-    public static MyFavouritesViewModel_Factory create(c_2<GetFavoriteScheduleUseCase> getFavoriteScheduleUseCaseProvider, c_2<HandleFavouriteItemUseCase> favouriteItemUseCaseProvider, c_2<GetFilteredNewsUseCase> getNewsFilteredProvider, c_2<ProfileDataSynchronizer> favouriteDataSynchronizerProvider, c_2<GetAllTeamsUseCase> getAllTeamsUseCaseProvider, c_2<GetFavouritesUseCase> getFavouriteIdsUseCaseProvider, c_2<GetFavouriteCompetitionsUseCase> getCompetitionsUseCaseProvider, c_2<UserOnceLoggedInUseCase> userOnceLoggedInUseCaseProvider, c_2<IsLoggedInUseCase> isLoggedInUseCaseProvider, c_2<SignInUseCase> signInUseCaseProvider, c_2<AuthenticationStateHolder> authenticationStateHolderProvider, c_2<SaveFavouriteCompetitionsToRemoteUseCase> saveFavouriteCompetitionsUseCaseProvider, c_2<SaveCysaNoToRemoteUseCase> saveCysaNoToRemoteUseCaseProvider, c_2<AFCTrackingService> afcTrackingServiceProvider, c_2<GetLanguageUseCase> getLanguageUseCaseProvider, c_2<Z_2<Boolean>> isAppInBackgroundProvider, c_2<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider, c_2<DrawerToggleController> drawerToggleControllerProvider) {
+    public static MyFavouritesViewModel_Factory create(Provider<GetFavoriteScheduleUseCase> getFavoriteScheduleUseCaseProvider, Provider<HandleFavouriteItemUseCase> favouriteItemUseCaseProvider, Provider<GetFilteredNewsUseCase> getNewsFilteredProvider, Provider<ProfileDataSynchronizer> favouriteDataSynchronizerProvider, Provider<GetAllTeamsUseCase> getAllTeamsUseCaseProvider, Provider<GetFavouritesUseCase> getFavouriteIdsUseCaseProvider, Provider<GetFavouriteCompetitionsUseCase> getCompetitionsUseCaseProvider, Provider<UserOnceLoggedInUseCase> userOnceLoggedInUseCaseProvider, Provider<IsLoggedInUseCase> isLoggedInUseCaseProvider, Provider<SignInUseCase> signInUseCaseProvider, Provider<AuthenticationStateHolder> authenticationStateHolderProvider, Provider<SaveFavouriteCompetitionsToRemoteUseCase> saveFavouriteCompetitionsUseCaseProvider, Provider<SaveCysaNoToRemoteUseCase> saveCysaNoToRemoteUseCaseProvider, Provider<AFCTrackingService> afcTrackingServiceProvider, Provider<GetLanguageUseCase> getLanguageUseCaseProvider, Provider<StateFlow<Boolean>> isAppInBackgroundProvider, Provider<CompleteVideoConfigUrlUseCase> completeVideoConfigUrlUseCaseProvider, Provider<DrawerToggleController> drawerToggleControllerProvider) {
         return new MyFavouritesViewModel_Factory(getFavoriteScheduleUseCaseProvider, favouriteItemUseCaseProvider, getNewsFilteredProvider, favouriteDataSynchronizerProvider, getAllTeamsUseCaseProvider, getFavouriteIdsUseCaseProvider, getCompetitionsUseCaseProvider, userOnceLoggedInUseCaseProvider, isLoggedInUseCaseProvider, signInUseCaseProvider, authenticationStateHolderProvider, saveFavouriteCompetitionsUseCaseProvider, saveCysaNoToRemoteUseCaseProvider, afcTrackingServiceProvider, getLanguageUseCaseProvider, isAppInBackgroundProvider, completeVideoConfigUrlUseCaseProvider, drawerToggleControllerProvider);
     }
 
@@ -94,7 +97,7 @@ public final class MyFavouritesViewModel_Factory implements h_2<MyFavouritesView
      * Builds the view model from dependencies that are already resolved, without going through the
      * sources.
      */
-    public static MyFavouritesViewModel newInstance(GetFavoriteScheduleUseCase getFavoriteScheduleUseCase, HandleFavouriteItemUseCase favouriteItemUseCase, GetFilteredNewsUseCase getNewsFiltered, ProfileDataSynchronizer favouriteDataSynchronizer, GetAllTeamsUseCase getAllTeamsUseCase, GetFavouritesUseCase getFavouriteIdsUseCase, GetFavouriteCompetitionsUseCase getCompetitionsUseCase, UserOnceLoggedInUseCase userOnceLoggedInUseCase, IsLoggedInUseCase isLoggedInUseCase, SignInUseCase signInUseCase, AuthenticationStateHolder authenticationStateHolder, SaveFavouriteCompetitionsToRemoteUseCase saveFavouriteCompetitionsUseCase, SaveCysaNoToRemoteUseCase saveCysaNoToRemoteUseCase, AFCTrackingService afcTrackingService, GetLanguageUseCase getLanguageUseCase, Z_2<Boolean> isAppInBackground, CompleteVideoConfigUrlUseCase completeVideoConfigUrlUseCase, DrawerToggleController drawerToggleController) {
+    public static MyFavouritesViewModel newInstance(GetFavoriteScheduleUseCase getFavoriteScheduleUseCase, HandleFavouriteItemUseCase favouriteItemUseCase, GetFilteredNewsUseCase getNewsFiltered, ProfileDataSynchronizer favouriteDataSynchronizer, GetAllTeamsUseCase getAllTeamsUseCase, GetFavouritesUseCase getFavouriteIdsUseCase, GetFavouriteCompetitionsUseCase getCompetitionsUseCase, UserOnceLoggedInUseCase userOnceLoggedInUseCase, IsLoggedInUseCase isLoggedInUseCase, SignInUseCase signInUseCase, AuthenticationStateHolder authenticationStateHolder, SaveFavouriteCompetitionsToRemoteUseCase saveFavouriteCompetitionsUseCase, SaveCysaNoToRemoteUseCase saveCysaNoToRemoteUseCase, AFCTrackingService afcTrackingService, GetLanguageUseCase getLanguageUseCase, StateFlow<Boolean> isAppInBackground, CompleteVideoConfigUrlUseCase completeVideoConfigUrlUseCase, DrawerToggleController drawerToggleController) {
         return new MyFavouritesViewModel(getFavoriteScheduleUseCase, favouriteItemUseCase, getNewsFiltered, favouriteDataSynchronizer, getAllTeamsUseCase, getFavouriteIdsUseCase, getCompetitionsUseCase, userOnceLoggedInUseCase, isLoggedInUseCase, signInUseCase, authenticationStateHolder, saveFavouriteCompetitionsUseCase, saveCysaNoToRemoteUseCase, afcTrackingService, getLanguageUseCase, isAppInBackground, completeVideoConfigUrlUseCase, drawerToggleController);
     }
 

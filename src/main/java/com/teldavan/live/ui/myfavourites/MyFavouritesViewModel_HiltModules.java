@@ -1,19 +1,24 @@
 package com.teldavan.live.ui.myfavourites;
 
-import E2.h_2;
-import E2.i_2;
+import dagger.Binds;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
 
-import G2.e_2;
+import dagger.Module;
+import dagger.Provides;
 
-import I2.b_2;
+import dagger.hilt.InstallIn;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import m3.f_2;
+import dagger.multibindings.LazyClassKey;
 
-@V2.a_2(topLevelClass = MyFavouritesViewModel.class)
+@OriginatingElement(topLevelClass = MyFavouritesViewModel.class)
 public final class MyFavouritesViewModel_HiltModules {
     private MyFavouritesViewModel_HiltModules() {
     }
@@ -21,21 +26,21 @@ public final class MyFavouritesViewModel_HiltModules {
     /**
      * Registers MyFavouritesViewModel as a ViewModel in the HiltViewModelMap.
      */
-    @h_2
-    @e_2(I2.f_2.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
         private BindsModule() {
         }
 
-        @E2.a_2
-        @m3.d_2
-        @f_2(MyFavouritesViewModel.class)
+        @Binds
+        @IntoMap
+        @LazyClassKey(MyFavouritesViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel binds(MyFavouritesViewModel myFavouritesViewModel);
     }
 
-    @h_2
-    @e_2(b_2.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }
@@ -43,9 +48,9 @@ public final class MyFavouritesViewModel_HiltModules {
         /**
          * Only the presence of this KeySet entry matters. The returned value is always true.
          */
-        @i_2
-        @m3.d_2
-        @f_2(MyFavouritesViewModel.class)
+        @Provides
+        @IntoMap
+        @LazyClassKey(MyFavouritesViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;

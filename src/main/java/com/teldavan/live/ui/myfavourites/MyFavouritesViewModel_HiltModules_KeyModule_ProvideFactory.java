@@ -1,12 +1,15 @@
 package com.teldavan.live.ui.myfavourites;
 
-import k3.e_2;
-import k3.h_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@k3.w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@k3.x_2
-public final class MyFavouritesViewModel_HiltModules_KeyModule_ProvideFactory implements h_2 {
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class MyFavouritesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * Holds the single shared instance, which is created the first time InstanceHolder is used.

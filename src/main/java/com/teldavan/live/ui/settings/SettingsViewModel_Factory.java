@@ -11,8 +11,8 @@ import com.galveza.service.domain.tracking.AFCTrackingService;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 
-import k3.e_2;
-import k3.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -20,9 +20,9 @@ import javax.inject.Provider;
  * Builds a SettingsViewModel. Each get() call constructs a new view model from one value taken
  * from each provider.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
   public final Provider<GetLanguageUseCase> getLanguageUseCaseProvider;
 

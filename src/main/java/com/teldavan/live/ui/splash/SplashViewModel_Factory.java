@@ -9,8 +9,8 @@ import com.galveza.service.domain.updatedialog.IsIgnorableVersionSkippedUseCase;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 
-import k3.e_2;
-import k3.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -18,9 +18,9 @@ import javax.inject.Provider;
  * Builds a SplashViewModel. Each get() call constructs a new view model from one value taken from
  * each provider.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@x_2
+@ScopeMetadata
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   public final Provider<GetFrontendUseCase> getFrontendUseCaseProvider;
 

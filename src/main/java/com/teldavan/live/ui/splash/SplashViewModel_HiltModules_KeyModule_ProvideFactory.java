@@ -3,15 +3,15 @@ package com.teldavan.live.ui.splash;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 
-import k3.e_2;
-import k3.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless factory for the key-set marker. create() always returns the single shared instance.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@x_2
+@ScopeMetadata
 public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {

@@ -1,5 +1,7 @@
 package com.teldavan.live.ui.drawer.profile;
 
+import dagger.internal.ScopeMetadata;
+
 import ag.srdxp.domain.menu.GetLanguageUseCase;
 
 import com.galveza.service.DxpEnvironment;
@@ -16,45 +18,45 @@ import com.galveza.service.domain.language.SetLanguageSettingsUseCase;
 import com.galveza.service.domain.settings.GetPrivacyUrlUseCase;
 import com.galveza.service.domain.tracking.AFCTrackingService;
 
-import k3.e_2;
-import k3.h_2;
-import k3.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-import w4.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ProfileDrawableViewModel from fifteen providers, one for each constructor argument.
  */
-@e_2
-@w_2
-@k3.x_2
-public final class ProfileDrawableViewModel_Factory implements h_2<ProfileDrawableViewModel> {
-    public final c_2<AccountUseCase> accountUseCaseProvider;
-    public final c_2<AFCTrackingService> afcTrackingServiceProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ProfileDrawableViewModel_Factory implements Factory<ProfileDrawableViewModel> {
+    public final Provider<AccountUseCase> accountUseCaseProvider;
+    public final Provider<AFCTrackingService> afcTrackingServiceProvider;
     /**
      * Two separate providers supply AuthenticationStateHolder, one for stateHolder and one for
      * authenticationStateHolder; they may or may not give the same object.
      */
-    public final c_2<AuthenticationStateHolder> authenticationStateHolderProvider;
-    public final c_2<ClearLocalFavouritesUseCase> clearLocalFavouritesUseCaseProvider;
-    public final c_2<DeleteUseCase> deleteUseCaseProvider;
-    public final c_2<DxpEnvironment> dxpEnvironmentProvider;
-    public final c_2<GetLanguageUseCase> getLanguageUseCaseProvider;
-    public final c_2<GetPrivacyUrlUseCase> getPrivacyUrlUseCaseProvider;
-    public final c_2<ProfileUseCase> profileUseCaseProvider;
-    public final c_2<SetLanguageSettingsUseCase> setLanguageSettingsUseCaseProvider;
-    public final c_2<SignInUseCase> signInUseCaseProvider;
-    public final c_2<SignOutUseCase> signOutUseCaseProvider;
-    public final c_2<SignUpUseCase> signUpUseCaseProvider;
-    public final c_2<SportDbEnvironment> sportDbEnvironmentProvider;
-    public final c_2<AuthenticationStateHolder> stateHolderProvider;
+    public final Provider<AuthenticationStateHolder> authenticationStateHolderProvider;
+    public final Provider<ClearLocalFavouritesUseCase> clearLocalFavouritesUseCaseProvider;
+    public final Provider<DeleteUseCase> deleteUseCaseProvider;
+    public final Provider<DxpEnvironment> dxpEnvironmentProvider;
+    public final Provider<GetLanguageUseCase> getLanguageUseCaseProvider;
+    public final Provider<GetPrivacyUrlUseCase> getPrivacyUrlUseCaseProvider;
+    public final Provider<ProfileUseCase> profileUseCaseProvider;
+    public final Provider<SetLanguageSettingsUseCase> setLanguageSettingsUseCaseProvider;
+    public final Provider<SignInUseCase> signInUseCaseProvider;
+    public final Provider<SignOutUseCase> signOutUseCaseProvider;
+    public final Provider<SignUpUseCase> signUpUseCaseProvider;
+    public final Provider<SportDbEnvironment> sportDbEnvironmentProvider;
+    public final Provider<AuthenticationStateHolder> stateHolderProvider;
 
     /**
      * Argument order differs from field order and must match the view model constructor. The two
      * AuthenticationStateHolder parameters share a type, so swapping them still compiles but mixes
      * up the holders.
      */
-    public ProfileDrawableViewModel_Factory(c_2<GetLanguageUseCase> getLanguageUseCaseProvider, c_2<AccountUseCase> accountUseCaseProvider, c_2<AuthenticationStateHolder> stateHolderProvider, c_2<SignOutUseCase> signOutUseCaseProvider, c_2<ClearLocalFavouritesUseCase> clearLocalFavouritesUseCaseProvider, c_2<AuthenticationStateHolder> authenticationStateHolderProvider, c_2<DxpEnvironment> dxpEnvironmentProvider, c_2<SportDbEnvironment> sportDbEnvironmentProvider, c_2<AFCTrackingService> afcTrackingServiceProvider, c_2<GetPrivacyUrlUseCase> getPrivacyUrlUseCaseProvider, c_2<SignUpUseCase> signUpUseCaseProvider, c_2<SignInUseCase> signInUseCaseProvider, c_2<ProfileUseCase> profileUseCaseProvider, c_2<SetLanguageSettingsUseCase> setLanguageSettingsUseCaseProvider, c_2<DeleteUseCase> deleteUseCaseProvider) {
+    public ProfileDrawableViewModel_Factory(Provider<GetLanguageUseCase> getLanguageUseCaseProvider, Provider<AccountUseCase> accountUseCaseProvider, Provider<AuthenticationStateHolder> stateHolderProvider, Provider<SignOutUseCase> signOutUseCaseProvider, Provider<ClearLocalFavouritesUseCase> clearLocalFavouritesUseCaseProvider, Provider<AuthenticationStateHolder> authenticationStateHolderProvider, Provider<DxpEnvironment> dxpEnvironmentProvider, Provider<SportDbEnvironment> sportDbEnvironmentProvider, Provider<AFCTrackingService> afcTrackingServiceProvider, Provider<GetPrivacyUrlUseCase> getPrivacyUrlUseCaseProvider, Provider<SignUpUseCase> signUpUseCaseProvider, Provider<SignInUseCase> signInUseCaseProvider, Provider<ProfileUseCase> profileUseCaseProvider, Provider<SetLanguageSettingsUseCase> setLanguageSettingsUseCaseProvider, Provider<DeleteUseCase> deleteUseCaseProvider) {
         this.getLanguageUseCaseProvider = getLanguageUseCaseProvider;
         this.accountUseCaseProvider = accountUseCaseProvider;
         this.stateHolderProvider = stateHolderProvider;
@@ -76,7 +78,7 @@ public final class ProfileDrawableViewModel_Factory implements h_2<ProfileDrawab
      * Same argument order as the constructor; it only wraps the providers and creates no view
      * model.
      */
-    public static ProfileDrawableViewModel_Factory create(c_2<GetLanguageUseCase> getLanguageUseCaseProvider, c_2<AccountUseCase> accountUseCaseProvider, c_2<AuthenticationStateHolder> stateHolderProvider, c_2<SignOutUseCase> signOutUseCaseProvider, c_2<ClearLocalFavouritesUseCase> clearLocalFavouritesUseCaseProvider, c_2<AuthenticationStateHolder> authenticationStateHolderProvider, c_2<DxpEnvironment> dxpEnvironmentProvider, c_2<SportDbEnvironment> sportDbEnvironmentProvider, c_2<AFCTrackingService> afcTrackingServiceProvider, c_2<GetPrivacyUrlUseCase> getPrivacyUrlUseCaseProvider, c_2<SignUpUseCase> signUpUseCaseProvider, c_2<SignInUseCase> signInUseCaseProvider, c_2<ProfileUseCase> profileUseCaseProvider, c_2<SetLanguageSettingsUseCase> setLanguageSettingsUseCaseProvider, c_2<DeleteUseCase> deleteUseCaseProvider) {
+    public static ProfileDrawableViewModel_Factory create(Provider<GetLanguageUseCase> getLanguageUseCaseProvider, Provider<AccountUseCase> accountUseCaseProvider, Provider<AuthenticationStateHolder> stateHolderProvider, Provider<SignOutUseCase> signOutUseCaseProvider, Provider<ClearLocalFavouritesUseCase> clearLocalFavouritesUseCaseProvider, Provider<AuthenticationStateHolder> authenticationStateHolderProvider, Provider<DxpEnvironment> dxpEnvironmentProvider, Provider<SportDbEnvironment> sportDbEnvironmentProvider, Provider<AFCTrackingService> afcTrackingServiceProvider, Provider<GetPrivacyUrlUseCase> getPrivacyUrlUseCaseProvider, Provider<SignUpUseCase> signUpUseCaseProvider, Provider<SignInUseCase> signInUseCaseProvider, Provider<ProfileUseCase> profileUseCaseProvider, Provider<SetLanguageSettingsUseCase> setLanguageSettingsUseCaseProvider, Provider<DeleteUseCase> deleteUseCaseProvider) {
         return new ProfileDrawableViewModel_Factory(getLanguageUseCaseProvider, accountUseCaseProvider, stateHolderProvider, signOutUseCaseProvider, clearLocalFavouritesUseCaseProvider, authenticationStateHolderProvider, dxpEnvironmentProvider, sportDbEnvironmentProvider, afcTrackingServiceProvider, getPrivacyUrlUseCaseProvider, signUpUseCaseProvider, signInUseCaseProvider, profileUseCaseProvider, setLanguageSettingsUseCaseProvider, deleteUseCaseProvider);
     }
 

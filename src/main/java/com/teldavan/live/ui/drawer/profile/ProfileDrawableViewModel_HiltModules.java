@@ -1,31 +1,35 @@
 package com.teldavan.live.ui.drawer.profile;
 
-import E2.h_2;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import G2.e_2;
+import dagger.Module;
 
-import I2.b_2;
+import dagger.hilt.InstallIn;
 
-import V2.a_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+import dagger.hilt.codegen.OriginatingElement;
 
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import m3.d_2;
-import m3.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Groups the modules that register ProfileDrawableViewModel with the Hilt view model map.
  */
-@a_2(topLevelClass = ProfileDrawableViewModel.class)
+@OriginatingElement(topLevelClass = ProfileDrawableViewModel.class)
 public final class ProfileDrawableViewModel_HiltModules {
 
     /**
      * Marks ProfileDrawableViewModel as present in the key set; the value is always true.
      */
-    @h_2
-    @e_2(b_2.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         /**
          * Private constructors keep these holders from being created.
@@ -33,9 +37,9 @@ public final class ProfileDrawableViewModel_HiltModules {
         private KeyModule() {
         }
 
-        @E2.i_2
-        @d_2
-        @f_2(ProfileDrawableViewModel.class)
+        @Provides
+        @IntoMap
+        @LazyClassKey(ProfileDrawableViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provideViewModelKey() {
             return true;
@@ -45,15 +49,15 @@ public final class ProfileDrawableViewModel_HiltModules {
     /**
      * Binds ProfileDrawableViewModel into the map under its class key, typed as ViewModel.
      */
-    @h_2
-    @e_2(I2.f_2.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
         private BindsModule() {
         }
 
-        @E2.a_2
-        @d_2
-        @f_2(ProfileDrawableViewModel.class)
+        @Binds
+        @IntoMap
+        @LazyClassKey(ProfileDrawableViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(ProfileDrawableViewModel profileDrawableViewModel);
     }

@@ -1,16 +1,18 @@
 package com.teldavan.live.ui.drawer.profile;
 
-import k3.e_2;
-import k3.h_2;
-import k3.w_2;
+import dagger.internal.ScopeMetadata;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Stateless provider of the key-set entry for ProfileDrawableViewModel.
  */
-@e_2
-@w_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@k3.x_2
-public final class ProfileDrawableViewModel_HiltModules_KeyModule_ProvideFactory implements h_2 {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ProfileDrawableViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     /**
      * Always returns the same shared instance.
      */

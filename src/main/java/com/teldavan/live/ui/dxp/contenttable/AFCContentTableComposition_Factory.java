@@ -8,46 +8,46 @@ import com.galveza.service.domain.authentication.SignOutUseCase;
 import com.galveza.service.domain.authentication.SignUpUseCase;
 import com.galveza.service.domain.favourites.ClearLocalFavouritesUseCase;
 
-import k3.e_2;
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import w4.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AFCContentTableComposition from seven providers. Each get() asks all of them again, so
  * instance sharing depends on how each provider is bound.
  */
-@e_2
-@w_2
-@x_2
-public final class AFCContentTableComposition_Factory implements h_2<AFCContentTableComposition> {
-  public final c_2<SignInUseCase> signInUseCaseProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AFCContentTableComposition_Factory implements Factory<AFCContentTableComposition> {
+  public final Provider<SignInUseCase> signInUseCaseProvider;
 
-  public final c_2<SignOutUseCase> signOutUseCaseProvider;
+  public final Provider<SignOutUseCase> signOutUseCaseProvider;
 
-  public final c_2<SignUpUseCase> signUpUseCaseProvider;
+  public final Provider<SignUpUseCase> signUpUseCaseProvider;
 
-  public final c_2<DeleteUseCase> deleteUseCaseProvider;
+  public final Provider<DeleteUseCase> deleteUseCaseProvider;
 
-  public final c_2<ProfileUseCase> profileUseCaseProvider;
+  public final Provider<ProfileUseCase> profileUseCaseProvider;
 
-  public final c_2<ClearLocalFavouritesUseCase> clearLocalFavouritesUseCaseProvider;
+  public final Provider<ClearLocalFavouritesUseCase> clearLocalFavouritesUseCaseProvider;
 
-  public final c_2<AuthenticationStateHolder> authenticationStateHolderProvider;
+  public final Provider<AuthenticationStateHolder> authenticationStateHolderProvider;
 
   /**
    * Only stores the providers. Nothing is resolved here, so a missing dependency surfaces at
    * get(), not when the factory is built.
    */
-  public AFCContentTableComposition_Factory(c_2<SignInUseCase> signInUseCaseProvider,
-      c_2<SignOutUseCase> signOutUseCaseProvider,
-      c_2<SignUpUseCase> signUpUseCaseProvider,
-      c_2<DeleteUseCase> deleteUseCaseProvider,
-      c_2<ProfileUseCase> profileUseCaseProvider,
-      c_2<ClearLocalFavouritesUseCase> clearLocalFavouritesUseCaseProvider,
-      c_2<AuthenticationStateHolder> authenticationStateHolderProvider) {
+  public AFCContentTableComposition_Factory(Provider<SignInUseCase> signInUseCaseProvider,
+      Provider<SignOutUseCase> signOutUseCaseProvider,
+      Provider<SignUpUseCase> signUpUseCaseProvider,
+      Provider<DeleteUseCase> deleteUseCaseProvider,
+      Provider<ProfileUseCase> profileUseCaseProvider,
+      Provider<ClearLocalFavouritesUseCase> clearLocalFavouritesUseCaseProvider,
+      Provider<AuthenticationStateHolder> authenticationStateHolderProvider) {
     this.signInUseCaseProvider = signInUseCaseProvider;
     this.signOutUseCaseProvider = signOutUseCaseProvider;
     this.signUpUseCaseProvider = signUpUseCaseProvider;
@@ -68,13 +68,13 @@ public final class AFCContentTableComposition_Factory implements h_2<AFCContentT
    * Equivalent to the constructor; always returns a new factory.
    */
   public static AFCContentTableComposition_Factory create(
-      c_2<SignInUseCase> signInUseCaseProvider,
-      c_2<SignOutUseCase> signOutUseCaseProvider,
-      c_2<SignUpUseCase> signUpUseCaseProvider,
-      c_2<DeleteUseCase> deleteUseCaseProvider,
-      c_2<ProfileUseCase> profileUseCaseProvider,
-      c_2<ClearLocalFavouritesUseCase> clearLocalFavouritesUseCaseProvider,
-      c_2<AuthenticationStateHolder> authenticationStateHolderProvider) {
+      Provider<SignInUseCase> signInUseCaseProvider,
+      Provider<SignOutUseCase> signOutUseCaseProvider,
+      Provider<SignUpUseCase> signUpUseCaseProvider,
+      Provider<DeleteUseCase> deleteUseCaseProvider,
+      Provider<ProfileUseCase> profileUseCaseProvider,
+      Provider<ClearLocalFavouritesUseCase> clearLocalFavouritesUseCaseProvider,
+      Provider<AuthenticationStateHolder> authenticationStateHolderProvider) {
     return new AFCContentTableComposition_Factory(signInUseCaseProvider, signOutUseCaseProvider, signUpUseCaseProvider, deleteUseCaseProvider, profileUseCaseProvider, clearLocalFavouritesUseCaseProvider, authenticationStateHolderProvider);
   }
 

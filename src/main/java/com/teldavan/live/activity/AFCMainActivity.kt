@@ -1,0 +1,77 @@
+package com.teldavan.live.activity
+
+import ag.srdxp.content.SRDxpAllContentCompositions
+import ag.srdxp.content.element.contenttable.SRDxpContentTableContentComposition
+import ag.srdxp.ui.activities.main.setAppLocale
+import ag.srdxp.ui.appearance.theme.SRDxpComposeTheme
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.splashscreen.SplashScreenViewProvider
+import com.teldavan.live.ui.afcapp.AFCApp
+import com.teldavan.live.ui.theme.GalveZaAndroidTheme
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The launcher: shows the splash screen, then the app (AFCApp) in the app's theme, with the
+ * injected content-table composition; deep links arriving while it runs go to the intent flow.
+ */
+@AndroidEntryPoint
+class AFCMainActivity : Hilt_AFCMainActivity() {
+
+    @Inject
+    lateinit var contentTableContentComposition: SRDxpContentTableContentComposition
+
+    private val viewModel: AFCMainActivityViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        installSplashScreen().setOnExitAnimationListener(SplashExitListener())
+        super.onCreate(savedInstanceState)
+        applyLanguage()
+        setAppContent()
+        viewModel.createAppShortcuts()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        viewModel.intentFlow.value = intent
+    }
+
+    /** Restarts the screen so that a newly chosen language takes effect. */
+    fun restartMainActivity() {
+        recreate()
+    }
+
+    private fun applyLanguage() {
+        val language = viewModel.getLanguageUseCase {}.blockingGet()
+        @Suppress("DEPRECATION")
+        resources.updateConfiguration(setAppLocale(language).resources.configuration, resources.displayMetrics)
+    }
+
+    private fun setAppContent() {
+        setContent {
+            SRDxpComposeTheme(
+                compositions = SRDxpAllContentCompositions(contentTableContentCompositions = contentTableContentComposition)
+            ).Get {
+                GalveZaAndroidTheme {
+                    AFCApp(
+                        newIntentState = viewModel.intentFlow,
+                        currentGraphDestinationState = viewModel.destination,
+                        selectedRootScreenState = viewModel.textFlow
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun dismissSplashScreen(splashScreenViewProvider: SplashScreenViewProvider) {
+            splashScreenViewProvider.remove()
+        }
+    }
+}
