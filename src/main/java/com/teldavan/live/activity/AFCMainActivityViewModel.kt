@@ -1,6 +1,6 @@
 package com.teldavan.live.activity
 
-import C5.Z_2
+import kotlinx.coroutines.flow.StateFlow
 import ag.srdxp.domain.menu.GetLanguageUseCase
 import android.content.Intent
 import androidx.lifecycle.ViewModel
@@ -28,7 +28,7 @@ class AFCMainActivityViewModel @Inject constructor(
     var profileDataSynchronizer: ProfileDataSynchronizer,
     private val appShortcutsCreatorUseCase: AppShortcutsCreatorUseCase,
     private val videoIdsForFixturesUseCase: GetVideoIdsForFixturesUseCase,
-    @IsAppInBackgroundQualifier private val isAppInBackground: Z_2<Boolean>
+    @IsAppInBackgroundQualifier private val isAppInBackground: StateFlow<Boolean>
 ) : ViewModel() {
     val intentFlow = MutableStateFlow<Intent?>(null)
     val destination = MutableStateFlow<String>(GraphDestination.SplashGraph.route)
@@ -53,7 +53,7 @@ class AFCMainActivityViewModel @Inject constructor(
         viewModelScope.launch(
             context = CoroutineExceptionHandler { _, _ -> }
         ) {
-            appShortcutsCreatorUseCase.createDynamicShortcuts()
+            appShortcutsCreatorUseCase()
         }
     }
 
