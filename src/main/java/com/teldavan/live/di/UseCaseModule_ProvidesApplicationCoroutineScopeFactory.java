@@ -1,23 +1,25 @@
 package com.teldavan.live.di;
 
-import k3.h_2;
-import k3.w_2;
-import k3.x_2;
+import dagger.internal.DaggerGenerated;
 
-import coroutines.T_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@k3.e_2
-@w_2
-@x_2("javax.inject.Singleton")
-public final class UseCaseModule_ProvidesApplicationCoroutineScopeFactory implements h_2 {
+import kotlinx.coroutines.CoroutineScope;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+public final class UseCaseModule_ProvidesApplicationCoroutineScopeFactory implements Factory {
   @Override
   public Object get() {
     // All three entry points call the same module method, so they agree on what they return.
-    return UseCaseModule.INSTANCE.provideApplicationScope();
+    return UseCaseModule.INSTANCE.provideViewModelScope();
   }
 
-  public T_2 getScope() {
-    return UseCaseModule.INSTANCE.provideApplicationScope();
+  public CoroutineScope getScope() {
+    return UseCaseModule.INSTANCE.provideViewModelScope();
   }
 
   /**
@@ -27,8 +29,8 @@ public final class UseCaseModule_ProvidesApplicationCoroutineScopeFactory implem
     return InstanceHolder.getInstance();
   }
 
-  public static T_2 provideApplicationCoroutineScope() {
-    return UseCaseModule.INSTANCE.provideApplicationScope();
+  public static CoroutineScope provideApplicationCoroutineScope() {
+    return UseCaseModule.INSTANCE.provideViewModelScope();
   }
 
   /**
