@@ -1,6 +1,6 @@
 package ag.srdxp.presentation;
 
-import Y6.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import ag.srdxp.domain.SRDxpDomainApplication;
 
@@ -9,6 +9,6 @@ import ag.srdxp.domain.SRDxpDomainApplication;
  */
 public interface SRDxpApplication extends SRDxpDomainApplication {
     
-    @l_2
+    @NotNull
     SRDxpPresentation getPresentation();
 }

@@ -1,8 +1,8 @@
 package ag.srdxp.presentation
 
-import O7.b_2
 import ag.srdxp.domain.SRDxpDomain
 import androidx.lifecycle.ViewModelProvider
+import timber.log.Timber
 
 /**
  * Implementation of SRDxpPresentation interface
@@ -17,6 +17,6 @@ class SRDxpPresentationImpl(
     // MARK: - Initializers
     init {
         // Runs only when logging is true; with it false, construction has no side effect here.
-        if (logging) b_2.a.F(b_2.a_2())
+        if (logging) Timber.plant(Timber.DebugTree())
     }
 }

@@ -1,8 +1,8 @@
 package ag.srdxp.presentation
 
-import O3.Q_2
-import o4.a_2
-import q4.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Schedulers for SRDxpPresentation
@@ -10,21 +10,21 @@ import q4.b_2
  * Provides "default" Schedulers as well as "testSchedulers" for unit testing.
  */
 data class SRDxpSchedulers(
-    val subscribeOn: Q_2,
-    val observeOn: Q_2,
-    val computation: Q_2
+    val subscribeOn: Scheduler,
+    val observeOn: Scheduler,
+    val computation: Scheduler
 ) {
     companion object {
         /**
-         * All three parameters share type Q_2, so swapping arguments still compiles; the order
+         * All three parameters share type Scheduler, so swapping arguments still compiles; the order
          * must stay subscribeOn, observeOn, computation.
          */
-        fun default_() = SRDxpSchedulers(b_2.e(), M3.b_2.g(), a_2.Z(b_2.b))
+        fun default_() = SRDxpSchedulers(Schedulers.io(), AndroidSchedulers.mainThread(), Schedulers.computation())
 
         /**
          * Mostly used for testing
          */
         @Suppress("unused")
-        fun testSchedulers() = SRDxpSchedulers(b_2.j(), b_2.d, b_2.d)
+        fun testSchedulers() = SRDxpSchedulers(Schedulers.trampoline(), Schedulers.trampoline(), Schedulers.trampoline())
     }
 }

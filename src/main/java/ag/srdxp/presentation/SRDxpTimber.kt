@@ -1,6 +1,6 @@
 package ag.srdxp.presentation
 
-import O7.b_2
+import timber.log.Timber
 
 /**
  * Convenience object for logging via timber
@@ -10,10 +10,10 @@ object SRDxpTimber {
     private val appTag = "SRDxpApplication"
 
     /* ktlint-enable object-naming */
-    fun log(message: String? = null): b_2.c_2 {
-        val tree = b_2.a
+    fun log(message: String? = null): Timber.Tree {
+        val tree = Timber.Forest
         // A null message still logs the tag followed by a single space.
-        tree.H("$appTag ${message ?: ""}")
+        tree.tag("$appTag ${message ?: ""}")
         return tree
     }
 }

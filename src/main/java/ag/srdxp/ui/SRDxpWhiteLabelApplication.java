@@ -1,6 +1,6 @@
 package ag.srdxp.ui;
 
-import Y6.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import ag.srdxp.presentation.SRDxpApplication;
 
@@ -9,6 +9,6 @@ import ag.srdxp.presentation.SRDxpApplication;
  */
 public interface SRDxpWhiteLabelApplication extends SRDxpApplication {
     
-    @l_2
+    @NotNull
     SRDxpUIComponents getUiComponents();
 }

@@ -1,6 +1,5 @@
 package ag.srdxp.presentation.main
 
-import P3.c_2
 import ag.srdxp.domain.auth.GetTokenUseCase
 import ag.srdxp.domain.auth.LogoutUseCase
 import ag.srdxp.domain.auth.RefreshTokenUseCase
@@ -13,6 +12,9 @@ import ag.srdxp.presentation.SRDxpTimber
 import android.app.Activity
 import android.os.CountDownTimer
 import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SRDxpMainActivityViewModel(
     private val getTokenUseCase: GetTokenUseCase?,
@@ -27,7 +29,7 @@ class SRDxpMainActivityViewModel(
 
         var saveOldFragment: Boolean = true
 
-        private val compositeDisposable = c_2(0)
+        private val compositeDisposable = CompositeDisposable()
 
         /**
          * Every path issues exactly one user action, either StartUpdateDialog or
@@ -48,7 +50,7 @@ class SRDxpMainActivityViewModel(
                 updateAvailable?.let{
                     // get either the first mandatory or the latest update option
                     performUserActionUseCase(StartUpdateDialog(
-                        updateAvailable.firstOrNull { !it.isIgnorable() } ?: updateAvailable.last()))
+                        updateAvailable.firstOrNull { !it.isIgnorable } ?: updateAvailable.last()))
                 } ?: performUserActionUseCase(ContinueAfterUpdateDialog())
             } else {
                 // something went wrong if frontend is null, just proceed to main view.
@@ -59,15 +61,15 @@ class SRDxpMainActivityViewModel(
         fun login(activity: Activity) {
             // As in logout and refreshLogin, a null use case makes this a silent no-op.
             getTokenUseCase?.let {
-                compositeDisposable.a(
+                compositeDisposable.add(
                     it.getToken(activity)
-                        .P1(q4.b_2.e())
-                        .i1(M3.b_2.g())
-                        .M1({
-                            SRDxpTimber.log(this::class.java.simpleName).u("get Token success")
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({
+                            SRDxpTimber.log(this::class.java.simpleName).i("get Token success")
                         }, {
                             // Failures are only logged, with no retry and no state change.
-                            SRDxpTimber.log(this::class.java.simpleName).d(it.localizedMessage)
+                            SRDxpTimber.log(this::class.java.simpleName).e(it.localizedMessage)
                         })
                 )
             }
@@ -75,14 +77,14 @@ class SRDxpMainActivityViewModel(
 
         fun logout() {
             logoutUseCase?.let {
-                compositeDisposable.a(
+                compositeDisposable.add(
                     it()
-                    .P1(q4.b_2.e())
-                    .i1(M3.b_2.g())
-                    .M1({
-                        SRDxpTimber.log(this::class.java.simpleName).u("user logged out ($it)")
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
+                        SRDxpTimber.log(this::class.java.simpleName).i("user logged out ($it)")
                     }, {
-                        SRDxpTimber.log(this::class.java.simpleName).d(it.localizedMessage)
+                        SRDxpTimber.log(this::class.java.simpleName).e(it.localizedMessage)
                     })
                 )
             }
@@ -90,20 +92,20 @@ class SRDxpMainActivityViewModel(
 
         override fun onCleared() {
             // Acts on the holder of every subscription from login, logout and refreshLogin.
-            compositeDisposable.e()
+            compositeDisposable.clear()
             super.onCleared()
         }
 
         fun refreshLogin() {
             refreshTokenUseCase?.let {
-                compositeDisposable.a(
+                compositeDisposable.add(
                     it.getToken()
-                        .P1(q4.b_2.e())
-                        .i1(M3.b_2.g())
-                        .M1({
-                            SRDxpTimber.log(this::class.java.simpleName).u("refresh token success: $it")
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({
+                            SRDxpTimber.log(this::class.java.simpleName).i("refresh token success: $it")
                         }, {
-                            SRDxpTimber.log(this::class.java.simpleName).d(it.localizedMessage)
+                            SRDxpTimber.log(this::class.java.simpleName).e(it.localizedMessage)
                         })
                 )
             }

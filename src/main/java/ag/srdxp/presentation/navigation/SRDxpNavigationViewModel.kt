@@ -27,7 +27,7 @@ class SRDxpNavigationViewModel(
     private fun copyMenuItemListAndChangeSelection(list: List<MenuItem>, slug: Slug) = list.map {
         // Items without a user action are never marked selected.
         it.copy(
-            isSelected = it.userAction?.slug == slug
+            highlighted = it.userAction?.slug == slug
         )
     }
 
@@ -75,9 +75,9 @@ class SRDxpNavigationViewModel(
                             bottomNavigationState.update { SRDxpBottomMenuViewState.Error("No Items") }
                         }
                     }
-                    .onFailure {
+                    .onFailure { error ->
                         // The message may be null; Error accepts that.
-                        bottomNavigationState.update { SRDxpBottomMenuViewState.Error(it.message) }
+                        bottomNavigationState.update { SRDxpBottomMenuViewState.Error(error.message) }
                     }
             }
         }

@@ -13,4 +13,5 @@ data class DxpToolbarState(
     val authenticationState: AuthenticationState? = null,
     val hidden: Boolean = false,
     val showShareButton: Boolean = false,
+    val useLightTheme: Boolean = false,
 )

@@ -60,10 +60,10 @@ class PageViewModel(
             with(action) {
                 val menuSelection =
                     MenuSelection(
-                        menuSlug = slug,
-                        menuItemLinkType = linkType,
-                        menuItemLink = link,
-                        menuItemNativeAppLinkSettings = nativeAppLinkSettings,
+                        slug = slug,
+                        linkType = linkType,
+                        link = link,
+                        nativeAppLinkSettings = nativeAppLinkSettings,
                     )
                 performMenuSelectionUseCase(menuSelection)
             }
@@ -221,7 +221,7 @@ class PageViewModel(
         when (pl) {
             is PageState.PageLoaded ->
                 pl.page?.copy(
-                    content = copyContentWithListContentError(pl.page.content, contentId, error?.message ?: "No error message"),
+                    content = pl.page.content.copyContentWithListContentError(contentId, error?.message ?: "No error message"),
                 )?.let { updatePage(it) }
 
             else -> {}
@@ -241,8 +241,7 @@ class PageViewModel(
             is PageState.PageLoaded ->
                 pl.page?.copy(
                     content =
-                        copyContentWithAddedListContentTeasers(
-                            pl.page.content,
+                        pl.page.content.copyContentWithAddedListContentTeasers(
                             contentId,
                             teasers.list,
                             nextPage,
@@ -262,7 +261,7 @@ class PageViewModel(
         when (pl) {
             is PageState.PageLoaded ->
                 pl.page?.copy(
-                    content = copyContentWithLoadingListContent(pl.page.content, contentId, loading),
+                    content = pl.page.content.copyContentWithLoadingListContent(contentId, loading),
                 )?.let { updatePage(it) }
             else -> {}
         }
@@ -292,8 +291,8 @@ class PageViewModel(
         // The toolbar takes the title and logo of the page even when it is shown as a web view.
         updateToolbar { old ->
             old.copy(
-                pageTitle = page.title,
-                pageLogoUrl = page.logo,
+                title = page.title,
+                logo = page.logo,
             )
         }
     }
@@ -304,8 +303,7 @@ class PageViewModel(
     ) {
         updateToolbar {
             it.copy(
-                inMiniSlidingPanel = inMiniSlidingPanel,
-                showNavigationIcon = showNavigationIcon,
+                showBackButton = showNavigationIcon,
             )
         }
         // Auth state is fetched on the io scheduler and applied on the main thread; with no use

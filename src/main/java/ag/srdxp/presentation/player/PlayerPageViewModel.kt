@@ -1,6 +1,5 @@
 package ag.srdxp.presentation.player
 
-import P3.c_2
 import ag.srdxp.domain.page.GetPageUseCase
 import ag.srdxp.domain.page.entity.Page
 import ag.srdxp.domain.player.CreatePlayerPageUseCase
@@ -11,6 +10,7 @@ import ag.srdxp.presentation.page.PageState
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 
 class PlayerPageViewModel(
@@ -87,7 +87,7 @@ class PlayerPageViewModel(
         }
     }
 
-    private val compositeDisposable = c_2(0)
+    private val compositeDisposable = CompositeDisposable()
     override fun onCleared() {
         super.onCleared()
         compositeDisposable.dispose()

@@ -1,6 +1,6 @@
 package ag.srdxp.presentation.tracking;
 
-import Y6.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import ag.srdxp.domain.common.Action;
 import ag.srdxp.domain.common.MenuSelection;
@@ -12,9 +12,9 @@ public interface DxpTrackingService {
     /**
      * One hook per event kind; each call receives exactly one event object.
      */
-    void onUserAction( @l_2 Action action);
+    void onUserAction( @NotNull Action action);
 
-    void onApplicationStarted( @l_2 Intent intent);
+    void onApplicationStarted( @NotNull Intent intent);
 
-    void onMenuItemClicked( @l_2 MenuSelection selection);
+    void onMenuItemClicked( @NotNull MenuSelection selection);
 }

@@ -14,6 +14,6 @@ class SRDxpDefaultHttpLogger : SRDxpLogger {
             mappedParams += "$key : $value \n"
         }
 
-        SRDxpTimber.log(tag).a("$message\n$mappedParams")
+        SRDxpTimber.log(tag).d("$message\n$mappedParams")
     }
 }

@@ -40,7 +40,7 @@ class ActionCollector(private val activity: SRDxpMainActivity, private val saved
 
             is VideoTeaserClicked -> {
                 action.slug.rawSlug?.let {
-                    activity.fragmentCreator.startPlayerActivity(context = activity, slugString = it)
+                    activity.fragmentCreator.startPlayerActivity(context = activity, slug = it)
                 }
             }
 
@@ -127,7 +127,7 @@ class ActionCollector(private val activity: SRDxpMainActivity, private val saved
             is StartUpdateDialog -> {
                 // Non-ignorable updates always show the dialog; ignorable ones show it only if
                 // this minimum build was not skipped.
-                if (!action.updateVersion.isIgnorable()) {
+                if (!action.updateVersion.isIgnorable) {
                     activity.startUpdateDialog(action.updateVersion, savedInstanceState)
                     activity.deleteLastAction()
                 } else {

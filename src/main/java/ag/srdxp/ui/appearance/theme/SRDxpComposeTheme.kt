@@ -5,22 +5,22 @@ import ag.srdxp.content.appearance.colors.SRDxpThemeColors
 import ag.srdxp.content.appearance.colors.defaultimpl.SRDxpDefaultLightModeThemeColors
 import ag.srdxp.content.appearance.theme.SRDxpContentUiCompositionLocals
 import ag.srdxp.content.appearance.theme.SRDxpDefaultFontsTextStyles
-import ag.srdxp.content.element.article.localDxpArticleContentComposition
+import ag.srdxp.content.element.article.LocalDxpArticleContentComposition
 import ag.srdxp.content.element.common.components.webview.SRDxpWebViewComposition
 import ag.srdxp.content.element.common.components.webview.defaultimpl.DefaultWebViewComposition
-import ag.srdxp.content.element.container.localDxpContainerContentComposition
-import ag.srdxp.content.element.contenttable.localDxpContentTableComposition
-import ag.srdxp.content.element.footer.localDxpFooterContentComposition
-import ag.srdxp.content.element.hero.localDxpHeroContentComposition
-import ag.srdxp.content.element.image.localDxpImageContentComposition
-import ag.srdxp.content.element.imagegallery.localDxpImageGalleryContentComposition
-import ag.srdxp.content.element.list.localDxpImageListContentComposition
-import ag.srdxp.content.element.list.localDxpNewsListContentComposition
-import ag.srdxp.content.element.list.localDxpVideoListContentComposition
-import ag.srdxp.content.element.player.localDxpPlayerContentComposition
-import ag.srdxp.content.element.sponsor.localDxpSponsorContentComposition
-import ag.srdxp.content.element.text.localDxpTextContentComposition
-import ag.srdxp.content.element.widget.localDxpWidgetContentComposition
+import ag.srdxp.content.element.container.LocalDxpContainerContentComposition
+import ag.srdxp.content.element.contenttable.LocalDxpContentTableComposition
+import ag.srdxp.content.element.footer.LocalDxpFooterContentComposition
+import ag.srdxp.content.element.hero.LocalDxpHeroContentComposition
+import ag.srdxp.content.element.image.LocalDxpImageContentComposition
+import ag.srdxp.content.element.imagegallery.LocalDxpImageGalleryContentComposition
+import ag.srdxp.content.element.list.LocalDxpImageListContentComposition
+import ag.srdxp.content.element.list.LocalDxpNewsListContentComposition
+import ag.srdxp.content.element.list.LocalDxpVideoListContentComposition
+import ag.srdxp.content.element.player.LocalDxpPlayerContentComposition
+import ag.srdxp.content.element.sponsor.LocalDxpSponsorContentComposition
+import ag.srdxp.content.element.text.LocalDxpTextContentComposition
+import ag.srdxp.content.element.widget.LocalDxpWidgetContentComposition
 import ag.srdxp.core.data.SRDxpCredentials
 import ag.srdxp.ui.navigation.bottomnavigation.SRDxpBottomMenuComposition
 import ag.srdxp.ui.navigation.bottomnavigation.defaultimpl.DefaultBottomMenuComposition
@@ -71,34 +71,34 @@ class SRDxpComposeTheme(
         // Credentials may be provided as null, so readers must handle a missing value.
         CompositionLocalProvider(
             /** App Settings */
-            SRDxpUiCompositionLocals.localSRDxpValues provides settings,
+            SRDxpUiCompositionLocals.LocalSRDxpValues provides settings,
             /** Content Theme Colors */
-            SRDxpContentUiCompositionLocals.localSRDxpThemeColors provides themeColors,
+            SRDxpContentUiCompositionLocals.LocalSRDxpThemeColors provides themeColors,
             /** Toolbar Compositions */
-            SRDxpUiCompositionLocals.localSRDxpToolbarCompositions provides toolbarComposition,
+            SRDxpUiCompositionLocals.LocalSRDxpToolbarCompositions provides toolbarComposition,
             /** Bottom Menu Compositions */
-            SRDxpUiCompositionLocals.localSRDxpBottomMenuCompositions provides bottomMenuComposition,
+            SRDxpUiCompositionLocals.LocalSRDxpBottomMenuCompositions provides bottomMenuComposition,
             /** Server Credentials */
-            SRDxpContentUiCompositionLocals.localSRDxpEndpointCredentials provides credentials,
+            SRDxpContentUiCompositionLocals.LocalSRDxpEndpointCredentials provides credentials,
             /** Default WebView */
-            SRDxpContentUiCompositionLocals.localSRDxpWebViewComposition provides srDxpWebViewComposition,
+            SRDxpContentUiCompositionLocals.LocalSRDxpWebViewComposition provides srDxpWebViewComposition,
             /** Default Font styles */
-            SRDxpUiCompositionLocals.localSRDxpFontsTextStyles provides srDxpDefaultFontsTextStyles,
+            SRDxpUiCompositionLocals.LocalSRDxpFontsTextStyles provides srDxpDefaultFontsTextStyles,
             /** Content Compositions */
-            localDxpNewsListContentComposition provides compositions.newsListContentCompositions,
-            localDxpVideoListContentComposition provides compositions.videoListContentCompositions,
-            localDxpImageListContentComposition provides compositions.imageListContentCompositions,
-            localDxpArticleContentComposition provides compositions.articleContentCompositions,
-            localDxpContainerContentComposition provides compositions.containerContentComposition,
-            localDxpHeroContentComposition provides compositions.heroContentCompositions,
-            localDxpContentTableComposition provides compositions.contentTableContentCompositions,
-            localDxpTextContentComposition provides compositions.textContentComposition,
-            localDxpFooterContentComposition provides compositions.footerContentComposition,
-            localDxpWidgetContentComposition provides compositions.widgetContentComposition,
-            localDxpPlayerContentComposition provides compositions.playerContentComposition,
-            localDxpImageContentComposition provides compositions.imageContentComposition,
-            localDxpImageGalleryContentComposition provides compositions.imageGalleryContentComposition,
-            localDxpSponsorContentComposition provides compositions.sponsorContentComposition
+            LocalDxpNewsListContentComposition provides compositions.newsListContentCompositions,
+            LocalDxpVideoListContentComposition provides compositions.videoListContentCompositions,
+            LocalDxpImageListContentComposition provides compositions.imageListContentCompositions,
+            LocalDxpArticleContentComposition provides compositions.articleContentCompositions,
+            LocalDxpContainerContentComposition provides compositions.containerContentComposition,
+            LocalDxpHeroContentComposition provides compositions.heroContentCompositions,
+            LocalDxpContentTableComposition provides compositions.contentTableContentCompositions,
+            LocalDxpTextContentComposition provides compositions.textContentComposition,
+            LocalDxpFooterContentComposition provides compositions.footerContentComposition,
+            LocalDxpWidgetContentComposition provides compositions.widgetContentComposition,
+            LocalDxpPlayerContentComposition provides compositions.playerContentComposition,
+            LocalDxpImageContentComposition provides compositions.imageContentComposition,
+            LocalDxpImageGalleryContentComposition provides compositions.imageGalleryContentComposition,
+            LocalDxpSponsorContentComposition provides compositions.sponsorContentComposition
         ) {
             // This call has to stay inside the provider, because SRDxpDefaultComposeTheme reads
             // the theme colors local to choose its Material color scheme. An explicit color wins

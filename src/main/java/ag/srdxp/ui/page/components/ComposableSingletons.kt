@@ -16,5 +16,5 @@ internal val emptyWebViewToolbar: @Composable () -> Unit = {
     val toolbarState = MutableLiveData<DxpToolbarState>()
     // Toolbar actions are ignored here
     val onAction = remember { { _: Action -> } }
-    dxpToolbarComposition.ToolbarComponent(data = toolbarState, onAction = onAction)
+    dxpToolbarComposition.ToolbarComponent(toolbarState = toolbarState, onAction = onAction)
 }

@@ -5,6 +5,7 @@ import ag.srdxp.presentation.page.DxpToolbarState
 import ag.srdxp.ui.appearance.theme.SRDxpComposeTheme
 import ag.srdxp.ui.appearance.theme.SRDxpUiCompositionLocals
 import ag.srdxp.ui.toolbar.SRDxpToolbarColors
+import ag.srdxp.ui.toolbar.defaultimpl.DefaultLightToolbarColors
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -96,7 +97,7 @@ fun DefaultTopAppBar(
                         color = colors.toolbarTextColor,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = SRDxpUiCompositionLocals.localSRDxpFontsTextStyles.current.textStyleBold(
+                        style = SRDxpUiCompositionLocals.LocalSRDxpFontsTextStyles.current.textStyleBold(
                             fontSize = 18.sp,
                         ),
                     )
@@ -116,7 +117,7 @@ fun TopAppBarPreview() {
                     title = "algasdf sdfa",
                 ),
             ),
-            colors = SRDxpToolbarColors().Get(),
+            colors = DefaultLightToolbarColors(),
         ) {
         }
     }

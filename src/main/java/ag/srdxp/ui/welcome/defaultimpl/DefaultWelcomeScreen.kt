@@ -39,8 +39,8 @@ fun DefaultWelcomeScreen(
     model: SRDxpWelcomeViewModel,
     // optional icon displayed at the top of screen
     imageRes: Int? = null,
-    titleStyle: TextStyle = SRDxpUiCompositionLocals.localSRDxpFontsTextStyles.current.textStyleBold(40.sp),
-    buttonTextStyle: TextStyle = SRDxpUiCompositionLocals.localSRDxpFontsTextStyles.current.textStyleBold(20.sp),
+    titleStyle: TextStyle = SRDxpUiCompositionLocals.LocalSRDxpFontsTextStyles.current.textStyleBold(40.sp),
+    buttonTextStyle: TextStyle = SRDxpUiCompositionLocals.LocalSRDxpFontsTextStyles.current.textStyleBold(20.sp),
     colors: ButtonColors = ButtonDefaults.buttonColors()
 ) {
     // An empty Image stands in until the LiveData emits.
@@ -66,10 +66,10 @@ fun DefaultWelcomeScreen(
         RemoteImageFromUrl(
             modifier = Modifier
                 .fillMaxSize(),
-            description = "welcome image",
-            url = imageUrl,
+            contentDescription = "welcome image",
+            imageUrl = imageUrl,
             contentScale = ContentScale.Crop,
-            infinite = true
+            needsCredentials = image.needsCredentials
         )
         // Drawn after the image so it covers it with a 50% black layer, keeping the white title
         // and button text readable over any picture.

@@ -15,7 +15,7 @@ import androidx.compose.runtime.getValue
 fun BottomMenuScreen(
         vm: SRDxpNavigationViewModel,
 ) {
-    val composition = SRDxpUiCompositionLocals.localSRDxpBottomMenuCompositions.current
+    val composition = SRDxpUiCompositionLocals.LocalSRDxpBottomMenuCompositions.current
     val state by vm.bottomNavigationState.collectAsState()
     when (val menuState = state) {
         is SRDxpBottomMenuViewState.Error -> {

@@ -86,7 +86,7 @@ fun DefaultBottomMenuComponent(
         // userAction sends null to onItemClicked.
         if (navigationItems.isNotEmpty() && navigationItems.none(MenuItem::highlighted)) {
             onItemClicked(
-                navigationItems.first().userAction?.copy(isSelected = true)
+                navigationItems.first().userAction?.copy(allowStateLoss = true)
             )
         }
     }

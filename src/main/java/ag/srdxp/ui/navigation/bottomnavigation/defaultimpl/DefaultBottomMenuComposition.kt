@@ -31,7 +31,7 @@ internal open class DefaultBottomMenuComposition(
     @Composable
     override fun BottomMenuComponent(
         navigationItems: List<MenuItem>,
-        onItemClicked: (MenuItemSelected) -> Unit
+        onItemClicked: (MenuItemSelected?) -> Unit
     ) {
         // The icon mapper and colors given to the constructor reach every item through this call.
         DefaultBottomMenuComponent(navigationItems, height, onItemClicked, iconMapper, colors)
@@ -46,9 +46,9 @@ internal open class DefaultBottomMenuComposition(
         // bottomMenuBackgroundColor leaves this state unchanged. Reading it needs a running
         // composition.
         ErrorScreenWithRetryButton(
-            retryLabel = stringResource(R.string.retry),
+            retryButtonText = stringResource(R.string.retry),
             error = error,
-            reload = onReload,
+            onReload = onReload,
             height = height,
             backgroundColor = SRDxpContentUiCompositionLocals.LocalSRDxpThemeColors.current.defaultBackground,
         )
@@ -61,7 +61,7 @@ internal open class DefaultBottomMenuComposition(
         imageVector: ImageVector,
         isSelected: Boolean,
         menuItem: MenuItemSelected?,
-        onItemClicked: (MenuItemSelected) -> Unit
+        onItemClicked: (MenuItemSelected?) -> Unit
     ) {
         DefaultBottomMenuItemComponent(modifier,name,imageVector,isSelected,menuItem,{ onItemClicked(it) },colors)
     }

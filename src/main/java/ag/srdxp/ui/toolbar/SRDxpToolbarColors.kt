@@ -1,24 +1,25 @@
-package ag.srdxp.ui.toolbar;
+package ag.srdxp.ui.toolbar
 
-import ag.srdxp.content.appearance.colors.SRDxpColors;
+import ag.srdxp.content.appearance.colors.SRDxpColors
+import androidx.compose.ui.graphics.Color
 
 /**
  * Toolbar color configuration for SRDxp app.
  * Defines the color scheme for the app toolbar/top bar.
  */
-public interface SRDxpToolbarColors extends SRDxpColors {
+interface SRDxpToolbarColors : SRDxpColors {
     /**
      * Background color of the toolbar
      */
-    long getToolbarBackgroundColor_0d7_KjU();
+    val toolbarBackgroundColor: Color
 
     /**
      * Color for text elements in the toolbar
      */
-    long getToolbarTextColor_0d7_KjU();
+    val toolbarTextColor: Color
 
     /**
      * Tint color for icons in the toolbar
      */
-    long getToolbarIconTint_0d7_KjU();
+    val toolbarIconTint: Color
 }
