@@ -478,6 +478,10 @@ public final class AppResources {
 
         public static int previous = com.teldavan.live.R.string.previous;
         public static int upcoming = com.teldavan.live.R.string.upcoming;
+        // content table (com/teldavan/live/ui/dxp/contenttable)
+        public static int sheet_confirmation_title = com.teldavan.live.R.string.sheet_confirmation_title;
+        public static int sheet_confirmation_message = com.teldavan.live.R.string.sheet_confirmation_message;
+        public static int sheet_confirmation_button = com.teldavan.live.R.string.sheet_confirmation_button;
 
     }
 

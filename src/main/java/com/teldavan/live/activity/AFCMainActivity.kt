@@ -1,13 +1,13 @@
 package com.teldavan.live.activity
 
-import ag.srdxp.content.SRDxpAllContentCompositions
+import ag.srdxp.content.element.contenttable.LocalDxpContentTableComposition
 import ag.srdxp.content.element.contenttable.SRDxpContentTableContentComposition
 import ag.srdxp.ui.activities.main.setAppLocale
-import ag.srdxp.ui.appearance.theme.SRDxpComposeTheme
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.splashscreen.SplashScreenViewProvider
 import com.teldavan.live.ui.afcapp.AFCApp
@@ -54,9 +54,8 @@ class AFCMainActivity : Hilt_AFCMainActivity() {
 
     private fun setAppContent() {
         setContent {
-            SRDxpComposeTheme(
-                compositions = SRDxpAllContentCompositions(contentTableContentCompositions = contentTableContentComposition)
-            ).Get {
+            // The content SDK's pages draw content tables with the app's composition.
+            CompositionLocalProvider(LocalDxpContentTableComposition provides contentTableContentComposition) {
                 GalveZaAndroidTheme {
                     AFCApp(
                         newIntentState = viewModel.intentFlow,

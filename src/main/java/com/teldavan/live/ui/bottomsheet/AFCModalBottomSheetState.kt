@@ -36,4 +36,9 @@ class AFCModalBottomSheetState(
         this.bottomSheetContent.value = content
         isSheetOpen.value = true
     }
+
+    /** Hides the sheet through the hide request its sheet registered. */
+    fun hide() {
+        invokeHideRequest()
+    }
 }

@@ -211,7 +211,7 @@ class GameViewModel @Inject constructor(
      */
     fun showInterest(interested: Boolean) {
         viewModelScope.launch {
-            accountUseCase.setCustomAccountData(CustomAccountData(interested = interested))
+            accountUseCase.setCustomAccountData(CustomAccountData(fantasyInterest = interested))
         }
     }
 

@@ -69,7 +69,7 @@ fun AFCContentTableComponent(
     // The dialog stays up until its onDismiss callback writes false back into this flag.
     if (loginDialogVisible.value) {
         LoginBlockAlertDialog(
-            onDismiss = { loginDialogVisible.value = it }
+            showAlertDialog = { loginDialogVisible.value = it }
         )
     }
 
@@ -83,8 +83,8 @@ fun AFCContentTableComponent(
             Text(
                 text = content.title,
                 modifier = Modifier.padding(top = 5.dp),
-                color = AfcTheme.getAfcColors().textPrimary,
-                style = AfcFontsTextStylesTheme.getAfcFontsAndStyles().textStyle(14.sp)
+                color = AfcTheme.afcColors.textPrimary,
+                style = AfcFontsTextStylesTheme.afcFontsAndStyles.textStyleRegular(14.sp)
             )
             Card(
                 modifier = Modifier
@@ -92,12 +92,12 @@ fun AFCContentTableComponent(
                     .padding(top = 16.dp, bottom = 10.dp),
                 shape = RoundedCornerShape(5.dp),
                 colors = CardDefaults.cardColors(
-                    containerColor = AfcTheme.getAfcColors().surface
+                    containerColor = AfcTheme.afcColors.surface
                 ),
                 elevation = CardDefaults.cardElevation(
                     defaultElevation = 0.dp
                 ),
-                border = BorderStroke(1.dp, AfcTheme.getAfcColors().outline)
+                border = BorderStroke(1.dp, AfcTheme.afcColors.outline)
             ) {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
@@ -113,7 +113,7 @@ fun AFCContentTableComponent(
                                     .fillMaxWidth()
                                     .padding(horizontal = 12.dp)
                                     .height(1.dp),
-                                color = AfcTheme.getAfcColors().outline
+                                color = AfcTheme.afcColors.outline
                             )
                         }
                         // This state is remembered by position in the loop, so it belongs to the
@@ -123,29 +123,29 @@ fun AFCContentTableComponent(
                         AFCContentTableEntryComponent(
                             title = entry.title,
                             icon = entry.icon,
-                            openLinkInBrowser = entry.action is OpenLinkInBrowser,
-                            isChecked = checkedState.value
+                            showArrow = entry.action is OpenLinkInBrowser,
+                            showProgress = checkedState.value
                         ) {
                             // Auth work runs in the composition's scope, so it is cancelled if
                             // this component leaves the composition.
                             when (entry.toEntryType()) {
                                 ContentTableEntryType.SIGN_IN -> coroutineScope.launch {
-                                    signIn(signInUseCase, checkedState, loginDialogVisible, authenticationStateHolder)
+                                    runSignIn(signInUseCase, checkedState, loginDialogVisible, authenticationStateHolder)
                                 }
                                 ContentTableEntryType.SIGN_UP -> coroutineScope.launch {
-                                    signUp(signUpUseCase, checkedState, loginDialogVisible, authenticationStateHolder)
+                                    runSignUp(signUpUseCase, checkedState, loginDialogVisible, authenticationStateHolder)
                                 }
                                 ContentTableEntryType.DELETE_ACCOUNT -> coroutineScope.launch {
                                     // The scope is passed in as well as used to launch, so the
                                     // called function can start further coroutines that are not
                                     // tied to this one.
-                                    deleteAccount(sheetState, coroutineScope, deleteUseCase, signOutUseCase, clearLocalFavouritesUseCase, authenticationStateHolder)
+                                    AccountDeletionSheetEffect(sheetState, coroutineScope, deleteUseCase, signOutUseCase, clearLocalFavouritesUseCase, authenticationStateHolder)()
                                 }
                                 ContentTableEntryType.SIGN_OUT -> coroutineScope.launch {
-                                    signOutFromEntry(sheetState, coroutineScope, signOutUseCase, clearLocalFavouritesUseCase, authenticationStateHolder)
+                                    showSignOutSheet(sheetState, coroutineScope, signOutUseCase, clearLocalFavouritesUseCase, authenticationStateHolder)
                                 }
                                 ContentTableEntryType.SHOW_PROFILE -> coroutineScope.launch {
-                                    showProfile(profileUseCase)
+                                    loadProfile(profileUseCase)
                                 }
                                 // Only OTHER entries reach the caller. Auth entries are handled
                                 // entirely here.
@@ -160,12 +160,12 @@ fun AFCContentTableComponent(
 
     // The same sheet state is shared with the delete and sign-out paths, which control this sheet.
     AFCModularBottomSheet(
-        sheetState = sheetState
+        afcSheetState = sheetState
     )
 }
 
 // Signs out, and only on success clears local favourites, marks the user as logged out and hides the sheet.
-private fun signOut(
+internal fun signOut(
     coroutineScope: CoroutineScope,
     signOutUseCase: SignOutUseCase,
     clearLocalFavouritesUseCase: ClearLocalFavouritesUseCase,

@@ -40,7 +40,7 @@ class AFCContentTableComposition @Inject constructor(
                 // Forwards interactions.onActionPerformed so actions raised inside the table reach
                 // the caller's handler.
                 AFCContentTableComponent(
-                    componentData = content,
+                    content = content,
                     signInUseCase = signInUseCase,
                     signOutUseCase = signOutUseCase,
                     signUpUseCase = signUpUseCase,

@@ -65,7 +65,7 @@ fun AFCContentTableEntryComponent(
             horizontalArrangement = Arrangement.Start
         ) {
             Icon(
-                painter = icon.getTableEntryIcon(),
+                painter = getTableEntryIcon(icon ?: ""),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
                 tint = colors.itemIconTint
@@ -77,7 +77,7 @@ fun AFCContentTableEntryComponent(
                 color = colors.itemTextColor,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AfcFontsTextStylesTheme.afcFontsAndStyles.styleForSize(12.sp)
+                style = AfcFontsTextStylesTheme.afcFontsAndStyles.textStyleRegular(12.sp)
             )
 
             // Spinner and arrow are independent; both can show at once.

@@ -27,9 +27,10 @@ class AccountDeletionCoroutine(
                 delay(800)
                 sheetState.show { AccountDeletionFailedSheet(sheetState)() }
             }
+            null -> Unit
             DeleteAccountResult.Success -> {
                 // The sign-out sheet gets the same scope and use cases this class was built with.
-                sheetState.show { SignOutSheetContent(scope, signOutUseCase, clearLocalFavouritesUseCase, authenticationStateHolder, sheetState)() }
+                sheetState.show { AccountDeletedSheetContent(scope, signOutUseCase, clearLocalFavouritesUseCase, authenticationStateHolder, sheetState)() }
             }
         }
     }

@@ -32,5 +32,10 @@ internal suspend fun handleLoginResult(
         LoginResult.Success -> {
             authenticationStateHolder.setLogin(true)
         }
+
+        // A cancelled or failed sign-in ends the loading.
+        LoginResult.Cancelled, is LoginResult.Failure -> {
+            isLoading.value = false
+        }
     }
 }

@@ -32,5 +32,10 @@ internal suspend fun handleRegistrationResult(
         RegistrationResult.Success -> {
             authenticationStateHolder.setLogin(true)
         }
+
+        // A cancelled or failed sign-up ends the loading.
+        RegistrationResult.Cancelled, is RegistrationResult.Failure -> {
+            isLoading.value = false
+        }
     }
 }

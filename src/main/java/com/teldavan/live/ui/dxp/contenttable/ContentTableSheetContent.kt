@@ -20,11 +20,11 @@ class ContentTableSheetContent(
     @Composable
     operator fun invoke() {
         BottomSheetConfirmationContent(
-            onConfirm = { collapseSheet(sheetState) },
-            onCancel = { hideSheet(sheetState) },
+            onYesClicked = { collapseSheet(sheetState) },
+            closeBottomSheet = { hideSheet(sheetState) },
             title = stringResource(AppResources.string.sheet_confirmation_title),
-            message = stringResource(AppResources.string.sheet_confirmation_message),
-            confirmButtonText = stringResource(AppResources.string.sheet_confirmation_button),
+            text = stringResource(AppResources.string.sheet_confirmation_message),
+            buttonText = stringResource(AppResources.string.sheet_confirmation_button),
         )
     }
 

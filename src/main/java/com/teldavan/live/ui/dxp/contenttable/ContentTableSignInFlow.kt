@@ -13,7 +13,7 @@ internal suspend fun runSignIn(
 ) {
     // collectLatest cancels handling of a result when a newer one arrives; this suspends until the
     // sign-in flow completes.
-    signInUseCase().collectLatest { result ->
+    signInUseCase()?.collectLatest { result ->
         handleLoginResult(
             result = result,
             isLoading = isLoading,

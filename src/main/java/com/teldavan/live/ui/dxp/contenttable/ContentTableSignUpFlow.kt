@@ -13,7 +13,7 @@ internal suspend fun runSignUp(
 ) {
     // collectLatest drops handling of an older result once a newer one is emitted, and this
     // returns only when the flow ends.
-    signUpUseCase("").collectLatest { result ->
+    signUpUseCase("")?.collectLatest { result ->
         handleRegistrationResult(
             result = result,
             isLoading = isLoading,

@@ -10,7 +10,7 @@ import com.galveza.service.domain.authentication.SignOutUseCase
 import com.galveza.service.domain.favourites.ClearLocalFavouritesUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import resources.R
+import com.teldavan.live.R
 
 class DeleteAccountSheetContent(
     private val sheetState: AFCModalBottomSheetState,

@@ -7,5 +7,5 @@ suspend fun loadProfile(
     profileUseCase: ProfileUseCase,
 ) {
     // Suspends until the profile flow completes and discards every emitted value.
-    profileUseCase.invoke().collect()
+    profileUseCase.invoke()?.collect()
 }

@@ -2,7 +2,7 @@ package com.teldavan.live.ui.dxp.contenttable
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import resources.R
+import com.teldavan.live.R
 import bottomsheet.BottomSheetConfirmationContent
 import com.teldavan.live.ui.bottomsheet.AFCModalBottomSheetState
 import com.galveza.service.core.crm.LogoutResult
@@ -25,8 +25,8 @@ class SignOutSheetContent(
         // Confirm does not hide the sheet at once; it stays open until the sign-out coroutine has
         // a result.
         BottomSheetConfirmationContent(
-            onDismiss = { with(state) { dismissBottomSheet() } },
-            onConfirm = {
+            closeBottomSheet = { with(state) { dismissBottomSheet() } },
+            onYesClicked = {
                 launchSignOut(
                     scope,
                     signOutUseCase,
@@ -36,8 +36,8 @@ class SignOutSheetContent(
                 )
             },
             title = stringResource(R.string.sign_out_title),
-            confirmButtonString = stringResource(R.string.sign_out_confirm_button),
-            cancelButtonString = stringResource(R.string.sign_out_cancel_button)
+            buttonText = stringResource(R.string.sign_out_confirm_button),
+            text = stringResource(R.string.sign_out_cancel_button)
         )
     }
 
@@ -65,7 +65,8 @@ class SignOutSheetContent(
             scope.launch {
                 // On Failure the favourites and login flag are left untouched, so local state
                 // still shows a signed-in user.
-                when (val result: LogoutResult = signOutUseCase()) {
+                when (val result: LogoutResult? = signOutUseCase()) {
+                    null -> with(state) { hideBottomSheet() }
                     is LogoutResult.Failure -> {
                         with(state) { hideBottomSheet() }
                         return@launch

@@ -8,10 +8,10 @@ import com.galveza.service.domain.authentication.AuthenticationStateHolder
 import com.galveza.service.domain.authentication.SignOutUseCase
 import com.galveza.service.domain.favourites.ClearLocalFavouritesUseCase
 import kotlinx.coroutines.CoroutineScope
-import resources.R
+import com.teldavan.live.R
 
 // Shown after the account was deleted; both actions sign the user out.
-class SignOutSheetContent(
+class AccountDeletedSheetContent(
     private val scope: CoroutineScope,
     private val signOutUseCase: SignOutUseCase,
     private val clearLocalFavouritesUseCase: ClearLocalFavouritesUseCase,
@@ -38,7 +38,7 @@ class SignOutSheetContent(
      * callbacks cannot drift apart.
      */
     private fun runSignOutAction() {
-        signOutAndClearFavourites(scope, signOutUseCase, clearLocalFavouritesUseCase, authenticationStateHolder, sheetState)
+        signOut(scope, signOutUseCase, clearLocalFavouritesUseCase, authenticationStateHolder, sheetState)
     }
 
 }
