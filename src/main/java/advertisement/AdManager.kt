@@ -22,15 +22,15 @@ import player.PlayerLayersView
  * Plays one ad group at a time, whether pre-roll, mid-roll, post-roll or triggered by stream
  * metadata, showing one ad after another on the ADVERTISEMENT layer.
  */
-class AdManager constructor(adConfig: AdConfig, layerManger: PlayerLayersView, adOverlayDelegate: AdView)
-    : AdScheduler.AdScheduleListener, Player.Listener {
+internal class AdManager constructor(adConfig: AdConfig, layerManger: PlayerLayersView, adOverlayDelegate: AdView)
+    : MidRollTimer.UpdateListener, Player.Listener {
 
-    var listener : AdListener? = null
+    var listener : AdStateListener? = null
     private val config : AdConfig = adConfig
     private val layerManager : PlayerLayersView = layerManger
     private val overlayDelegate: AdView = adOverlayDelegate
 
-    private val scheduler = AdScheduler(this, adConfig.activeAds.midRolls)
+    private val scheduler = MidRollTimer(this, adConfig.activeAds.midRolls)
 
     private val preRollAds = adConfig.activeAds.preRolls
     private val postRollAds = adConfig.activeAds.postRolls
@@ -51,7 +51,7 @@ class AdManager constructor(adConfig: AdConfig, layerManger: PlayerLayersView, a
         scheduler.stop()
         currentAds = mutableListOf(ad)
         currentIndex = 0
-        playAdGroup(AdGroupType.MID_ROLL, listener)
+        playAdGroup(AdPosition.MID_ROLL, listener)
     }
 
     /**
@@ -59,7 +59,7 @@ class AdManager constructor(adConfig: AdConfig, layerManger: PlayerLayersView, a
      * stopping it.
      */
     fun release() {
-        tracker.e()
+        tracker.clear()
         currentAds.clear()
         layerManager.clearLayer(OverlayType.ADVERTISEMENT)
         overlayDelegate.destroy()
@@ -67,7 +67,7 @@ class AdManager constructor(adConfig: AdConfig, layerManger: PlayerLayersView, a
     }
 
     fun stopAds() {
-        tracker.e()
+        tracker.clear()
         layerManager.clearLayer(OverlayType.ADVERTISEMENT)
         overlayDelegate.destroy()
         pauseTimer()
@@ -100,18 +100,18 @@ class AdManager constructor(adConfig: AdConfig, layerManger: PlayerLayersView, a
             val tag = metaMap["name"]
             // The tag is URL-encoded as UTF-8 before it goes into the ad tag URL, so "mid roll"
             // becomes "mid+roll".
-            val adUrl = config.adTagUrl.buildUrl(URLEncoder.encode(tag, "utf-8"))
+            val adUrl = config.adTagUrl + URLEncoder.encode(tag, "utf-8")
             Single.create { emitter: SingleEmitter<List<Advertisement>> ->
                 fetchTriggerAds(adUrl, emitter)
             }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .a(object : SingleObserver<List<Advertisement>> {
+                .subscribe(object : SingleObserver<List<Advertisement>> {
 
                     override fun onSuccess(response: List<Advertisement>) {
                         onAdsFetched(response)
                     }
 
                     override fun onSubscribe(d: Disposable) {
-                        tracker.a(d)
+                        tracker.add(d)
                     }
 
                     override fun onError(e: Throwable) {
@@ -126,9 +126,9 @@ class AdManager constructor(adConfig: AdConfig, layerManger: PlayerLayersView, a
         startTimerIfEnabled()
     }
 
-    private fun playAdGroup(group : AdGroupType, listener: AdListener?) {
+    private fun playAdGroup(group : AdPosition, listener: AdStateListener?) {
         val adBreakListener: AdBreakListener = object : AdBreakListener {
-            override fun onAdBreakStarted(group: AdGroupType, ad: Advertisement) {
+            override fun onAdBreakStarted(group: AdPosition, ad: Advertisement) {
                 // Steps through the group one ad at a time. With 3 ads, playAdGroup runs for
                 // indices 0, 1 and 2, then the group is cleared and FINISHED is reported.
                 if (currentIndex < currentAds.size - 1) {
@@ -136,21 +136,21 @@ class AdManager constructor(adConfig: AdConfig, layerManger: PlayerLayersView, a
                     playAdGroup(group, listener)
                 } else {
                     clearAds()
-                    listener?.onAdStateChanged(AdStateEvent(ad.id, group, AdStateEvent.State.FINISHED))
+                    listener?.onAdStateChanged(AdStateEvent(ad.id, group, AdStateEvent.AdState.FINISHED))
                 }
             }
 
-            override fun onAdBreakFinished(group: AdGroupType, ad: Advertisement) {
+            override fun onAdBreakFinished(group: AdPosition, ad: Advertisement) {
                 // STARTED is reported once per group, and only for its first ad.
                 if (currentIndex == 0) {
-                    listener?.onAdStateChanged(AdStateEvent(ad.id, group, AdStateEvent.State.STARTED))
+                    listener?.onAdStateChanged(AdStateEvent(ad.id, group, AdStateEvent.AdState.STARTED))
                 }
             }
 
             // One failure ends the whole group, and the ads still waiting are dropped.
-            override fun onAdBreakFailed(group: AdGroupType, ad: Advertisement) {
+            override fun onAdBreakFailed(group: AdPosition, ad: Advertisement) {
                 clearAds()
-                listener?.onAdStateChanged(AdStateEvent(ad.id, group, AdStateEvent.State.ERROR))
+                listener?.onAdStateChanged(AdStateEvent(ad.id, group, AdStateEvent.AdState.ERROR))
             }
         }
         // currentIndex must lie inside currentAds. Callers set it to 0 on a non-empty list or
@@ -166,7 +166,7 @@ class AdManager constructor(adConfig: AdConfig, layerManger: PlayerLayersView, a
         if(response.isNotEmpty() && config.enabled) {
             currentAds = response.toMutableList()
             currentIndex = 0
-            playAdGroup(AdGroupType.MID_ROLL, listener)
+            playAdGroup(AdPosition.MID_ROLL, listener)
         }
     }
 
@@ -176,26 +176,26 @@ class AdManager constructor(adConfig: AdConfig, layerManger: PlayerLayersView, a
         }
     }
 
-    fun playPostRoll(listener: AdListener) {
+    fun playPostRoll(listener: AdStateListener) {
         if(postRollAds.isNotEmpty() && config.enabled) {
             currentAds = postRollAds.toMutableList()
             // Post-rolls are used up: a second call finds the list empty and only calls
             // onAdBreakRequested.
             postRollAds.clear()
             currentIndex = 0
-            playAdGroup(AdGroupType.POST_ROLL, listener)
+            playAdGroup(AdPosition.POST_ROLL, listener)
         } else {
-            listener.onAdBreakRequested(AdGroupType.POST_ROLL)
+            listener.onAdBreakRequested(AdPosition.POST_ROLL)
         }
     }
 
-    fun playPreRoll(listener: AdListener) {
+    fun playPreRoll(listener: AdStateListener) {
         // Unlike playPostRoll, the listener hears nothing when no pre-roll plays.
         if(preRollAds.isNotEmpty() && config.enabled) {
             currentAds = preRollAds.toMutableList()
             preRollAds.clear()
             currentIndex = 0
-            playAdGroup(AdGroupType.PRE_ROLL, listener)
+            playAdGroup(AdPosition.PRE_ROLL, listener)
         }
     }
 
@@ -204,7 +204,7 @@ class AdManager constructor(adConfig: AdConfig, layerManger: PlayerLayersView, a
             try {
                 val request = AdRequest(triggerUrl)
                 val response = HttpRequest(request).execute()
-                val body = response.parseBody(AdTriggerParser())
+                val body = response.parse(AdTriggerParser())
                 // Results are delivered only while the emitter is not disposed. A null body is
                 // turned into an IllegalArgumentException.
                 if (!emitter.isDisposed) {

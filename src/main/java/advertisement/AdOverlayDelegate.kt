@@ -18,7 +18,6 @@ import com.google.ads.interactivemedia.v3.api.AdsManagerLoadedEvent
 import com.google.ads.interactivemedia.v3.api.AdsRequest
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings
-import com.google.ads.interactivemedia.v3.internal.da
 
 /**
  * Shows one ad at a time in an inflated overlay; a new ad view, a newly loaded manager or an error
@@ -57,6 +56,8 @@ abstract class AdOverlayDelegate : AdView,
     override fun isRendering(): Boolean {
         return loaded
     }
+
+    override fun isPlaying(): Boolean = playing
 
     /**
      * Configure views added to ad overlay
@@ -157,10 +158,7 @@ abstract class AdOverlayDelegate : AdView,
         val sdkFactory = ImaSdkFactory.getInstance()
         val adDisplayContainer: AdDisplayContainer = ImaSdkFactory.createAdDisplayContainer(
             container,
-            ImaSdkFactory.createSdkOwnedPlayer(
-                container.context,
-                container
-            )
+            AdVideoView(container.context).also { container.addView(it) }
         )
 
         val settings: ImaSdkSettings = sdkFactory.createImaSdkSettings()
@@ -170,12 +168,12 @@ abstract class AdOverlayDelegate : AdView,
         val adUrl = UrlUtils.expand(ad.url)
         // Create the ads request.
         val request: AdsRequest = sdkFactory.createAdsRequest()
-        (request as da).a = adUrl
+        request.setAdTagUrl(adUrl)
 
         AvvLog.verbose(tag, "Load Ad ${ad.id}: $adUrl")
         adsLoader?.also {
-            it.c(this)
-            it.f(this)
+            it.addAdErrorListener(this)
+            it.addAdsLoadedListener(this)
             it.requestAds(request)
         }
     }
@@ -191,8 +189,8 @@ abstract class AdOverlayDelegate : AdView,
         }
 
         adsManager?.also {
-            it.c(this)
-            it.i(this)
+            it.addAdErrorListener(this)
+            it.addAdEventListener(this)
             it.init()
         }
     }
@@ -234,7 +232,7 @@ abstract class AdOverlayDelegate : AdView,
         return adOverlay
     }
 
-    override fun onAdError(event: AdErrorEvent?) {
+    override fun onAdError(event: AdErrorEvent) {
         val error = event?.error
         val msg = error?.message
 
@@ -251,8 +249,8 @@ abstract class AdOverlayDelegate : AdView,
         AvvLog.debug(tag, "destroy")
 
         adsLoader?.also {
-            it.b(this)
-            it.d(this)
+            it.removeAdErrorListener(this)
+            it.removeAdsLoadedListener(this)
         }
         // Makes isRendering report false until the next LOADED event.
         loaded = false
@@ -260,7 +258,7 @@ abstract class AdOverlayDelegate : AdView,
         adsManager = null
     }
 
-    override fun onAdEvent(event: AdEvent?) {
+    override fun onAdEvent(event: AdEvent) {
         AvvLog.debug(tag, "onAdEvent: ${event?.type}")
 
         when (event?.type) {
@@ -310,7 +308,7 @@ abstract class AdOverlayDelegate : AdView,
     override fun setMuted(muted: Boolean) {
         paused = muted
         adsManager?.also {
-            it.t()
+            it.resume()
         }
         playing = true
         resumeCountDown()
@@ -350,7 +348,7 @@ abstract class AdOverlayDelegate : AdView,
         return adOverlay.findViewById(ViewIds.logoView)
     }
 
-    override fun getContainerView(): View = adOverlay.findViewById(ViewIds.adContainer)
+    override fun getContainerView(): View = adOverlay.requireViewById<View>(ViewIds.adContainer)
 
     override fun getProgressValue(): Int = DrawableIds.adOverlay
 }

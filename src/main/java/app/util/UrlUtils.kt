@@ -14,6 +14,11 @@ class UrlUtils {
             }
         }
 
+        /** Expands an ad tag URL: https for a scheme-relative URL, the time for its cache-busting macros. */
+        fun expand(url: String): String = System.currentTimeMillis().toString().let { now ->
+            withScheme(url).replace("[timestamp]", now, true).replace("[CACHEBUSTING]", now, true)
+        }
+
         fun validUrls(urls: Array<String?>): List<String> = buildList {
             urls.forEach {
                 if (!it.isValidUrl()) {
