@@ -5,7 +5,7 @@ set -euo pipefail
 root=$1 target=$2
 libs="$root/android-libs/target"
 # packages whose R the code imports, beside the app's own
-code_packages="ag.srdxp.presentation:com.galveza.service:app:app.res:player"
+code_packages="ag.srdxp.presentation:ag.srdxp.ui:com.galveza.service:app:app.res:player"
 packages=$(cat "$libs/aar-packages.txt" 2>/dev/null | tr '\n' ':')$code_packages
 args=()
 for dir in "$libs"/aar-res/*; do [ -d "$dir" ] && args+=(-S "$dir"); done

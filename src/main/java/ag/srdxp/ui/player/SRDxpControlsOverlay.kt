@@ -14,8 +14,8 @@ import controls.ControlsListener
 import app.host.UiHost
 import app.mediasession.MediaSessionControl
 import app.playback.PlaybackMode
-import res.PlayerResources.DrawableIds
-import res.PlayerResources.ResourceIds
+import app.res.ResourceIds.DrawableIds
+import app.res.ResourceIds
 import app.tracks.AvvTracks
 
 /**
@@ -52,20 +52,20 @@ class SRDxpControlsOverlay(
         // attach.
         binding = DxpVideoplayerControlsBinding.inflate(LayoutInflater.from(context), parent, false)
 
-        controlBinding.bindPlayPauseButton(
+        controlBinding.addPlayPauseButton(
             binding.playPauseButton,
             drawableResId0 = ResourceIds.playIcon,
             drawableResId1 = ResourceIds.pauseIcon,
             config.skin,
         )
-        controlBinding.bindTimeBar(binding.timeBar, config.skin)
-        controlBinding.bindDuration(binding.duration, config.skin)
-        controlBinding.bindPosition(binding.position, config.skin)
-        controlBinding.bindFastForwardButton(binding.fastForwardButton, config.skin)
-        controlBinding.bindRewindButton(binding.rewindButton, config.skin)
-        controlBinding.bindLiveIndicator(binding.liveindicator,drawableResId0 = ResourceIds.liveIcon, drawableResId1 = ResourceIds.notLiveIcon, config.skin,)
+        controlBinding.addTimeBar(binding.timeBar, config.skin)
+        controlBinding.addDurationText(binding.duration, config.skin)
+        controlBinding.addPositionText(binding.position, config.skin)
+        controlBinding.addFastForwardButton(binding.fastForwardButton, config.skin)
+        controlBinding.addTimeSkipButton(binding.rewindButton, config.skin)
+        controlBinding.addLiveIndicatorIcons(binding.liveindicator,drawableResId0 = ResourceIds.liveIcon, drawableResId1 = ResourceIds.notLiveIcon, config.skin,)
 
-        controlBinding.bindQualitySelection(binding.qualityTitle, binding.qualityGroup, drawableResId = DrawableIds.qualityItem,config.skin)
+        controlBinding.addQualityLayout(binding.qualityTitle, binding.qualityGroup, drawableResId = DrawableIds.qualityItem,config.skin)
 
         binding.settingsButton.setOnClickListener {
             // Acts only while settings are hidden, so repeated taps change nothing; the control
@@ -84,7 +84,7 @@ class SRDxpControlsOverlay(
         }
 
         //setup the fullscreen button
-        controlBinding.bindFullscreenButton(
+        controlBinding.addModeToggleButton(
             binding.fullscreenButton,
             drawableResId0 = ResourceIds.fullscreenEnterIcon,
             drawableResId1 = ResourceIds.fullscreenExitIcon,
@@ -97,8 +97,8 @@ class SRDxpControlsOverlay(
             AutoHideControls(
                 binding.root,
                 binding.controlViewContainer,
-                fadeDurationMs = 400,
-                hideAfterMs = 3000,
+                animationDurationMs = 400,
+                autoHideDelayMs = 3000,
             )
 
         return binding.root
