@@ -67,7 +67,7 @@ abstract class BasePlayer {
     //========== optional ==========//
 
     /** Loads [configConvertible], optionally adapted through [adaptationCallback]. */
-    protected abstract fun loadMedia(configConvertible: ContentSource, adaptationCallback: ConfigListener?, options: LoadOptions)
+    abstract fun loadMedia(configConvertible: ContentSource, adaptationCallback: ConfigListener?, options: LoadOptions)
 
     /**
      * Protected, so only subclasses can register stream event listeners; host apps have no public
@@ -103,8 +103,8 @@ abstract class BasePlayer {
 
     abstract fun getSession(): PlayerSession
 
-    // used by internal logic not client
-    protected abstract fun setPlaying(playing: Boolean)
+    /** With [playing] true, also releases the ExoPlayer; the instance cannot be set up again. */
+    abstract fun setPlaying(playing: Boolean)
     /**
      * Host apps reach this only through showError, which wraps the PlayerError in an ErrorEvent
      * first.

@@ -10,16 +10,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
-import com.teldavan.live.AppResources;
+import com.teldavan.live.R;
 
 /**
  * Base binding for the afc_activity_player layout. Each final field is one view from that layout,
  * assigned once in the constructor and never reassigned.
  */
-public abstract class AfcActivityPlayerBinding extends ViewDataBinding {
+public class AfcActivityPlayerBinding implements ViewBinding {
+  @NonNull
+  private final View root;
+
   @NonNull
   public final ComposeView composeBackButton;
 
@@ -45,7 +47,7 @@ public abstract class AfcActivityPlayerBinding extends ViewDataBinding {
       ComposeView composeBackButton, FrameLayout errorLayout, TextView errorText,
       FrameLayout loadingLayout, ProgressBar loadingProgressbar, FrameLayout pipFrameForPosition,
       FrameLayout playerContainer) {
-    super(_bindingComponent, _root, _localFieldCount);
+    this.root = _root;
     this.composeBackButton = composeBackButton;
     this.errorLayout = errorLayout;
     this.errorText = errorText;
@@ -62,31 +64,38 @@ public abstract class AfcActivityPlayerBinding extends ViewDataBinding {
    * overload passes that layout id along.
    */
   public static AfcActivityPlayerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
+    return new AfcActivityPlayerBinding(null, view, 0, view.findViewById(R.id.compose_back_button),
+        view.findViewById(R.id.error_layout), view.findViewById(R.id.error_text),
+        view.findViewById(R.id.loading_layout), view.findViewById(R.id.loading_progressbar),
+        view.findViewById(R.id.pip_frame_for_position), view.findViewById(R.id.player_container));
   }
 
   @Deprecated
   public static AfcActivityPlayerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (AfcActivityPlayerBinding)ViewDataBinding.bind(component, view, AppResources.layout.afc_activity_player);
+    return bind(view);
   }
 
   @NonNull
   public static AfcActivityPlayerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, (Object) null);
   }
 
   @NonNull
   public static AfcActivityPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   @NonNull
   public static AfcActivityPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AfcActivityPlayerBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.afc_activity_player, root, attachToRoot, component);
+    View view = inflater.inflate(R.layout.afc_activity_player, root, false);
+    if (attachToRoot) {
+      root.addView(view);
+    }
+    return bind(view);
   }
 
   @Deprecated
@@ -95,6 +104,12 @@ public abstract class AfcActivityPlayerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and no attach, so root attributes that depend on a parent are not
     // applied. Use the three-argument overload to supply a parent.
-    return (AfcActivityPlayerBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.afc_activity_player, null, false, component);
+    return bind(inflater.inflate(R.layout.afc_activity_player, null, false));
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 }

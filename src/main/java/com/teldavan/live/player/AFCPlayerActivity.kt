@@ -40,12 +40,13 @@ import config.ConfigListener
 import config.StreamConfig
 
 import app.config.EmptyConsentProvider
+import loading.DefaultLoadOptions
 import app.mediasession.PlaybackState
 import player2.BasePlayer
 import player2.PlayerBuilder
-import playerstate.FetchError
-import playerstate.PlayerStateListener
-import playerstate.PlayerStatePayload
+import state.ErrorEvent as FetchError
+import app.events.PlayerStateListener
+import app.events.ControllerEvent as PlayerStatePayload
 import app.host.PlayerMode
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,12 +56,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AFCPlayerActivity : SRDxpPlayerActivity() {
+class AFCPlayerActivity : Hilt_AFCPlayerActivity() {
     private val viewModel: AFCPlayerActivityViewModel by viewModels()
 
     private lateinit var binding: AfcActivityPlayerBinding
     private val broadcastReceiver: BroadcastReceiver = object : SRDxpBroadcastReceiver() {
-        override fun onReceive(context: Context, intent: Intent?) {
+        override fun onReceive(context: Context?, intent: Intent?) {
             intent?.let {
                 if (it.action == ACTION_MEDIA_CONTROL) {
                     // The default 0 matches no control type, so an intent without the extra does
@@ -68,11 +69,11 @@ class AFCPlayerActivity : SRDxpPlayerActivity() {
                     val controlType = intent.getIntExtra(EXTRA_CONTROL_TYPE, 0)
                     when (controlType) {
                         CONTROL_TYPE_PLAY -> {
-                            player?.playbackState?.play()
+                            player?.getPlaybackState()?.play()
                         }
 
                         CONTROL_TYPE_PAUSE -> {
-                            player?.playbackState?.pause()
+                            player?.getPlaybackState()?.pause()
                         }
                     }
                 }
@@ -89,9 +90,9 @@ class AFCPlayerActivity : SRDxpPlayerActivity() {
             // While in picture-in-picture, a landscape change does not resume orientation
             // handling.
             if (!viewModel.isInPipMode.value)
-                player?.orientation?.resume()
+                player?.getOrientation()?.resume()
         } else {
-            player?.orientation?.let {
+            player?.getOrientation()?.let {
                 if (it.contentView == PlayerMode.PRESENTATION) {
                     it.start()
                 }
@@ -113,7 +114,7 @@ class AFCPlayerActivity : SRDxpPlayerActivity() {
         playerControls =
             SRDxpControlsOverlay(this) {
                 // Other playback states, or no player yet, leave the tap without effect.
-                player?.sessionState?.currentState
+                player?.getSession()?.currentState
                     ?.takeIf { it == PlaybackState.PLAYING || it == PlaybackState.PAUSED }
                     ?.let { enterPip() }
             }
@@ -178,7 +179,7 @@ class AFCPlayerActivity : SRDxpPlayerActivity() {
         super.onDestroy()
         // The receiver is registered once in onCreate, so it is unregistered once here.
         unregisterReceiver(broadcastReceiver)
-        player?.isPlaying = true
+        player?.setPlaying(true)
         stateFlowJob.cancel()
     }
 
@@ -352,13 +353,13 @@ class AFCPlayerActivity : SRDxpPlayerActivity() {
     private fun setupVideo(content: Content) {
         // Content of any other type is ignored and the current player is kept.
         if (content !is DefaultPlayerContent) return
-        player?.isPlaying = true
+        player?.setPlaying(true)
         val player = PlayerBuilder(context = this)
-            .setOverlayContainer(binding.overlayContainer)
+            .setOverlayContainer(binding.playerContainer)
             .setControlOverlay(playerControls)
             .build()
             .apply {
-                removeOverlay(object : PlayerStateListener {
+                addOverlay(object : PlayerStateListener {
                     override fun onStateChanged(state: PlayerStatePayload) {
                         if (state == PlayerMode.PRESENTATION) {
                             binding.composeBackButton.visibility = View.INVISIBLE
@@ -392,22 +393,23 @@ class AFCPlayerActivity : SRDxpPlayerActivity() {
                 })
 
                 loadMedia(
-                    source = ConfigUrlLoader(configUrl = content.videoConfigUrl),
-                    listener = object : ConfigListener() {
+                    configConvertible = ConfigUrlLoader(configUrl = content.videoConfigUrl),
+                    adaptationCallback = object : ConfigListener() {
 
                         // The end-screen countdown and time skip are set before super.adaptConfig
                         // runs.
                         override fun adaptConfig(config: StreamConfig) {
                             // customize video here
                             val endScreenConfig = config.endScreen
-                            endScreenConfig.isCountdown = true
+                            endScreenConfig.countdown = true
                             endScreenConfig.countdownTime = 10
-                            val playbackConfig = config.playbackOptions
-                            playbackConfig.isTimeSkip = true
+                            val playbackConfig = config.timeSkip
+                            playbackConfig.setSeekForward(true)
+                            playbackConfig.setSeekBehind(true)
                             super.adaptConfig(config)
                         }
                     },
-                    consentProvider = EmptyConsentProvider()
+                    options = DefaultLoadOptions(EmptyConsentProvider())
                 )
             }
         // Assigned only after building and loading, so the receiver and callbacks then act on the
