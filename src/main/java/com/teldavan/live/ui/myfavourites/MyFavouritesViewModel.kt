@@ -52,6 +52,8 @@ import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx3.awaitFirst
 import selection.LeagueSelection
 import news.MyFavouriteNewsState
 import schedule.MyFavouriteScheduleState
@@ -168,7 +170,7 @@ class MyFavouritesViewModel @Inject constructor(
                 if (isActive) {
                     emit(
                         MyFavouriteScheduleState.SuccessState(
-                            getFavoriteScheduleUseCase.invoke(this@launch, teams, competitions),
+                            getFavoriteScheduleUseCase.invoke(teams.map { it.contestantId }, competitions).awaitFirst(),
                         ),
                     )
                 }
@@ -215,7 +217,7 @@ class MyFavouritesViewModel @Inject constructor(
                     // news.
                     teams.isEmpty() && competitions.isEmpty() -> MyFavouriteNewsState.EmptyState
                     competitions.isEmpty() && teams.none { it is NationalTeam } -> MyFavouriteNewsState.LeagueState
-                    else -> MyFavouriteNewsState.SuccessState(getNewsFiltered.invoke(Unit))
+                    else -> loadNewsPage(teams, competitions, 1)
                 }
             }.onStart {
                 newsFlow.value = MyFavouriteNewsState.LoadingState
@@ -242,7 +244,7 @@ class MyFavouritesViewModel @Inject constructor(
                         // _loadingMore is cleared only when news is actually fetched. The Empty
                         // and League branches leave it as it was.
                         _loadingMore.value = false
-                        MyFavouriteNewsState.SuccessState(getNewsFiltered.invoke(Unit))
+                        loadNewsPage(teams, competitions, newsPage + 1)
                     }
                 }
             }.onStart {
@@ -323,7 +325,7 @@ class MyFavouritesViewModel @Inject constructor(
     fun trackPageSelection(composePageType: LeagueSelection) {
         when (composePageType) {
             is LeagueSelection.LeagueSelected -> with(composePageType) {
-                val id = league
+                val id = competitionCode
                 val language = Locale.current.language
                 // blockingGet blocks the calling thread until the app language is delivered.
                 val appLanguage = getLanguageUseCase.invoke {}.blockingGet()
@@ -395,8 +397,8 @@ class MyFavouritesViewModel @Inject constructor(
                                 it.id
                             }.takeIf { it.isNotEmpty() } ?: emptyList()
                         val result = saveCysaNoToRemoteUseCase.invoke(
-                            nationalTeamIds = nationalTeamsIds,
-                            clubIds = clubIds,
+                            nationalTeamsIds,
+                            clubIds,
                         )
                         when (result) {
                             SaveCustomDataResult.Success -> {
@@ -458,7 +460,7 @@ class MyFavouritesViewModel @Inject constructor(
     }
 
     suspend fun signIn(): Flow<LoginResult> {
-        return signInUseCase.invoke()
+        return signInUseCase.invoke()!!
     }
 
     fun setAuthenticationState(isLoggedIn: Boolean) {
@@ -475,6 +477,16 @@ class MyFavouritesViewModel @Inject constructor(
             // The empty handler above drops any sync failure.
             favouriteDataSynchronizer.forceSync()
         }
+    }
+
+    private var newsPage = 1
+
+    /** Fetches one page of the favourites' news; a later page is added below the news shown. */
+    private suspend fun loadNewsPage(teams: List<FavouriteTeam>, competitions: List<Competition>, page: Int): MyFavouriteNewsState {
+        val teasers = getNewsFiltered.invoke(teams.flatMap { it.tags }, competitions.flatMap { it.tags }, "", page).await()
+        val shown = if (page == 1) emptyList() else currentNewsPage.first
+        newsPage = page
+        return MyFavouriteNewsState.SuccessState(shown + teasers.list, teasers.lastPage)
     }
 
     fun updatePageCount(isSuccess: Boolean) {

@@ -3,7 +3,7 @@ package com.teldavan.live.ui.myfavourites
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import logging.AppLogger
+import timber.log.Timber
 
 class SingInPageErrorHandler :
     AbstractCoroutineContextElement, CoroutineExceptionHandler {
@@ -17,6 +17,6 @@ class SingInPageErrorHandler :
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Failures are only logged at debug level, never rethrown.
-        AppLogger.d("There was an issue with showing sing in page", exception)
+        Timber.d("There was an issue with showing sing in page", exception)
     }
 }

@@ -3,7 +3,7 @@ package com.teldavan.live.ui.myfavourites
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import logging.AppLogger
+import timber.log.Timber
 
 class SingInPageErrorHandlerAlt :
     AbstractCoroutineContextElement, CoroutineExceptionHandler {
@@ -16,6 +16,6 @@ class SingInPageErrorHandlerAlt :
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // The exception is logged and then dropped.
-        AppLogger.d("There was an issue with showing sing in page", exception)
+        Timber.d("There was an issue with showing sing in page", exception)
     }
 }
