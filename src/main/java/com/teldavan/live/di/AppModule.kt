@@ -1,6 +1,6 @@
 package com.teldavan.live.di
 
-import C5.Z_2
+import kotlinx.coroutines.flow.StateFlow
 import android.content.Context
 import com.teldavan.live.AFCApplication
 import com.teldavan.live.GetVersionCode
@@ -29,7 +29,7 @@ object AppModule {
      */
     @Provides
     @IsAppInBackgroundQualifier
-    fun provideIsAppInBackground(afcApplication: AFCApplication): Z_2<Boolean> =
+    fun provideIsAppInBackground(afcApplication: AFCApplication): StateFlow<Boolean> =
         afcApplication.pausedFlow
 
     /**

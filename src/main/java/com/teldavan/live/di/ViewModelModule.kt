@@ -1,6 +1,6 @@
 package com.teldavan.live.di
 
-import C5.Z_2
+import kotlinx.coroutines.flow.StateFlow
 import ag.srdxp.domain.menu.GetLanguageUseCase
 import ag.srdxp.domain.page.GetPageUseCase
 import ag.srdxp.domain.player.CreatePlayerPageUseCase
@@ -30,7 +30,7 @@ object ViewModelModule {
         profileDataSynchronizer: ProfileDataSynchronizer,
         appShortcutsCreatorUseCase: AppShortcutsCreatorUseCase,
         videoIdsForFixturesUseCase: GetVideoIdsForFixturesUseCase,
-        @IsAppInBackgroundQualifier isAppInBackground: Z_2<Boolean>
+        @IsAppInBackgroundQualifier isAppInBackground: StateFlow<Boolean>
     ) = AFCMainActivityViewModel(
         getLanguageUseCase,
         profileDataSynchronizer,
