@@ -29,32 +29,34 @@ import app.typography.AfcFontsTextStylesTheme
 import coil.compose.AsyncImage
 import com.galveza.service.domain.competitions.CompetitionScheduleToolbarState
 import kotlinx.coroutines.flow.StateFlow
+import me.onebone.toolbar.CollapsingToolbarScaffoldState
+import me.onebone.toolbar.CollapsingToolbarScope
 
 @Composable
 fun CompetitionCollapsingToolbar(
     toolbarStateFlow: StateFlow<CompetitionScheduleToolbarState>,
     collapsingToolbarScope: CollapsingToolbarScope,
-    collapsingState: CollapsingState,
+    collapsingState: CollapsingToolbarScaffoldState,
 ) {
     val simpleToolbarHeight = 130.dp
     val logoToolbarHeight = 56.dp
 
     // The logo moves down, grows and fades in as the toolbar expands
-    val logoOffsetDefaultAtCollapsed = 1.5.plus(collapsingState.progress.fraction() * 53.5)
+    val logoOffsetDefaultAtCollapsed = 1.5.plus(collapsingState.toolbarState.progress * 53.5)
 
     // AFC logos travel less: 1.5dp collapsed, 40dp expanded.
-    val logoOffsetAfcAtCollapsed = 1.5.plus(collapsingState.progress.fraction() * 38.5)
+    val logoOffsetAfcAtCollapsed = 1.5.plus(collapsingState.toolbarState.progress * 38.5)
 
     // The upper clamp is reached at fraction 0.9, so the logo stops growing before full expansion.
     val logoScaleDefaultAtCollapsed =
-        (collapsingState.progress.fraction() + 0.2f).coerceIn(0.2f, 1.1f)
+        (collapsingState.toolbarState.progress + 0.2f).coerceIn(0.2f, 1.1f)
 
     // AFC logos start larger and stop growing at fraction 0.5, where 0.5 + 0.7 reaches 1.2.
     val logoScaleAfcAtCollapsed =
-        (collapsingState.progress.fraction() + 0.7f).coerceIn(0.7f, 1.2f)
+        (collapsingState.toolbarState.progress + 0.7f).coerceIn(0.7f, 1.2f)
 
     // Alpha stays at or below zero until the fraction passes about 0.09 (0.1 / 1.1).
-    val logoAlphaAtCollapsed = -0.1f + collapsingState.progress.fraction() * 1.1f
+    val logoAlphaAtCollapsed = -0.1f + collapsingState.toolbarState.progress * 1.1f
 
     // With no dispatcher owner this is null, and tapping back does nothing.
     val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
@@ -121,7 +123,7 @@ fun CompetitionCollapsingToolbar(
                     min = logoToolbarHeight,
                     max = simpleToolbarHeight,
                 )
-                .alignBoth(Alignment.TopCenter, Alignment.TopCenter)
+                .road(Alignment.TopCenter, Alignment.TopCenter)
         },
 
         verticalAlignment = Alignment.CenterVertically,

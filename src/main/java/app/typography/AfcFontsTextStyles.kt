@@ -145,4 +145,7 @@ data class AfcFontsTextStyles(
     val scoreFont: Font get() = antonRegular
 
     val headerFont: Font get() = antonRegular
+
+    // routes (all-competitions calendar): the style of the days not selected
+    fun withAltSize(fontSize: TextUnit): TextStyle = regularTextStyle(fontSize)
 }

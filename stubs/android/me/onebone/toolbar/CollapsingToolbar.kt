@@ -212,13 +212,18 @@ enum class ScrollStrategy {
     }
 }
 
-/** A [CollapsingToolbar] above [body]; scrolling inside the body collapses and expands it per [scrollStrategy]. */
+/**
+ * A [CollapsingToolbar] above [body]; scrolling inside the body collapses and expands it per [scrollStrategy],
+ * or through [nestedScrollConnection] alone when one is given (not a library parameter: the app's wrapper hands
+ * the connection it also gives its content, so only one acts).
+ */
 @Composable
 fun CollapsingToolbarScaffold(
     modifier: Modifier,
     state: CollapsingToolbarScaffoldState,
     scrollStrategy: ScrollStrategy,
     toolbarModifier: Modifier = Modifier,
+    nestedScrollConnection: NestedScrollConnection? = null,
     toolbar: @Composable CollapsingToolbarScope.() -> Unit,
     body: @Composable () -> Unit
 ) {
@@ -231,7 +236,7 @@ fun CollapsingToolbarScaffold(
             CollapsingToolbar(toolbarModifier, state.toolbarState, toolbar)
             Box { body() }
         },
-        modifier = modifier.nestedScroll(connection)
+        modifier = modifier.nestedScroll(nestedScrollConnection ?: connection)
     ) { measurables, constraints ->
         val toolbarPlaceable = measurables[0].measure(
             constraints.copy(minHeight = 0, maxHeight = Constraints.Infinity)

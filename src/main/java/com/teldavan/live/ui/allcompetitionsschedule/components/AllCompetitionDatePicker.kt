@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.allcompetitionsschedule.components
 
-import Z6.t_2
+import org.joda.time.LocalDate as t_2
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerDialog

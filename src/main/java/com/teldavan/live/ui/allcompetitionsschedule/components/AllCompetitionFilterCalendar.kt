@@ -3,8 +3,8 @@ package com.teldavan.live.ui.allcompetitionsschedule.components
 import com.teldavan.live.R
 import date.CalendarDate
 import dateformat.DateFormats
-import filter.SelectionState
-import resources.R.string as Strings
+import components.favourites.competitions.ZeroOffsetLambda as SelectionState
+import com.teldavan.live.R.string as Strings
 import app.theme.AfcTheme
 import app.typography.AfcFontsTextStylesTheme
 import androidx.compose.foundation.background
@@ -142,7 +142,7 @@ fun AllCompetitionFilterCalendar(
     if (isCalendarOpen) {
         AllCompetitionDatePicker(
             calendarHelper = calendarHelper,
-            onDismiss = { isCalendarOpen = false },
+            onDismissRequest = { isCalendarOpen = false },
             scrollToDatePosition = scrollToDatePosition
         )
     }
@@ -264,7 +264,7 @@ fun TopFilters(
     // Clearing and the caller's refresh happen only when a filter is active. Tapping "all" while
     // idle does nothing.
     fun onFilterClick() {
-        if (calendarFilterHelper.isFilterActive()) {
+        if (calendarFilterHelper.isFilterActive) {
             calendarFilterHelper.clearFilter()
             updateStateLocal()
         }
@@ -277,7 +277,7 @@ fun TopFilters(
         if (favouriteCompetitions.value.isEmpty()) {
             openMyFavouriteScreen()
             calendarFilterHelper.enabled.value = true
-        } else if (!calendarFilterHelper.isFilterActive()) {
+        } else if (!calendarFilterHelper.isFilterActive) {
             calendarFilterHelper.activateFilter()
             updateStateLocal()
         }
@@ -305,7 +305,7 @@ fun TopFilters(
         // "All" shows as selected only in the Idle state. The favourites chip shows as selected
         // for any Active state.
         FilterChip(
-            selected = filterState.value == SelectionState.Idle,
+            selected = filterState.value == SelectionState.Empty,
             onClick = { onFilterClick() },
             text = stringResource(Strings.filter_all)
         )
@@ -321,7 +321,7 @@ fun TopFilters(
         // color.
         FilterChip(
             selected = showAllCompetitionsCalendar.value,
-            onClick = { calendarFilterHelper.onAllCompetitionsClick() },
+            onClick = { calendarFilterHelper.toggleVisible() },
             text = stringResource(Strings.all_competitions).uppercase(),
             selectedContainerColor = AfcTheme.afcColors.chipHighlightedContainer
         )

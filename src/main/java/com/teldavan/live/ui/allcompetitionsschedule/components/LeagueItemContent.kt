@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import selection.LeagueSelection
+import ui.components.LeagueItem
 import com.galveza.service.domain.schedule.entity.MatchState
 import com.galveza.service.domain.schedule.entity.Schedule
 import com.galveza.service.domain.schedule.entity.ScheduleDay

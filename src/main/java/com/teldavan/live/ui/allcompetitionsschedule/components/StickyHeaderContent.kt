@@ -3,6 +3,7 @@ package com.teldavan.live.ui.allcompetitionsschedule.components
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import ui.components.HeaderItem
 import com.galveza.service.domain.schedule.entity.MatchState
 import com.galveza.service.domain.schedule.entity.ScheduleMonth
 
