@@ -203,6 +203,20 @@ public final class AppResources {
         public static int ic_yellow_card = com.teldavan.live.R.drawable.ic_yellow_card;
         public static int ic_yellow_red_card = com.teldavan.live.R.drawable.ic_yellow_red_card;
         public static int logoPlaceholder = com.teldavan.live.R.drawable.logo_placeholder;
+        // the profile drawer (res/values/strings_drawer.xml)
+        public static int profileIcon = com.teldavan.live.R.drawable.ic_profile;
+        public static int signInIcon = com.teldavan.live.R.drawable.ic_login;
+        public static int signUpIcon = com.teldavan.live.R.drawable.ic_register;
+        public static int deleteIcon = com.teldavan.live.R.drawable.ic_delete;
+        public static int logoutIcon = com.teldavan.live.R.drawable.ic_logout;
+        public static int facebookIcon = com.teldavan.live.R.drawable.facebook_logo;
+        public static int xIcon = com.teldavan.live.R.drawable.x_logo;
+        public static int instagramIcon = com.teldavan.live.R.drawable.instagram_logo;
+        public static int youtubeIcon = com.teldavan.live.R.drawable.youtube_logo;
+        public static int weiboIcon = com.teldavan.live.R.drawable.weibo_logo;
+        // the settings screen
+        public static int darkModeBackground = com.teldavan.live.R.drawable.ball_background_dark;
+        public static int lightModeBackground = com.teldavan.live.R.drawable.ball_background_light;
     }
 
     /**
@@ -469,6 +483,23 @@ public final class AppResources {
         public static int emptyLiveSchedule = com.teldavan.live.R.string.emptyLiveSchedule;
         public static int emptyFavouritesSchedule = com.teldavan.live.R.string.emptyFavouritesSchedule;
         public static int emptyFavouritesLiveSchedule = com.teldavan.live.R.string.emptyFavouritesLiveSchedule;
+        // the profile drawer (res/values/strings_drawer.xml)
+        public static int accountHeader = com.teldavan.live.R.string.drawer_account;
+        public static int followUsHeader = com.teldavan.live.R.string.drawer_follow_us;
+        public static int profileLabel = com.teldavan.live.R.string.drawer_profile;
+        public static int logoutLabel = com.teldavan.live.R.string.drawer_logout;
+        public static int loggedOutTitle = com.teldavan.live.R.string.drawer_logged_out_title;
+        public static int loggedOutMessage = com.teldavan.live.R.string.drawer_logged_out_message;
+        public static int signInLabel = com.teldavan.live.R.string.signInButton;
+        public static int signUpLabel = com.teldavan.live.R.string.signUpButton;
+        public static int languageLabel = com.teldavan.live.R.string.language;
+        public static int rateAppLabel = com.teldavan.live.R.string.reviewOurApp;
+        public static int privacyPolicyLabel = com.teldavan.live.R.string.privacy;
+        public static int socialGroupOneLabel = com.teldavan.live.R.string.socialAccountsOneTitle;
+        public static int socialGroupTwoLabel = com.teldavan.live.R.string.socialAccountsTwoTitle;
+        // the settings screen
+        public static int languageTitle = com.teldavan.live.R.string.language;
+        public static int moreTitle = com.teldavan.live.R.string.settings_more;
     }
 
     /**

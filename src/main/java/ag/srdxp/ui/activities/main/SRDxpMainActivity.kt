@@ -212,14 +212,3 @@ open class SRDxpMainActivity : AppCompatActivity() {
         const val SKIPPED_VERSION_KEY = "IgnorableUpdateSkipped_"
     }
 }
-
-fun Context.setAppLocale(language: String): Context {
-    val locale = Locale(language)
-    val configuration: Configuration = resources.configuration
-    configuration.setLocale(locale)
-    // Layout direction follows the locale, so right-to-left languages mirror the layout.
-    configuration.setLayoutDirection(locale)
-    return createConfigurationContext(configuration)
-}
-
-const val RESTART_MAIN_ACTIVITY = "restartMainActivity"

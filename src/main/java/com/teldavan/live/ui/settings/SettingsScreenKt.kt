@@ -29,13 +29,13 @@ import com.teldavan.live.ui.toolbar.AFCToolbar
 import com.teldavan.live.utils.getAFCMainActivity
 import app.resources.AppResources
 import app.theme.AfcTheme
-import uimode.isDarkMode
+import app.ui.util.DarkModeUtils.isDarkMode
 import bottomsheet.BottomSheetLanguageSettingsContent
-import settingsviews.DebugVersionText
-import settingsviews.SettingsHeaderView
-import settingsviews.SettingsLanguageCardView
-import settingsviews.SettingsMoreCardView
-import settingsviews.SettingsSubHeaderView
+import social.links.DebugVersionText
+import social.links.SettingsHeaderView
+import social.links.SettingsLanguageCardView
+import social.links.SettingsMoreCardView
+import social.links.SettingsSubHeaderView
 
 @Composable
 fun SettingsScreen(viewModel: SettingsViewModel, appState: AFCAppState) {
@@ -46,11 +46,11 @@ fun SettingsScreen(viewModel: SettingsViewModel, appState: AFCAppState) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AfcTheme.getAfcColors().background),
+            .background(AfcTheme.afcColors.background),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        AFCToolbar(onBackPress = { appState.navController.popBackStack() })
+        AFCToolbar(onBackPressed = { appState.navController.popBackStack() })
 
         Box(
             modifier = Modifier
@@ -83,9 +83,9 @@ fun SettingsScreen(viewModel: SettingsViewModel, appState: AFCAppState) {
                         // composition locals.
                         val activity = getAFCMainActivity()
                         BottomSheetLanguageSettingsContent(
-                            onCancel = { sheetState.invokeHideRequest() },
-                            selectedLanguageCode = { viewModel.languageCode },
-                            saveSelectedLanguage = {
+                            closeBottomSheet = { sheetState.invokeHideRequest() },
+                            getLang = { viewModel.languageCode },
+                            onSaveClick = {
                                 viewModel.saveSelectedLanguage(it) { isRefresh ->
                                     if (isRefresh) {
                                         // On refresh the main activity is restarted and the sheet
@@ -102,17 +102,17 @@ fun SettingsScreen(viewModel: SettingsViewModel, appState: AFCAppState) {
 
                 SettingsSubHeaderView(stringResource(AppResources.Strings.moreTitle))
                 SettingsMoreCardView(
-                    onSocialMediaClick = { type, url ->
+                    clickOnSocialMediaIcon = { type, url ->
                         viewModel.trackSocialMediaChannelClicked(type)
                         openUrl(context, url)
                     },
-                    onReviewOurAppClick = {
+                    clickOnReviewOurApp = {
                         viewModel.trackReviewOurAppClicked()
                         openAppInStore(context, "com.teldavan.live")
                     },
-                    onPrivacyPolicyClick = {
+                    clickOnPrivacy = {
                         viewModel.trackPrivacySectionClicked()
-                        openPrivacyPolicy(context, viewModel.privacyUrl())
+                        openPrivacyPolicy(context, viewModel.getPrivacyUrl())
                     }
                 )
                 // Extra 100dp at the end of the scroll so the last card can move up past the
@@ -123,15 +123,15 @@ fun SettingsScreen(viewModel: SettingsViewModel, appState: AFCAppState) {
             // Drawn after the scrolling column inside the same Box, so it sits on top of the list.
             // Its text comes from the runtime class names of the two environment objects.
             DebugVersionText(
-                text = getVersionInfoText(
-                    sportDBEnvironment = viewModel.sportDBEnvironment::class.java.simpleName,
-                    dxpEnvironment = viewModel.dxpEnvironment::class.java.simpleName
+                boxScope = this, versionInfoText = getVersionInfoText(
+                    sportDbEnvironmentName = viewModel.sportDbEnvironment::class.java.simpleName,
+                    dxpEnvironmentName = viewModel.dxpEnvironment::class.java.simpleName
                 )
             )
         }
 
         // Host for the sheet: content passed to sheetState.show is shown here, so it must stay in
         // the tree even when the sheet is hidden.
-        AFCModularBottomSheet(bottomSheetState = sheetState)
+        AFCModularBottomSheet(afcSheetState = sheetState)
     }
 }

@@ -4,6 +4,8 @@ package com.gigya.android.sdk.account.models;
 public class Profile {
     private String firstName;
     private String lastName;
+    private String email;
+    private String photoURL;
 
     public String getFirstName() {
         return firstName;
@@ -11,5 +13,13 @@ public class Profile {
 
     public String getLastName() {
         return lastName;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getPhotoURL() {
+        return photoURL;
     }
 }

@@ -11,13 +11,13 @@ internal fun LanguageSettingsContent(state: AFCModalBottomSheetState, model: Pro
     // The activity is resolved during composition so the selection callback can restart it later.
     val activity = getAFCMainActivity()
     BottomSheetLanguageSettingsContent(
-        onDismiss = { closeSheet(state) },
-        selectedLanguage = { getSelectedLanguage(model) },
-        onSelectLanguage = { language -> selectLanguageCode(model, activity, state, language) }
+        closeBottomSheet = { closeSheet(state) },
+        getLang = { getSelectedLanguage(model) },
+        onSaveClick = { language -> selectLanguageCode(model, activity, state, language) }
     )
 }
 
-private fun selectLanguageCode(model: ProfileDrawableViewModel, activity: AFCMainActivity, state: AFCModalBottomSheetState, language: String) {
+private fun selectLanguageCode(model: ProfileDrawableViewModel, activity: AFCMainActivity, state: AFCModalBottomSheetState, language: String?) {
     // The save callback decides the outcome: a restart replaces the activity instead of hiding the
     // sheet.
     model.saveSelectedLanguage(language) { restartRequired -> restartOrDismiss(activity, state, restartRequired) }

@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import com.teldavan.live.R
 import com.gigya.android.sdk.account.models.Profile
-import app.image.AsyncImage
-import resources.AppResources
+import coil.compose.AsyncImage
+import app.resources.AppResources
 import app.theme.AfcTheme
 import app.typography.AfcFontsTextStylesTheme
 
@@ -38,7 +38,7 @@ fun ProfileDrawableHeaderContent(loginState: DrawerLoginState) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AfcTheme.getAfcColors().background)
+            .background(AfcTheme.afcColors.background)
             .height(250.dp)
             .zIndex(1f),
         contentAlignment = Alignment.TopStart
@@ -73,7 +73,7 @@ fun ProfileLoggedInState(
                 Text(
                     text = trimmedName,
                     color = Color.White,
-                    style = AfcFontsTextStylesTheme.getAfcFontsAndStyles().titleStyle(38.sp)
+                    style = AfcFontsTextStylesTheme.afcFontsAndStyles.titleStyle(38.sp)
                 )
             } else {
                 Image(
@@ -96,7 +96,7 @@ fun ProfileLoggedInState(
                 modifier = Modifier.padding(top=12.dp, start=10.dp, end=10.dp),
                 color = Color.White,
                 textAlign = TextAlign.Center,
-                style = AfcFontsTextStylesTheme.getAfcFontsAndStyles().titleStyle(24.sp)
+                style = AfcFontsTextStylesTheme.afcFontsAndStyles.titleStyle(24.sp)
             )
         }
         Text(
@@ -104,7 +104,7 @@ fun ProfileLoggedInState(
             modifier = Modifier.padding(top= if (fullName.isNotEmpty()) 0.dp else 12.dp),
             color = Color.White,
             textAlign = TextAlign.Center,
-            style = AfcFontsTextStylesTheme.getAfcFontsAndStyles().bodyStyle(16.sp)
+            style = AfcFontsTextStylesTheme.afcFontsAndStyles.bodyStyle(16.sp)
         )
     }
 }
@@ -119,13 +119,13 @@ fun ProfileLoggedOutState() {
         Text(
             text = stringResource(AppResources.Strings.loggedOutTitle),
             color = Color.White,
-            style = AfcFontsTextStylesTheme.getAfcFontsAndStyles().titleStyle(24.sp)
+            style = AfcFontsTextStylesTheme.afcFontsAndStyles.titleStyle(24.sp)
         )
         Text(
             text = stringResource(AppResources.Strings.loggedOutMessage),
             color = Color.White,
             textAlign = TextAlign.Center,
-            style = AfcFontsTextStylesTheme.getAfcFontsAndStyles().bodyStyle(16.sp)
+            style = AfcFontsTextStylesTheme.afcFontsAndStyles.bodyStyle(16.sp)
         )
     }
 }

@@ -1,9 +1,8 @@
 package com.teldavan.live.ui.drawer.profile
 
 import app.resources.AppResources
-import theme.AppTheme
-import theme.progressIndicatorColor
-import typography.FontsTextStylesTheme
+import app.theme.AfcTheme
+import app.typography.AfcFontsTextStylesTheme
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -49,16 +48,16 @@ import com.teldavan.live.ui.settings.getVersionInfoText
 import com.galveza.service.isReleaseBuild
 import kotlinx.coroutines.flow.StateFlow
 import social.SocialMediaType
-import social.FacebookAccountOne
-import social.FacebookAccountTwo
-import social.InstagramAccountOne
-import social.InstagramAccountTwo
+import social.links.FacebookCupLink as FacebookAccountOne
+import social.links.FacebookLeagueLink as FacebookAccountTwo
+import social.links.InstagramCupLink as InstagramAccountOne
+import social.links.InstagramHubLink as InstagramAccountTwo
 import social.links.WeiboAccountOne
 import social.links.WeiboAccountTwo
-import social.XAccountOne
-import social.XAccountTwo
-import social.YouTubeAccountOne
-import social.YouTubeAccountTwo
+import social.links.XCupLink as XAccountOne
+import social.links.XLeagueLink as XAccountTwo
+import social.links.YoutubeCupLink as YouTubeAccountOne
+import social.links.YoutubeHubLink as YouTubeAccountTwo
 
 /**
  * This is stateless drawer content. Scroll position, login state and the spinner state come in as
@@ -135,9 +134,9 @@ fun ProfileDrawableMainContent(
                 .fillMaxWidth()
                 .background(color = Color.White)
                 .padding(end = 10.dp, bottom = 10.dp),
-            color = AppTheme.getAfcColors().contentColor,
+            color = AfcTheme.afcColors.contentColor,
             textAlign = TextAlign.End,
-            style = FontsTextStylesTheme.getAfcFontsAndStyles().bodyStyle(fontSize = 10.sp)
+            style = AfcFontsTextStylesTheme.afcFontsAndStyles.bodyStyle(fontSize = 10.sp)
         )
     }
 }
@@ -152,8 +151,8 @@ fun HeaderTitle(
     Text(
         text = title,
         modifier = Modifier.padding(top = topPadding, bottom = 5.dp),
-        color = AppTheme.getAfcColors().defaultColor,
-        style = FontsTextStylesTheme.getAfcFontsAndStyles().headingStyle(fontSize = 16.sp),
+        color = AfcTheme.afcColors.headerTitle,
+        style = AfcFontsTextStylesTheme.afcFontsAndStyles.heading(fontSize = 16.sp),
     )
 }
 
@@ -178,7 +177,7 @@ fun SectionCard(
             .height(48.dp)
             .clip(RoundedCornerShape(4.dp))
             .clickable { onClick() }
-            .background(AppTheme.getAfcColors().backgroundColor),
+            .background(AfcTheme.afcColors.backgroundColor),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -187,7 +186,7 @@ fun SectionCard(
             painter = iconPainter,
             contentDescription = null,
             modifier = Modifier.size(20.dp),
-            tint = AppTheme.getAfcColors().contentColor
+            tint = AfcTheme.afcColors.contentColor
         )
         Spacer(modifier = Modifier.width(16.dp))
         // weight(1f) gives the title all the width the icon, spacers and optional spinner leave.
@@ -196,15 +195,15 @@ fun SectionCard(
         Text(
             text = title,
             modifier = Modifier.weight(1f),
-            color = AppTheme.getAfcColors().contentColor,
-            style = FontsTextStylesTheme.getAfcFontsAndStyles().bodyStyle(fontSize = 12.sp),
+            color = AfcTheme.afcColors.contentColor,
+            style = AfcFontsTextStylesTheme.afcFontsAndStyles.bodyStyle(fontSize = 12.sp),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
         if(showLoading){
             CircularProgressIndicator(
                 modifier = Modifier.size(20.dp),
-                color = progressIndicatorColor,
+                color = AfcTheme.afcColors.progressIndicator,
                 strokeWidth = 2.dp
             )
             // The trailing spacer is added only with the spinner. Without the spinner, the title
@@ -218,7 +217,7 @@ fun SectionCard(
 fun Separator() {
     HorizontalDivider(
         modifier = Modifier.padding(vertical = 5.dp),
-        color = AppTheme.getAfcColors().dividerColor,
+        color = AfcTheme.afcColors.divider,
     )
 }
 
@@ -338,7 +337,7 @@ fun LogoutAndDeleteSection(onLogoutClicked: () -> Unit, onDeleteAccount: () -> U
             modifier = Modifier
                 .size(48.dp)
                 .clip(RoundedCornerShape(4.dp))
-                .background(AppTheme.getAfcColors().backgroundColor)
+                .background(AfcTheme.afcColors.backgroundColor)
                 .clickable { onDeleteAccount() }
         ) {
             Icon(
@@ -386,8 +385,8 @@ fun SocialRow(
         Text(
             text = title,
             modifier = Modifier.wrapContentSize(),
-            color = AppTheme.getAfcColors().contentColor,
-            style = FontsTextStylesTheme.getAfcFontsAndStyles().bodyStyle(fontSize = 12.sp),
+            color = AfcTheme.afcColors.contentColor,
+            style = AfcFontsTextStylesTheme.afcFontsAndStyles.bodyStyle(fontSize = 12.sp),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
@@ -440,7 +439,7 @@ fun SocialButton(
         modifier = Modifier
             .size(48.dp)
             .clip(RoundedCornerShape(4.dp))
-            .background(AppTheme.getAfcColors().backgroundColor)
+            .background(AfcTheme.afcColors.backgroundColor)
             .clickable { onClick() }
     ) {
         Icon(
@@ -449,7 +448,7 @@ fun SocialButton(
             modifier = Modifier
                 .align(Alignment.Center)
                 .size(20.dp),
-            tint = AppTheme.getAfcColors().contentColor
+            tint = AfcTheme.afcColors.contentColor
         )
     }
 }
