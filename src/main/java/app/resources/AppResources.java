@@ -469,6 +469,15 @@ public final class AppResources {
         public static int emptyLiveSchedule = com.teldavan.live.R.string.emptyLiveSchedule;
         public static int emptyFavouritesSchedule = com.teldavan.live.R.string.emptyFavouritesSchedule;
         public static int emptyFavouritesLiveSchedule = com.teldavan.live.R.string.emptyFavouritesLiveSchedule;
+        // routes (competitions overview, competition schedule): res/values/strings_routes.xml
+        public static int competitionsHeader = com.teldavan.live.R.string.competitions_header;
+        public static int competitionsDescription = com.teldavan.live.R.string.competitions_description;
+        public static int coverageB10 = com.teldavan.live.R.string.coverage_b10;
+        public static int coverageB30 = com.teldavan.live.R.string.coverage_b30;
+        public static int coverageD10 = com.teldavan.live.R.string.coverage_d10;
+        public static int coverageD30 = com.teldavan.live.R.string.coverage_d30;
+        public static int coverageE10 = com.teldavan.live.R.string.coverage_e10;
+        public static int coverageE30 = com.teldavan.live.R.string.coverage_e30;
     }
 
     /**

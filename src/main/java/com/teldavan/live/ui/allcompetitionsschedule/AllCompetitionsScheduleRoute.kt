@@ -82,10 +82,10 @@ fun AllCompetitionsScheduleRoute(
         // isScreenVisible is set before onScreenShown is called, so the view model already sees
         // the screen as visible inside that call. The Unit key runs this once each time the route
         // enters composition, and onDispose clears the flag when it leaves.
-        viewModel.isScreenVisible.update { true }
-        viewModel.onScreenShown()
+        viewModel.isPreviousCompetitionsVisible().update { true }
+        viewModel.updateFavouriteIds()
         onDispose {
-            viewModel.isScreenVisible.update { false }
+            viewModel.isPreviousCompetitionsVisible().update { false }
         }
     }
 }
@@ -103,38 +103,38 @@ private fun AllCompetitionPageCollapseToolbarScaffold(
     // The same instance goes to the scaffold and to the content, so scrolling either one moves the
     // same toolbar offset.
     val nestedScrollConnection = remember(state) {
-        CollapseMode.ExitUntilCollapsed.nestedScrollConnection(
-            state.offset,
-            state.height,
+        CollapseMode.ExitUntilCollapsed.createConnection(
+            state.offsetY,
+            state.toolbarState,
             flingBehavior
         )
     }
     AfcCollapsingToolbarScaffold(
         modifier = Modifier.fillMaxSize(),
         state = state,
-        collapseMode = CollapseMode.ExitUntilCollapsed,
+        scrollStrategy = CollapseMode.ExitUntilCollapsed,
         nestedScrollConnection = nestedScrollConnection,
         toolbar = {
             AFCCollapsingToolbar(
-                viewModel.toolbarState,
+                viewModel.logo,
                 this,
                 state,
                 false,
                 true,
                 {},
                 {
-                    viewModel.drawerToggleController.toggleRightDrawer()
+                    viewModel.getDrawerToggleController().toggleRightDrawer()
                 },
                 {
-                    viewModel.drawerToggleController.toggleLeftDrawer()
+                    viewModel.getDrawerToggleController().toggleLeftDrawer()
                 },
             )
         },
     ) {
-        // toolbarHeight receives the collapse progress from state.height, not a measured height.
+        // toolbarHeight receives the collapse progress from state.toolbarState, not a measured height.
         AllCompetitionPageContent(
             viewModel = viewModel, listState = listState, selectedItem = selectedItem,
-            nestedScrollConnection = nestedScrollConnection, toolbarHeight = state.height.progress,
+            nestedScrollConnection = nestedScrollConnection, toolbarHeight = state.toolbarState.progress,
             openMyFavouriteScreen = openMyFavouriteScreen,
         )
     }
@@ -153,7 +153,7 @@ fun AllCompetitionPageContent(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val pageState by viewModel.pageState.collectAsState()
-    val favouriteIds by viewModel.calendarFilter.favouriteIds.collectAsStateWithLifecycle()
+    val favouriteIds by viewModel.favouriteIds.collectAsStateWithLifecycle()
     val pickerVisible by viewModel.calendarFilter.pickerVisible.collectAsState()
 
     // The initial index is read only when this state is first created. Later moves go through
@@ -175,8 +175,8 @@ fun AllCompetitionPageContent(
     // the new index, and both branches end with reapplyFilters.
     LaunchedEffect(pickerVisible) {
         if (pickerVisible) {
-            if (!viewModel.calendarFilter.isTodaySelected()) {
-                viewModel.setMatches(null)
+            if (!viewModel.calendarFilter.isTodaySelected) {
+                viewModel.clearMatches()
                 viewModel.clearPageState()
             }
             viewModel.calendarFilter.resetToToday()
@@ -202,7 +202,7 @@ fun AllCompetitionPageContent(
             }
         }, {
             viewModel.reapplyFilters()
-        }, viewModel.favouriteIdsFlow, openMyFavouriteScreen)
+        }, viewModel.favouriteIds, openMyFavouriteScreen)
         // The error and IntState branches draw the same background and no-data screen. IntState
         // shows the string resource carried by the state instead of the fixed no-data text.
         when (val state = pageState) {
@@ -217,14 +217,14 @@ fun AllCompetitionPageContent(
                 ) {
                     AFCBallBackground(modifier = Modifier.fillMaxSize())
                     AfcNoDataScreen(
-                        text = stringResource(AppResources.Strings.noData),
-                        background = Color.Transparent,
-                        nestedScrollConnection = nestedScrollConnection
+                        error = stringResource(AppResources.Strings.no_data_to_show_text),
+                        backgroundColor = Color.Transparent,
+                        connection = nestedScrollConnection
                     )
                 }
             }
 
-            is ScheduleState.LoadingState -> {
+            is ScheduleState.Loading -> {
                 AFCScheduleShimmerLoadingComponent()
                 viewModel.showLoadingIndicator(true)
             }
@@ -271,9 +271,9 @@ fun AllCompetitionPageContent(
 
                     AfcNoDataScreen(
                         modifier = Modifier.padding(horizontal = 10.dp),
-                        text = stringResource(state.value),
-                        background = Color.Transparent,
-                        nestedScrollConnection = nestedScrollConnection
+                        error = stringResource(state.value),
+                        backgroundColor = Color.Transparent,
+                        connection = nestedScrollConnection
                     )
                 }
             }
@@ -283,10 +283,10 @@ fun AllCompetitionPageContent(
     // during loading or error. It is visible only when the selected day is not today.
     if (pageState is ScheduleState.LoadedState || pageState is ScheduleState.IntState) {
         ReturnToToday(
-            visible = !viewModel.calendarFilter.isTodaySelected(), toolbarHeight = toolbarHeight,
+            !viewModel.calendarFilter.isTodaySelected, toolbarHeight,
         ) {
             // Index is read on click, before the scroll is launched
-            val index = viewModel.calendarFilter.getScrollIndex()
+            val index = viewModel.calendarFilter.scrollIndex()
             scope.launch {
                 calendarState.scrollToItem(index)
             }

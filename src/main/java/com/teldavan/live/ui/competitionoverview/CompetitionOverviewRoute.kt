@@ -33,27 +33,29 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.resources.AppResources
 import selection.LeagueSelection
 import app.theme.AfcTheme
-import toolbar.AfcCollapsingToolbarScaffold
+import collapsingtoolbar.AfcCollapsingToolbarScaffold
 import app.toolbar.CollapseMode
-import toolbar.rememberAfcCollapsingToolbarScaffoldState
-import utils.isDarkMode
+import collapsingtoolbar.rememberAfcCollapsingToolbarScaffoldState
+import app.ui.util.DarkModeUtils.isDarkMode
 import com.teldavan.live.ui.afcapp.AFCAppState
 import com.teldavan.live.ui.competitionschedule.navigation.navigateToCompetitionSchedule
 import com.teldavan.live.ui.toolbar.AFCCollapsingToolbar
 import com.galveza.service.domain.match.entity.CompetitionParamsData
 import com.galveza.service.domain.schedule.entity.ScheduleLeague
+import competitions.CompetitionsDescription
+import competitions.CompetitionsHeaderView
 import competitions.LeagueItem
 import competitions.LoadState
 import kotlinx.coroutines.CoroutineScope
-import components.AFCCompetitionsShimmerLoadingComponent
-import components.GoToTopButton
+import ui.components.AFCCompetitionsShimmerLoadingComponent
+import ui.components.GoToTopButton
 
 @Composable
 fun CompetitionOverviewRoute(
     viewModel: CompetitionOverviewViewModel,
     appState: AFCAppState,
 ) {
-    val isRefreshing by viewModel.refreshingState.collectAsStateWithLifecycle()
+    val isRefreshing by viewModel.isRefreshing.collectAsStateWithLifecycle()
     val pullRefreshState = rememberPullRefreshState(
         refreshing = isRefreshing,
         onRefresh = { viewModel.loadCompetitions() }
@@ -107,9 +109,9 @@ fun CompetitionsScreenCollapseToolbarScaffold(
     // The same connection goes to the scaffold and to the LazyColumn, so list scrolling drives
     // this toolbar's collapse. It is rebuilt only when the scaffold state changes.
     val nestedScrollConnection = remember(state) {
-        collapseMode.createNestedScrollConnection(
+        collapseMode.createConnection(
+            state.offsetY,
             state.toolbarState,
-            state.scrollOffset,
             flingBehavior
         )
     }
@@ -117,7 +119,7 @@ fun CompetitionsScreenCollapseToolbarScaffold(
     AfcCollapsingToolbarScaffold(
         modifier = Modifier.fillMaxSize(),
         state = state,
-        collapseMode = collapseMode,
+        scrollStrategy = collapseMode,
         nestedScrollConnection = nestedScrollConnection,
         toolbar = {
             AFCCollapsingToolbar(
@@ -125,8 +127,8 @@ fun CompetitionsScreenCollapseToolbarScaffold(
                 this,
                 state,
                 true,
-                onNavIconClick = onBack,
-                onProfileActionClick = {
+                onBackPressed = onBack,
+                onAccountPressed = {
                     vm.drawerToggleController.toggleRightDrawer()
                 },
             )
@@ -151,7 +153,7 @@ fun CompetitionsScreenContent(
     scope: CoroutineScope,
     appState: AFCAppState
 ) {
-    val viewState by vm.state.collectAsState()
+    val viewState by vm.uiState.collectAsState()
 
     // An error shows the same shimmer as loading. Pull-to-refresh is the way back to a reload.
     when (val contentState = viewState) {
@@ -161,9 +163,7 @@ fun CompetitionsScreenContent(
             vm.showLoadingIndicator(true)
         }
         is LoadState.LoadedState -> {
-            // The element type is erased at runtime. A LoadedState holding anything other than
-            // ScheduleLeague fails later, not at this cast.
-            val leagueItems = (contentState as LoadState.LoadedState<List<ScheduleLeague>>).data
+            val leagueItems = contentState.getLeagues()
             CompetitionsScreenLoadedContent(
                 leagues = leagueItems,
                 competitionsListState = competitionsListState,
@@ -175,10 +175,10 @@ fun CompetitionsScreenContent(
                         vm.logCompetitionClicked(selection)
                         appState.navController.navigateToCompetitionSchedule(
                             CompetitionParamsData(
+                                selection.competitionCode,
+                                selection.source,
                                 selection.title,
-                                selection.logoUrl,
-                                selection.leagueId,
-                                selection.uniqueTournamentIds
+                                selection.coverageLevel
                             )
                         )
                     }
@@ -240,7 +240,7 @@ fun CompetitionsScreenLoadedContent(
             }
 
             item(key = "CompetitionsDescription") {
-                CompetitionsDescriptionView()
+                CompetitionsDescription()
             }
 
             // Keys are unique even when two leagues are equal. Because they are by position, a

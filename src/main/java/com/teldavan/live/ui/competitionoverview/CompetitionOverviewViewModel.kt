@@ -47,7 +47,7 @@ class CompetitionOverviewViewModel @Inject constructor(
         loadCompetitions()
     }
 
-    private fun loadCompetitions() {
+    internal fun loadCompetitions() {
         // The handler turns any failure from the use case or await into ErrorState. Without it, an
         // uncaught exception would reach the thread's default handler.
         viewModelScope.launch(CoroutineExceptionHandler { _, th -> showError(th = th) }) {

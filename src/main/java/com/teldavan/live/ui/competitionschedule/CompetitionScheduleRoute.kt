@@ -3,10 +3,10 @@ package com.teldavan.live.ui.competitionschedule
 import selection.LeagueSelection
 import android.content.Context
 import app.theme.AfcTheme
-import toolbar.AfcCollapsingToolbarScaffold
+import collapsingtoolbar.AfcCollapsingToolbarScaffold
 import app.toolbar.CollapseMode
 import app.toolbar.CompetitionCollapsingToolbar
-import toolbar.rememberAfcCollapsingToolbarScaffoldState
+import collapsingtoolbar.rememberAfcCollapsingToolbarScaffoldState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
@@ -40,7 +40,7 @@ import components.favourites.competitions.SponsorContentState
 import competitions.getCoverageLevelText
 import sponsors.SponsorsSection
 import ui.components.AFCScheduleShimmerLoadingComponent
-import components.AFCScheduleStickyList
+import ui.components.AFCScheduleStickyList
 import ui.components.InfoCompetitionMessage
 import statusbar.StatusBarForEdgeToEdge
 
@@ -50,7 +50,7 @@ fun CompetitionScheduleRoute(
     scheduleListState: LazyListState = rememberLazyListState(),
     selectedItem: (LeagueSelection) -> Unit
 ) {
-    val isRefreshing by viewModel.refreshingState.collectAsStateWithLifecycle()
+    val isRefreshing by viewModel.isRefreshing.collectAsStateWithLifecycle()
     // A pull calls loadSchedulePeriodically. The indicator spins for as long as refreshingState
     // reports true, not for the duration of the call.
     val state = rememberPullRefreshState(
@@ -112,9 +112,9 @@ private fun CompetitionScheduleCollapseToolbarScaffold(
     // scaffold state object changes. flingBehavior is captured on first creation and is not a key.
     val nestedScrollConnection =
         remember(collapsingToolbarScaffoldState) {
-            collapseMode.nestedScrollConnection(
+            collapseMode.createConnection(
+                collapsingToolbarScaffoldState.offsetY,
                 collapsingToolbarScaffoldState.toolbarState,
-                collapsingToolbarScaffoldState.offsetState,
                 flingBehavior
             )
         }
@@ -122,13 +122,13 @@ private fun CompetitionScheduleCollapseToolbarScaffold(
     AfcCollapsingToolbarScaffold(
         modifier = Modifier.fillMaxSize(),
         state = collapsingToolbarScaffoldState,
-        collapseMode = collapseMode,
+        scrollStrategy = collapseMode,
         nestedScrollConnection = nestedScrollConnection,
         toolbar = {
             CompetitionCollapsingToolbar(
-                toolbarState = viewModel.toolbarState,
-                scope = this,
-                collapsableState = collapsingToolbarScaffoldState,
+                toolbarStateFlow = viewModel.toolbarState,
+                collapsingToolbarScope = this,
+                collapsingState = collapsingToolbarScaffoldState,
             )
         },
         content = {
@@ -179,7 +179,7 @@ fun CompetitionScheduleContent(
         is SponsorContentState.ContentState -> {
             // A missing competitionParams or coverage level is passed as an empty string.
             val coverageMessage = getCoverageLevelText(
-                country = viewModel.competitionParams?.competitionCoverageLevel ?: ""
+                competitionCoverageLevel = viewModel.competitionParams?.competitionCoverageLevel ?: ""
             )
 
             // The 90.dp top padding applies only when a coverage message exists. With an empty
@@ -195,9 +195,9 @@ fun CompetitionScheduleContent(
                 updateListState = viewModel.initialLoadingState,
                 showPreviousMatches = viewModel.previousMatchesVisibleState,
                 topPadding = topPadding,
-                recompositeUI = viewModel::updateRecomposition,
+                recompositeUI = viewModel::trackPreviousMatchesToggle,
                 sponsors = {
-                    SponsorsSection(sponsorContents = content.sponsorContents)
+                    SponsorsSection(sponsorContent = content.sponsorContent)
                 },
                 playDesiredVideoFromIndex = { index ->
                     PlayerCreateHelper().startPlayerWithConfig(
@@ -214,7 +214,7 @@ fun CompetitionScheduleContent(
             // The message needs both a coverage text and at least one entry in the flattened
             // schedule. An empty schedule shows no message even when the coverage level has text.
             if (coverageMessage.isNotEmpty() && content.schedule.flatSchedule().isNotEmpty()) {
-                InfoCompetitionMessage(message = coverageMessage)
+                InfoCompetitionMessage(coverageLevelText = coverageMessage)
             }
         }
     }

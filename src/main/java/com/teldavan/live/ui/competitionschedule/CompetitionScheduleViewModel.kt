@@ -120,7 +120,7 @@ class CompetitionScheduleViewModel @Inject constructor(
      * showError.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    private fun loadSchedulePeriodically() {
+    fun loadSchedulePeriodically() {
         // Cancels any earlier job so that only one polling loop runs at a time.
         loadJob?.cancel()
 

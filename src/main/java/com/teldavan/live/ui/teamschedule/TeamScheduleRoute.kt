@@ -23,16 +23,17 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.teldavan.live.player.PlayerCreateHelper
 import ui.components.AFCScheduleShimmerLoadingComponent
-import components.AFCScheduleStickyList
+import ui.components.AFCScheduleStickyList
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import selection.LeagueSelection
 import components.favourites.competitions.SponsorContentState
 import statusbar.StatusBarForEdgeToEdge
 import app.theme.AfcTheme
-import toolbar.AfcCollapsingToolbarScaffold
+import collapsingtoolbar.AfcCollapsingToolbarScaffold
 import app.toolbar.AfcTeamScheduleCollapsingToolbar
 import app.toolbar.CollapseMode
-import toolbar.rememberAfcCollapsingToolbarScaffoldState
+import collapsingtoolbar.rememberAfcCollapsingToolbarScaffoldState
 
 @Composable
 fun TeamScheduleRoute(
@@ -40,7 +41,7 @@ fun TeamScheduleRoute(
     listState: LazyListState = rememberLazyListState(),
     selectedItem: (LeagueSelection) -> Unit,
 ) {
-    val isRefreshing by viewModel.refreshing.collectAsStateWithLifecycle()
+    val isRefreshing by viewModel.isRefreshing.collectAsStateWithLifecycle()
     // The indicator follows viewModel.refreshing rather than the gesture, so it stays visible
     // until that flow turns false after loadSchedulePeriodically.
     val pullRefreshState = rememberPullRefreshState(
@@ -51,7 +52,7 @@ fun TeamScheduleRoute(
     )
 
     Column(
-        modifier = Modifier.background(AfcTheme.getAfcColors().background),
+        modifier = Modifier.background(AfcTheme.afcColors.background),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -74,8 +75,8 @@ fun TeamScheduleRoute(
                 refreshing = isRefreshing,
                 state = pullRefreshState,
                 modifier = Modifier.align(Alignment.TopCenter),
-                backgroundColor = AfcTheme.getAfcColors().indicatorBackground,
-                contentColor = AfcTheme.getAfcColors().indicatorContent,
+                backgroundColor = AfcTheme.afcColors.refreshIndicatorBackground,
+                contentColor = AfcTheme.afcColors.refreshIndicatorContent,
                 scale = false,
             )
         }
@@ -84,11 +85,11 @@ fun TeamScheduleRoute(
         DisposableEffect(Unit) {
             // Keyed on Unit, so this runs once each time the screen enters the composition, not on
             // every recomposition.
-            viewModel.scheduleLoading.update { true }
+            viewModel.getScheduleLoading().update { true }
 
             onDispose {
                 // Reset on leave so the flag does not stay true once the screen is gone.
-                viewModel.scheduleLoading.update { false }
+                viewModel.getScheduleLoading().update { false }
             }
         }
     }
@@ -107,24 +108,20 @@ private fun TeamScheduleCollapseToolbarScaffold(
     // Keyed on scaffoldState so the same connection survives recomposition; the scaffold and the
     // list receive this one instance and so track the same toolbar height and offset.
     val nestedScrollConnection = remember(scaffoldState) {
-        collapseMode.toNestedScrollConnection(
-            toolbarHeightProvider = scaffoldState.height,
-            toolbarOffsetProvider = scaffoldState.offset,
-            scrollableState = scrollBehavior,
-        )
+        collapseMode.createConnection(scaffoldState.offsetY, scaffoldState.toolbarState, scrollBehavior)
     }
 
     AfcCollapsingToolbarScaffold(
         modifier = Modifier.fillMaxSize(),
         state = scaffoldState,
-        collapseMode = collapseMode,
+        scrollStrategy = collapseMode,
         nestedScrollConnection = nestedScrollConnection,
         toolbar = {
             AfcTeamScheduleCollapsingToolbar(
-                teamName = teamScheduleViewModel.teamParamsData?.teamName ?: "",
-                teamLogo = teamScheduleViewModel.teamParamsData?.teamLogo ?: "",
-                scope = this,
-                toolbarState = scaffoldState,
+                title = teamScheduleViewModel.getTeamParamsData()?.teamName ?: "",
+                logoUrl = teamScheduleViewModel.getTeamParamsData()?.teamLogo ?: "",
+                collapsingToolbarScope = this,
+                collapsingState = scaffoldState,
             )
         },
         content = {
@@ -153,38 +150,36 @@ fun TeamScheduleContent(
             AFCScheduleShimmerLoadingComponent()
             // Called directly in composition, so it runs again on every recomposition while the
             // state stays LoadingState.
-            viewModel.showLoadingIndicator(showIndicator = true)
+            viewModel.showLoadingIndicator(isLoading = true)
         }
         is SponsorContentState.ContentState -> {
             val dataList = state.schedule
             // Read once per recomposition; changes reach this list only when something makes this
             // function recompose.
-            val showLoadIndicator = viewModel.previousMatchesVisible
-            val isLoadingPreMatches = viewModel.previousMatchesLoading
+            val showLoadIndicator = viewModel.getPreviousMatchesVisible()
             val hasResultFlag: (Boolean) -> Unit = { flag ->
-                viewModel.updateResultFlag(flag)
+                viewModel.trackShowOrHidePreviousMatches(flag)
             }
 
             AFCScheduleStickyList(
-                dataListState = listState,
+                scheduleListState = listState,
                 nestedScrollConnection = nestedScrollConnection,
-                dataList = dataList,
-                isLoading = true,
-                showPreviousLoadIndicator = showLoadIndicator,
-                isLoadingPreviousMatches = isLoadingPreMatches,
-                hasResultFlag = hasResultFlag,
-                playItem = { it ->
+                data = dataList,
+                updateListState = remember { MutableStateFlow(true) },
+                showPreviousMatches = showLoadIndicator,
+                recompositeUI = hasResultFlag,
+                playDesiredVideoFromIndex = { it ->
                     PlayerCreateHelper().startPlayerWithConfig(
                         context = mContext,
-                        confiURL = viewModel.completeVideoConfigUrlUseCase(
+                        videoConfigUrl = viewModel.getCompleteVideoConfigUrlUseCase()(
                             it.toString(),
                         ),
-                        matchId = it,
-                        isLive = true,
-                        "",
+                        videoId = it,
+                        isFree = true,
+                        title = "",
                     )
                 },
-                selectItemDetail = selectedItem,
+                navigateToMatchById = selectedItem,
             )
         }
         is SponsorContentState.ErrorState -> {

@@ -42,11 +42,11 @@ internal fun NavGraphBuilder.allCompetitionsScheduleScreen(afcAppState: AFCAppSt
           is LeagueSelection.LeagueSelected -> {
             // Tracking runs before navigating.
             viewModel.trackComposePageClick(selectedItem)
-            afcAppState.navController.navigateToCompetitionSchedule(CompetitionParamsData(selectedItem.competitionId, selectedItem.competitionName, selectedItem.seasonId, selectedItem.seasonName))
+            afcAppState.navController.navigateToCompetitionSchedule(CompetitionParamsData(selectedItem.competitionCode, selectedItem.source, selectedItem.title, selectedItem.coverageLevel))
           }
           is LeagueSelection.MatchSelection -> {
             viewModel.trackComposePageClick(selectedItem)
-            afcAppState.navController.navigateToMatchCentre(MatchParamsData(selectedItem.matchId, selectedItem.competitionId, selectedItem.seasonId))
+            afcAppState.navController.navigateToMatchCentre(MatchParamsData(selectedItem.match, selectedItem.coverageLevel, selectedItem.source))
           }
           else -> throw IllegalArgumentException("$backStackEntry is not supported yet")
         }
@@ -58,7 +58,7 @@ internal fun NavGraphBuilder.allCompetitionsScheduleScreen(afcAppState: AFCAppSt
         afcAppState.navController.navigateToAddFavouriteCompetition(true)
       }
     }
-    AllCompetitionsScheduleRoute(viewModel, onItemSelected = onItemSelected, onBack = onBack)
+    AllCompetitionsScheduleRoute(viewModel, selectedItem = onItemSelected, openMyFavouriteScreen = onBack)
   }
 }
 

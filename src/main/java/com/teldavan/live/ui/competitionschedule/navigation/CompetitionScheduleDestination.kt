@@ -41,14 +41,14 @@ fun NavGraphBuilder.competitionScheduleScreen(appState: AFCAppState) {
             hiltViewModel(parentEntry, key = argId)
         }
 
-        CompetitionScheduleRoute(viewModel, onItemSelectionCalled = { selectedItem ->
+        CompetitionScheduleRoute(viewModel, selectedItem = { selectedItem ->
             when (selectedItem) {
                 is LeagueSelection.MatchSelection -> {
                     viewModel.trackMatchClicked(selectedItem)
                     val matchParams = MatchParamsData(
-                        selectedItem.homeTeamId,
-                        selectedItem.awayTeamId,
-                        selectedItem.matchId
+                        selectedItem.match,
+                        selectedItem.coverageLevel,
+                        selectedItem.source
                     )
                     appState.navController.navigateToMatchCentre(matchParams)
                 }

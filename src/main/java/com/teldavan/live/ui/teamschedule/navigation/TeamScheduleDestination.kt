@@ -78,10 +78,10 @@ fun NavGraphBuilder.teamScheduleScreen(
                         viewModel.trackPageClicked(selectedItem)
                         appState.navController.navigateToCompetitionSchedule(
                             CompetitionParamsData(
-                                selectedItem.sourceType,
-                                selectedItem.feedOrLeagueId,
-                                selectedItem.taxonomyName,
-                                selectedItem.competitionSlug
+                                selectedItem.competitionCode,
+                                selectedItem.source,
+                                selectedItem.title,
+                                selectedItem.coverageLevel
                             )
                         )
                     }
@@ -90,9 +90,9 @@ fun NavGraphBuilder.teamScheduleScreen(
                         viewModel.trackPageClicked(selectedItem)
                         appState.navController.navigateToMatchCentre(
                             MatchParamsData(
-                                selectedItem.sourceType,
-                                selectedItem.feedOrLeagueId,
-                                selectedItem.matchId
+                                selectedItem.match,
+                                selectedItem.coverageLevel,
+                                selectedItem.source
                             )
                         )
                     }
@@ -102,7 +102,7 @@ fun NavGraphBuilder.teamScheduleScreen(
             }
         }
         TeamScheduleRoute(
-            onItemSelected = onItemSelected,
+            selectedItem = onItemSelected,
             viewModel = viewModel
         )
     }
