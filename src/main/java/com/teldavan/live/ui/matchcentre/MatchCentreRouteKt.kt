@@ -37,15 +37,15 @@ fun MatchCentreRoute(
     viewModel: MatchCentreViewModel,
     appState: AFCAppState
 ) {
-    val loadingIndicatorState by viewModel.loadingIndicatorState.collectAsStateWithLifecycle()
-    val notificationsEnabled by viewModel.notificationsEnabled.collectAsStateWithLifecycle()
+    val loadingIndicatorState by viewModel.getLoadingIndicatorState().collectAsStateWithLifecycle()
+    val notificationsEnabled by viewModel.getNotificationsEnabled().collectAsStateWithLifecycle()
     // The same loading flag drives both the gesture state and the indicator below. The gesture is
     // settled once the view model clears the flag.
     val pullRefreshState = rememberPullRefreshState(
         refreshing = loadingIndicatorState,
-        onRefresh = viewModel::refresh
+        onRefresh = viewModel::loadMatchPeriodically
     )
-    val currentMatchInsights by viewModel.insights.collectAsStateWithLifecycle()
+    val currentMatchInsights by viewModel.getInsights().collectAsStateWithLifecycle()
     val pushSettingsSheetState = rememberAFCModalBottomSheetState()
     val context = LocalContext.current
 
@@ -62,8 +62,8 @@ fun MatchCentreRoute(
         MatchPageContent(
             matchCentreViewModel = viewModel,
             matchInsights = currentMatchInsights,
-            coverageLevel = viewModel.requestParams?.coverageLevel.orEmpty(),
-            tabCount = viewModel.tabCount,
+            coverageLevel = viewModel.getRequestParams()?.coverageLevel.orEmpty(),
+            tabCount = viewModel.getTabCount(),
             closePage = { appState.navController.popBackStack() },
             selectedItem = { selectedItem ->
                 when (selectedItem) {
@@ -73,10 +73,10 @@ fun MatchCentreRoute(
                         viewModel.trackComposePage(selectedItem)
                         appState.navController.navigateToCompetitionSchedule(
                             CompetitionParamsData(
-                                competitionId = selectedItem.competitionId,
-                                seasonId = selectedItem.seasonId,
-                                stageId = selectedItem.stageId,
-                                roundId = selectedItem.roundId
+                                competitionCode = selectedItem.competitionCode,
+                                competitionSource = selectedItem.source,
+                                competitionTitle = selectedItem.title,
+                                competitionCoverageLevel = selectedItem.coverageLevel
                             )
                         )
                     }
@@ -84,10 +84,10 @@ fun MatchCentreRoute(
                     is LeagueSelection.TeamSelected -> {
                         viewModel.trackComposePage(selectedItem)
                         appState.navController.navigateToTeamSchedule(
-                            selectedItem.teamCall,
+                            selectedItem.callData,
                             TeamParamsData(
-                                id = selectedItem.teamId,
-                                season = selectedItem.seasonId
+                                teamLogo = selectedItem.logo,
+                                teamName = selectedItem.name
                             )
                         )
                     }
@@ -111,10 +111,10 @@ fun MatchCentreRoute(
                                 // kept between clicks.
                                 PlayerCreateHelper().startPlayerWithConfig(
                                     context = context,
-                                    videoPlayerConfigUrl = action.videoConfigUrl,
+                                    videoConfigUrl = action.videoConfigUrl,
                                     videoId = action.videoId,
-                                    isFreeEventsAllowed = action.isVideoFree,
-                                    videoTitle = action.title
+                                    isFree = action.isVideoFree,
+                                    title = action.title
                                 )
                             }
 
@@ -138,18 +138,18 @@ fun MatchCentreRoute(
                 }
             },
             onPageSelected = { selectedTab, firstSelection ->
-                viewModel.onPageSelected(selectedTab, firstSelection)
+                viewModel.onPageSelected(selectedTab, firstSelection == true)
             },
             onOpenNotificationSettings = {
                 pushSettingsSheetState.show {
                     // The sheet content is built when the sheet is shown and reads the current
                     // notificationOptions at that time.
                     BottomSheetPushSettings(
-                        notificationOptionState = viewModel.notificationOptions,
-                        onSaveClicked = { saveRequest, isSave ->
+                        notificationOptionsState = viewModel.getNotificationOptionsFlow(),
+                        onSaveNotificationOptionsClicked = { saveRequest, isSave ->
                             viewModel.saveNotificationOptions(saveRequest, isSave)
                         },
-                        hideBottomSheet = {
+                        closeBottomSheet = {
                             pushSettingsSheetState.invokeHideRequest()
                         }
                     )
@@ -172,16 +172,16 @@ fun MatchCentreRoute(
         // Dismissing the sheet reloads the notification options, so the next time it opens it
         // starts from the view model's reloaded state.
         AFCModularBottomSheet(
-            sheetState = pushSettingsSheetState,
+            afcSheetState = pushSettingsSheetState,
             onDismiss = { viewModel.reloadNotificationOptions() }
         )
     }
 
     // Refresh stays enabled only while this route is in composition
     DisposableEffect(Unit) {
-        viewModel.refreshEnabled.update { true }
+        viewModel.getRefreshEnabled().update { true }
         onDispose {
-            viewModel.refreshEnabled.update { false }
+            viewModel.getRefreshEnabled().update { false }
             // Leaving composition also stops the view model's countdown, so it does not keep
             // running after the user navigates away.
             viewModel.cancelCountdown()
@@ -198,20 +198,20 @@ fun MatchPageContent(
     closePage: () -> Unit,
     selectedItem: (selection: LeagueSelection) -> Unit,
     onActionPerformed: (MatchPageClickEvent) -> Unit,
-    onPageSelected: (tab: PagerItem, firstSelection: Boolean) -> Unit,
+    onPageSelected: (tab: PagerItem, firstSelection: Boolean?) -> Unit,
     onOpenNotificationSettings: () -> Unit
 ) {
     MatchScreenHeader(
-        insights = matchInsights,
+        matchInsights = matchInsights,
         coverageLevel = coverageLevel,
-        tabCount = tabCount,
-        updateNotificationStatus = { matchCentreViewModel.notificationsEnabled.value = it },
-        handleSelection = { selection -> selectedItem(selection) },
-        subscriptionStatusData = matchCentreViewModel.subscriptionState,
-        closeMatch = { closePage() },
-        handleButtonAction = onActionPerformed,
-        onSelectedPager = onPageSelected,
-        messageState = matchCentreViewModel.messageState,
+        mRTHomeColorInt = tabCount,
+        enableSwipeRefresh = { matchCentreViewModel.getNotificationsEnabled().value = it },
+        selectedItem = { selection -> selectedItem(selection) },
+        notificationBellState = matchCentreViewModel.getSubscriptionState(),
+        closePage = { closePage() },
+        onActionPerformed = onActionPerformed,
+        onPageSelected = onPageSelected,
+        timeDateCountdownText = matchCentreViewModel.getCountdownText(),
         onOpenNotificationSettings = onOpenNotificationSettings
     )
 }

@@ -33,17 +33,17 @@ import ui.matchcenter.HeaderBackButton
 import header.HeaderBackground
 import ui.matchcenter.HeaderCompetitionAndStageNameComponent
 import ui.matchcenter.HeaderEventsComponent
-import header.HeaderTeamsCenterComponent
+import ui.matchcenter.HeaderTeamsCenterComponent
 import ui.matchcenter.MatchPageBelowHeader
-import header.MatchPageTab
+import ui.matchcenter.PagerItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import menu.DrawerMenuOption
-import notification.NotificationBellState
+import selection.LeagueSelection
+import notification.ui.NotificationState
 import notification.ui.NotificationToolbarIcon
-import toolbar.AfcCollapsingToolbarScaffold
-import toolbar.CollapsingScrollStrategy
-import toolbar.rememberAfcCollapsingToolbarScaffoldState
+import collapsingtoolbar.AfcCollapsingToolbarScaffold
+import collapsingtoolbar.ScrollStrategy
+import collapsingtoolbar.rememberAfcCollapsingToolbarScaffoldState
 
 /**
  * Initial value of the offset handed to the teams component before the API level check runs.
@@ -56,11 +56,11 @@ fun MatchScreenHeader(
     coverageLevel: String,
     mRTHomeColorInt: Int,
     enableSwipeRefresh: (Boolean) -> Unit,
-    selectedItem: (clickedItem: DrawerMenuOption) -> Unit,
-    notificationBellState: StateFlow<NotificationBellState>,
+    selectedItem: (clickedItem: LeagueSelection) -> Unit,
+    notificationBellState: StateFlow<NotificationState>,
     closePage: () -> Unit,
     onActionPerformed: (MatchPageClickEvent) -> Unit,
-    onPageSelected: (rootFragment: MatchPageTab, mediaRefId: Boolean) -> Unit,
+    onPageSelected: (rootFragment: PagerItem, mediaRefId: Boolean?) -> Unit,
     timeDateCountdownText: StateFlow<String>,
     onOpenNotificationSettings: () -> Unit,
     ) {
@@ -79,7 +79,7 @@ fun MatchScreenHeader(
     // their scrolling drives the same collapse.
     val exitUntilCollapsedState = remember(ripRevampState) {
         ripRevampState.offsetY
-            .let { scrollStrategy -> CollapsingScrollStrategy.ExitUntilCollapsed.createConnection(scrollStrategy, ripRevampState.toolbarState, flingBehavior)}
+            .let { scrollStrategy -> ScrollStrategy.ExitUntilCollapsed.createConnection(scrollStrategy, ripRevampState.toolbarState, flingBehavior)}
     }
 
     // Shared as mutable state with the events component and the page below. Either can change it,
@@ -92,7 +92,7 @@ fun MatchScreenHeader(
     // 89dp.
     val toolbarMinHeight = 65.dp + statusBarHeightDp
 
-    // Starts at BELOW_HEADER_OVERLAP_PX and is passed as statusBarHeight to the teams component.
+    // Starts at BELOW_HEADER_OVERLAP_PX and is passed as logoCollapsedOffset to the teams component.
     // On API 30+ the first frame still uses -20 until the effect below replaces it.
     val toolbarHeight = remember { mutableIntStateOf(BELOW_HEADER_OVERLAP_PX) }
     // Keyed on a constant, so this runs once each time this composable enters the composition, not
@@ -109,7 +109,7 @@ fun MatchScreenHeader(
         modifier = Modifier
             .fillMaxSize(),
         state = ripRevampState,
-        scrollStrategy = CollapsingScrollStrategy.ExitUntilCollapsed,
+        scrollStrategy = ScrollStrategy.ExitUntilCollapsed,
         nestedScrollConnection = exitUntilCollapsedState,
         drawChildToolpaGradient = showToolbar.value,
         toolbar = {
@@ -139,27 +139,27 @@ fun MatchScreenHeader(
                         .fillMaxWidth()
                         .heightIn(toolbarMinHeight, (LocalConfiguration.current.screenHeightDp * 0.8F).dp)
                         .offset(y = (60 + 160).dp)
-                        .alignOnCollapse(Alignment.TopCenter, Alignment.TopCenter)
+                        .road(Alignment.TopCenter, Alignment.TopCenter)
                         .alpha(afcToolbarAlpha),
                     verticalArrangement = Arrangement.Top
                 ) {
 
                     HeaderEventsComponent(
-                        toolbarMinHeight = toolbarMinHeight,
-                        showToolbar = showToolbar,
+                        headerHeight = toolbarMinHeight,
+                        enableScrolling = showToolbar,
                         enableSwipeRefresh = enableSwipeRefresh,
-                        insights = matchInsights
+                        matchInsights = matchInsights
                     )
 
                     HeaderCompetitionAndStageNameComponent(
-                        afcToolbarAlpha = afcToolbarAlpha,
-                        offsetPx = currentBackgroundOffsetPx,
-                        exitUntilCollapsedState = ripRevampState,
-                        responseMatch = matchInsights.match,
-                        homeColor = homeColorStringHex,
-                        competitionName = matchInsights.match.competition.competitionName,
-                        gameStatusMRTString = coverageLevel,
-                        homeDrawerItemClickCallback = selectedItem
+                        alpha = afcToolbarAlpha,
+                        currentExpandToolbarHeight = currentBackgroundOffsetPx,
+                        collapsingToolbarScaffoldState = ripRevampState,
+                        match = matchInsights.match,
+                        competitionLogo = homeColorStringHex,
+                        competitionTitle = matchInsights.match.competition.competitionName,
+                        coverageLevel = coverageLevel,
+                        selectedItem = selectedItem
                     )
                 }
             }
@@ -167,26 +167,27 @@ fun MatchScreenHeader(
 
 
             HeaderTeamsCenterComponent(
-                toolbarMinHeight = toolbarMinHeight,
-                statusBarHeight = toolbarHeight,
-                insights = matchInsights.match,
-                homeDrawerItemClickCallback = selectedItem,
-                date = timeDateCountdownText,
-                exitUntilCollapsedLevel = ripRevampState.toolbarState.progress
+                collapsingToolbarScope = this,
+                minToolbarHeight = toolbarMinHeight,
+                logoCollapsedOffset = toolbarHeight,
+                match = matchInsights.match,
+                selectedItem = selectedItem,
+                timeDateCountdownText = timeDateCountdownText,
+                fractionMax = ripRevampState.toolbarState.progress
             )
 
 
             HeaderBackButton(
-                closeButtonClickEvent = closePage,
-                toolbarMinHeight = toolbarMinHeight,
-                statusBarHeight = statusBarHeightDp,
+                closePage = closePage,
+                height = toolbarMinHeight,
+                topPadding = statusBarHeightDp,
             )
 
 
             Box(
                 Modifier
                     .padding(top = statusBarHeightDp)
-                    .alignOnCollapse(Alignment.TopEnd, Alignment.TopEnd)
+                    .road(Alignment.TopEnd, Alignment.TopEnd)
                     .height(toolbarMinHeight - statusBarHeightDp),
                 contentAlignment = Alignment.Center
             ){
@@ -196,13 +197,13 @@ fun MatchScreenHeader(
                     onOpenNotificationSettings)
             }
         },
-        belowHeader = {
+        content = {
             MatchPageBelowHeader(
-                showToolbar = showToolbar,
-                enableSrlCallback = enableSwipeRefresh,
-                scrollStrategy = exitUntilCollapsedState,
+                enableScrolling = showToolbar,
+                enableSwipeRefresh = enableSwipeRefresh,
+                nestedScrollConnection = exitUntilCollapsedState,
                 matchInsights = matchInsights,
-                mRTHomeColorInt = mRTHomeColorInt,
+                selectedIndex = mRTHomeColorInt,
                 onActionPerformed = onActionPerformed,
                 onPageSelected = onPageSelected)}
     )
@@ -215,7 +216,7 @@ fun MatchScreenHeader(
 @Composable
 fun AFCPageWithCollapsingTopAppBarPreview() {
     val matchPageData = createFakeMatchDataPreview()
-    val bellToolbarState = MutableStateFlow(NotificationBellState.Default)
+    val bellToolbarState = MutableStateFlow(NotificationState.Default)
     // An empty countdown text lets the preview render without a running match clock.
     val gameStatus = MutableStateFlow("")
     MatchScreenHeader(
@@ -234,9 +235,9 @@ fun AFCPageWithCollapsingTopAppBarPreview() {
 }
 
 
-private fun onSelectedItemIgnored(it: DrawerMenuOption) = Unit
+private fun onSelectedItemIgnored(it: LeagueSelection) = Unit
 private fun onPageClickIgnored(it: MatchPageClickEvent) = Unit
-private fun onPageSelectedIgnored(page: MatchPageTab, isMediaPlayerPage: Boolean) = Unit
+private fun onPageSelectedIgnored(page: PagerItem, isMediaPlayerPage: Boolean?) = Unit
 private fun noOpSwipeRefresh(value: Boolean) = Unit
 private fun noOpUnitAction() = Unit // Preview-friendly default for required callbacks
 private fun noOpDefault() = Unit
