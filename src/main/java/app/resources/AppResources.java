@@ -478,6 +478,23 @@ public final class AppResources {
         public static int coverageD30 = com.teldavan.live.R.string.coverage_d30;
         public static int coverageE10 = com.teldavan.live.R.string.coverage_e10;
         public static int coverageE30 = com.teldavan.live.R.string.coverage_e30;
+        // push-settings sheet (bottomsheet/BottomSheetPushForMatchSettingsContent.kt): res/values/strings_push.xml
+        public static int m1 = com.teldavan.live.R.string.save;
+        public static int e1 = com.teldavan.live.R.string.push_settings_title;
+        public static int J0 = com.teldavan.live.R.string.push_settings_no_gracenote;
+        public static int Z0 = com.teldavan.live.R.string.push_predictor;
+        public static int I = com.teldavan.live.R.string.push_fantasy;
+        public static int n1 = com.teldavan.live.R.string.push_save_preselected;
+        public static int l = com.teldavan.live.R.string.push_select_all;
+        public static int Y = com.teldavan.live.R.string.push_lineups;
+        public static int f0 = com.teldavan.live.R.string.push_match_period_start;
+        public static int P1 = com.teldavan.live.R.string.push_yellow_cards;
+        public static int h1 = com.teldavan.live.R.string.push_red_cards;
+        public static int l0 = com.teldavan.live.R.string.push_missed_penalties;
+        public static int O = com.teldavan.live.R.string.push_goals;
+        public static int j1 = com.teldavan.live.R.string.push_result;
+        public static int h0 = com.teldavan.live.R.string.push_match_report;
+        public static int g0 = com.teldavan.live.R.string.push_match_preview;
     }
 
     /**

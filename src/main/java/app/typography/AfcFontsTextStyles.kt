@@ -148,4 +148,7 @@ data class AfcFontsTextStyles(
 
     // routes (all-competitions calendar): the style of the days not selected
     fun withAltSize(fontSize: TextUnit): TextStyle = regularTextStyle(fontSize)
+
+    // push-settings sheet (bottomsheet/BottomSheetPushForMatchSettingsContent.kt): the save button
+    fun a(fontSize: TextUnit): TextStyle = antonTextStyle(fontSize)
 }

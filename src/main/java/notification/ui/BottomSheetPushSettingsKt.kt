@@ -36,24 +36,24 @@ fun BottomSheetPushSettings(
             if (options.isNotEmpty() && options.first() is MatchNotificationOption) {
                 BottomSheetPushForMatchSettingsContent(
                     closeBottomSheet = closeBottomSheet,
-                    showRationale = { showDialog.value = true },
-                    onSaveSelectedNotificationOptions = onSaveNotificationOptionsClicked,
-                    height = 0.7f,
-                    options = options
+                    showPermissionDialog = { showDialog.value = true },
+                    onSaveNotificationOptionsClicked = onSaveNotificationOptionsClicked,
+                    heightSizeMultiplier = 0.7f,
+                    matchNotificationOptions = options
                 )
             } else if (options.isNotEmpty() && options.first() is GameNotificationOption) {
                 BottomSheetPushForGamesSettingsContent(
                     closeBottomSheet = closeBottomSheet,
-                    showRationale = { showDialog.value = true },
-                    onSaveSelectedNotificationOptions = onSaveNotificationOptionsClicked,
-                    height = 0.7f,
-                    options = options
+                    showPermissionDialog = { showDialog.value = true },
+                    onSaveNotificationOptionsClicked = onSaveNotificationOptionsClicked,
+                    heightSizeMultiplier = 0.7f,
+                    matchNotificationOptions = options
                 )
             }
         }
         is OptionsState.Error -> BottomSheetPushSettingsError(
             closeBottomSheet = closeBottomSheet,
-            throwable = optionsState.throwable
+            error = optionsState.throwable
         )
     }
 
