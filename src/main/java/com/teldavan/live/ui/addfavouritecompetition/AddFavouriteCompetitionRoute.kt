@@ -199,16 +199,12 @@ private fun navigateBackOrToTeams(fromTeams: Boolean, appState: AFCAppState, fro
     // When fromTeams and fromOnboarding are both true, fromTeams wins and the onboarding branch is
     // never reached.
     if (fromTeams) {
-        navigateToAddFavouriteTeam(
-            navController = appState.navController,
-            popUpToCurrent = true,
-            inclusive = false,
+        appState.navController.navigateToAddFavouriteTeam(
+            goToStartingRoute = true,
         )
     } else if (fromOnboarding) {
-        navigateToAddFavouriteTeam(
-            navController = appState.navController,
-            popUpToCurrent = false,
-            inclusive = true,
+        appState.navController.navigateToAddFavouriteTeam(
+            fromOnBoardingTeam = true,
         )
     } else {
         appState.navController.popBackStack()

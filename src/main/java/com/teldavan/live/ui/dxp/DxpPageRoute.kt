@@ -93,7 +93,7 @@ fun DxpPageRoute(
         },
         reloadWebView = model.webContentShown,
         getActionFromUrl = { linkUrl ->
-            val action = model.resolveAction(linkUrl)
+            val action = model.getActionFromUrl(linkUrl)
             action
         },
         onAccountPressed = { model.drawerToggleController.toggleRightDrawer() },
@@ -105,8 +105,8 @@ fun DxpPageRoute(
                     context = context,
                     videoConfigUrl = model.completeVideoConfigUrlUseCase(it.videoId.toString()),
                     videoId = it.videoId,
-                    isVideoFree = it.isVideoFree,
-                    liveStreamUrl = ""
+                    isFree = it.isVideoFree,
+                    title = it.title
                 )
             } else if (it is VideoTeaserClicked) {
                 // Without a raw slug no player is started.
@@ -114,7 +114,7 @@ fun DxpPageRoute(
                     val player = PlayerCreateHelper()
                     player.startPlayerWithSlug(
                         context = context,
-                        videoSlug = slug
+                        slug = slug
                     )
                 }
             }
@@ -170,13 +170,13 @@ fun DxpPageScreen(
         override val onLoadIntoListContent: (ListContent) -> Unit
             get() = { onLoadIntoListContent.invoke(it) }
         override val onVideoInWebViewClickedWithType: (videoId: Int, videoType: String) -> Unit
-            get() = {id, videoType -> openVideoClicked(EmbedVideoClicked(videoId = id, isVideoFree = !videoType.equals("Fullmatch")))}
+            get() = {id, videoType -> openVideoClicked(EmbedVideoClicked(videoConfigUrl = "", videoId = id, isVideoFree = !videoType.equals("Fullmatch"), title = ""))}
         override val onVideoInWebViewClickedWithoutType: (videoId: String) -> Unit
             get() = { videoId ->
                 try {
                     // A non-numeric id such as "abc" makes toInt throw; the exception is printed
                     // and no player starts. "123" opens video 123.
-                    openVideoClicked(EmbedVideoClicked(videoId = videoId.toInt(), isVideoFree = true))
+                    openVideoClicked(EmbedVideoClicked(videoConfigUrl = "", videoId = videoId.toInt(), isVideoFree = true, title = ""))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -213,7 +213,7 @@ fun DxpPageScreen(
     val flingBehavior = ScrollableDefaults.flingBehavior()
     val collapsePinNestedScrollConnection =
         remember(afToolbarScaffoldState) {
-            collapsePinMode.connection(
+            collapsePinMode.createConnection(
                 afToolbarScaffoldState.offsetY,
                 afToolbarScaffoldState.toolbarState,
                 flingBehavior
@@ -222,10 +222,10 @@ fun DxpPageScreen(
 
     Box(Modifier.fillMaxSize().pullRefresh(state = pullRefreshState)) {
         AFCDxpPageCollapsingToolbar(
-            topToolbarState = pageUiState.toolbarState,
-            toolbarScaffoldState = afToolbarScaffoldState,
+            toolbarState = pageUiState.toolbarState,
+            state = afToolbarScaffoldState,
             nestedScrollConnection = collapsePinNestedScrollConnection,
-            collapseMode = collapsePinMode,
+            scrollStrategy = collapsePinMode,
             onAccountPressed = onAccountPressed,
             onAllCompetitionsPressed = onAllCompetitionsPressed
         ) {
@@ -234,7 +234,7 @@ fun DxpPageScreen(
             when (pageUiState) {
                 is DxpPageUiState.HasContent -> ContentScreen(
                     pageUiState.content,
-                    contentInteractions = interactions
+                    interactions = interactions
                 )
 
                 is DxpPageUiState.WebContent -> {
@@ -253,7 +253,7 @@ fun DxpPageScreen(
                 is DxpPageUiState.Error -> {
                     AfcNoDataScreen(
                         backgroundColor = Color.Transparent,
-                        errorMessage = pageUiState.errorMessage
+                        error = pageUiState.errorMessage
                     )
                 }
 

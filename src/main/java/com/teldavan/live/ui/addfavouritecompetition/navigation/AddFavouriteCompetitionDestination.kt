@@ -14,7 +14,6 @@ import androidx.core.os.bundleOf
 import com.teldavan.live.ui.addfavouritecompetition.AddFavouriteCompetitionRoute
 import com.teldavan.live.ui.addfavouritecompetition.AddFavouriteCompetitionViewModel
 import com.teldavan.live.ui.afcapp.AFCAppState
-import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
 
 /**
  * This route has no placeholders, so the two flags arrive only through the bundle that
@@ -56,9 +55,9 @@ fun NavGraphBuilder.addFavouriteCompetitionScreen(
 
         AddFavouriteCompetitionRoute(
             viewModel = viewModel,
-            fromOnBoardingCompetition = fromOnBoardingCompetition,
-            addTeamAfterCompetition = addTeamAfterCompetition,
-            afcAppState = appState
+            fromTeams = addTeamAfterCompetition,
+            fromOnboarding = fromOnBoardingCompetition,
+            appState = appState
         )
     }
 
@@ -88,7 +87,7 @@ fun NavController.navigateToAddFavouriteCompetition(
         // Navigating by destination id lets args travel with the request; the route overload used
         // below takes no bundle.
         match.destination.id.let { nodeId ->
-            NavigationController.navigate(this, nodeId, args, null, null)
+            navigate(nodeId, args, null, null)
         }
     } else {
         // No bundle is passed here, so both flags are read as false on arrival.

@@ -14,7 +14,6 @@ import androidx.core.os.bundleOf
 import com.teldavan.live.ui.addfavouriteteam.AddFavouriteTeamRoute
 import com.teldavan.live.ui.addfavouriteteam.AddFavouriteTeamViewModel
 import com.teldavan.live.ui.afcapp.AFCAppState
-import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
 
 /**
  * currentStartDestination is only handed through to AddFavouriteTeamRoute.
@@ -55,9 +54,9 @@ fun NavGraphBuilder.addFavouriteTeamScreen(
 
         AddFavouriteTeamRoute(
             viewModel = viewModel,
-            fromOnBoardingTeam = fromOnBoardingTeam,
-            goToStartingRoute = goToStartingRoute,
-            afcAppState = appState,
+            returnToHome = fromOnBoardingTeam,
+            navigateAfterSave = goToStartingRoute,
+            appState = appState,
             currentStartDestination = currentStartDestination
         )
     }
@@ -88,7 +87,7 @@ fun NavController.navigateToAddFavouriteTeam(
     val match = graph.matchDeepLink(request)
     if (match != null) {
         match.destination.id.let { nodeId ->
-            NavigationController.navigate(this, nodeId, args, null, null)
+            navigate(nodeId, args, null, null)
         }
     } else {
         // This passes the placeholder text as path segments and no bundle, so the requested flags

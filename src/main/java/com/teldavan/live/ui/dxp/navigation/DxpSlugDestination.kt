@@ -13,7 +13,6 @@ import androidx.navigation.compose.composable
 import com.teldavan.live.ui.afcapp.AFCAppState
 import com.teldavan.live.ui.dxp.DxpPageRoute
 import com.teldavan.live.ui.dxp.DxpSlugViewModel
-import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
 
 fun NavGraphBuilder.addDxpPageDestination(appState: AFCAppState) {
     composable(
@@ -36,7 +35,7 @@ fun NavGraphBuilder.addDxpPageDestination(appState: AFCAppState) {
         }
 
         DxpPageRoute(
-            viewModel = viewModel,
+            model = viewModel,
             appState = appState
         )
     }
@@ -54,8 +53,7 @@ fun NavController.navigateToDxpPage(
         .build()
         .let { graph.matchDeepLink(it)?.destination }
     if (destination != null) {
-        NavigationController.navigate(
-            this,
+        navigate(
             destination.id,
             args,
             null,

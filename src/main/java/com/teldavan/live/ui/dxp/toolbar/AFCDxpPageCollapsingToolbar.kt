@@ -11,7 +11,7 @@ import com.teldavan.live.ui.toolbar.AFCCollapsingToolbar
 import com.teldavan.live.ui.toolbar.AFCToolbar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import toolbar.AfcCollapsingToolbarScaffold
+import collapsingtoolbar.AfcCollapsingToolbarScaffold
 import app.toolbar.CollapseMode
 import app.toolbar.CollapsingToolbarScaffoldState
 
@@ -40,9 +40,8 @@ fun AFCDxpPageCollapsingToolbar(
             if (toolbarState is ToolbarState.NewsCategory) {
                 val toolbarTitle = toolbarState.title
                 AFCToolbar(
-                    shouldShowSearchIcon = true,
-                    shouldShowToolbarBaseLayer = false,
-                    titleString = toolbarTitle,
+                    showLogo = false,
+                    title = toolbarTitle,
                     onBackPressed = remember(scope, backDispatcher) {
                         {
                             scope.launch {
@@ -58,14 +57,14 @@ fun AFCDxpPageCollapsingToolbar(
             } else {
                 AFCCollapsingToolbar(
                     state = toolbarState,
-                    scope = this,
-                    state2 = state,
-                    shouldShowSearchIcon = true,
+                    collapsingToolbarScope = this,
+                    collapsingState = state,
+                    showAllCompetitionsButton = true,
                     onAccountPressed = onAccountPressed,
                     onAllCompetitionsPressed = onAllCompetitionsPressed
                 )
             }
         },
-        body = { body() }
+        content = { body() }
     )
 }
