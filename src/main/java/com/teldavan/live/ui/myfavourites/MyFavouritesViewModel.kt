@@ -32,8 +32,8 @@ import com.galveza.service.domain.schedule.GetFavoriteScheduleUseCase
 import com.galveza.service.domain.tracking.AFCTrackingEvent
 import com.galveza.service.domain.tracking.AFCTrackingService
 import dagger.hilt.android.lifecycle.HiltViewModel
-import favourites.MyFavouriteCompetitionsState
-import favourites.MyFavouriteTeamsState
+import app.favourites.myfavourites.CompetitionsState
+import app.favourites.myfavourites.TeamsState
 import favourites.MyFavouritesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -55,8 +55,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.rx3.awaitFirst
 import selection.LeagueSelection
-import news.MyFavouriteNewsState
-import schedule.MyFavouriteScheduleState
+import components.favourites.competitions.ScheduleState
+import lorderel.NewsScreenState
 import timber.log.Timber
 
 /**
@@ -101,15 +101,15 @@ class MyFavouritesViewModel @Inject constructor(
     private val pendingCount = MutableStateFlow(1)
 
     private val scheduleFlow =
-        MutableStateFlow<MyFavouriteScheduleState>(MyFavouriteScheduleState.LoadingState)
-    val scheduleState: StateFlow<MyFavouriteScheduleState> = scheduleFlow
+        MutableStateFlow<ScheduleState>(ScheduleState.Loading)
+    val scheduleState: StateFlow<ScheduleState> = scheduleFlow
     private val competitionsFlow =
-        MutableStateFlow<MyFavouriteCompetitionsState>(MyFavouriteCompetitionsState.CompetitionsLoading)
-    val competitionsState: StateFlow<MyFavouriteCompetitionsState> = competitionsFlow
-    private val teamsFlow = MutableStateFlow<MyFavouriteTeamsState>(MyFavouriteTeamsState.TeamsLoading)
-    val teamsState: StateFlow<MyFavouriteTeamsState> = teamsFlow
-    private val newsFlow = MutableStateFlow<MyFavouriteNewsState>(MyFavouriteNewsState.LoadingState)
-    val newsState: StateFlow<MyFavouriteNewsState> = newsFlow
+        MutableStateFlow<CompetitionsState>(CompetitionsState.CompetitionsLoading)
+    val competitionsState: StateFlow<CompetitionsState> = competitionsFlow
+    private val teamsFlow = MutableStateFlow<TeamsState>(TeamsState.TeamsLoading)
+    val teamsState: StateFlow<TeamsState> = teamsFlow
+    private val newsFlow = MutableStateFlow<NewsScreenState>(NewsScreenState.Loading)
+    val newsState: StateFlow<NewsScreenState> = newsFlow
 
     /**
      * True while any of the four sections is still loading. WhileSubscribed(5000) keeps the
@@ -122,10 +122,10 @@ class MyFavouritesViewModel @Inject constructor(
         teamsState,
         newsState,
     ) { first, second, third, fourth ->
-        first is MyFavouriteScheduleState.LoadingState ||
-                second is MyFavouriteCompetitionsState.CompetitionsLoading ||
-                third is MyFavouriteTeamsState.TeamsLoading ||
-                fourth is MyFavouriteNewsState.LoadingState
+        first is ScheduleState.Loading ||
+                second is CompetitionsState.CompetitionsLoading ||
+                third is TeamsState.TeamsLoading ||
+                fourth is NewsScreenState.Loading
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     private val _loadingMore = MutableStateFlow(false)
@@ -134,12 +134,12 @@ class MyFavouritesViewModel @Inject constructor(
 
 
     /**
-     * Returns the news list and lastPage, or an empty list and 0 if news is not in SuccessState.
+     * Returns the news list and lastPage, or an empty list and 0 if news is not in Success.
      */
     val currentNewsPage
         get() = newsFlow.value.let {
             when (it) {
-                is MyFavouriteNewsState.SuccessState -> it.news to it.lastPage
+                is NewsScreenState.Success -> it.news to it.lastPage
                 else -> listOf<Teaser>() to 0
             }
         }
@@ -156,7 +156,7 @@ class MyFavouritesViewModel @Inject constructor(
     private fun loadSchedule() {
         viewModelScope.launch(
             CoroutineExceptionHandler { _, _ ->
-                scheduleFlow.value = MyFavouriteScheduleState.LoadingState
+                scheduleFlow.value = ScheduleState.Loading
             },
         ) {
             combine(
@@ -169,7 +169,7 @@ class MyFavouritesViewModel @Inject constructor(
             }.transformLatest { (teams, competitions, isActive) ->
                 if (isActive) {
                     emit(
-                        MyFavouriteScheduleState.SuccessState(
+                        ScheduleState.LoadedState(
                             getFavoriteScheduleUseCase.invoke(teams.map { it.contestantId }, competitions).awaitFirst(),
                         ),
                     )
@@ -179,9 +179,9 @@ class MyFavouritesViewModel @Inject constructor(
                 // onStart sits after retry, so it runs once per collection, not once per retry.
                 true
             }.onStart {
-                scheduleFlow.value = MyFavouriteScheduleState.LoadingState
+                scheduleFlow.value = ScheduleState.Loading
             }.catch {
-                scheduleFlow.value = MyFavouriteScheduleState.ErrorState
+                scheduleFlow.value = ScheduleState.ErrorState(it.message.toString())
             }.collectLatest {
                 scheduleFlow.value = it
             }
@@ -212,15 +212,15 @@ class MyFavouritesViewModel @Inject constructor(
                 repository.teams.distinctUntilChanged(),
             ) { competitions, teams ->
                 when {
-                    // No favourite teams and no competitions gives EmptyState. No competitions and
-                    // only clubs, with no national team, gives LeagueState. Anything else fetches
+                    // No favourite teams and no competitions gives NoFavouritesSelected, as do no
+                    // competitions and only clubs, with no national team. Anything else fetches
                     // news.
-                    teams.isEmpty() && competitions.isEmpty() -> MyFavouriteNewsState.EmptyState
-                    competitions.isEmpty() && teams.none { it is NationalTeam } -> MyFavouriteNewsState.LeagueState
+                    teams.isEmpty() && competitions.isEmpty() -> NewsScreenState.NoFavouritesSelected
+                    competitions.isEmpty() && teams.none { it is NationalTeam } -> NewsScreenState.NoFavouritesSelected
                     else -> loadNewsPage(teams, competitions, 1)
                 }
             }.onStart {
-                newsFlow.value = MyFavouriteNewsState.LoadingState
+                newsFlow.value = NewsScreenState.Loading
             }.collectLatest {
                 newsFlow.value = it
             }
@@ -238,11 +238,11 @@ class MyFavouritesViewModel @Inject constructor(
                 repository.teams.distinctUntilChanged(),
             ) { competitions, teams ->
                 when {
-                    teams.isEmpty() && competitions.isEmpty() -> MyFavouriteNewsState.EmptyState
-                    competitions.isEmpty() && teams.none { it is NationalTeam } -> MyFavouriteNewsState.LeagueState
+                    teams.isEmpty() && competitions.isEmpty() -> NewsScreenState.NoFavouritesSelected
+                    competitions.isEmpty() && teams.none { it is NationalTeam } -> NewsScreenState.NoFavouritesSelected
                     else -> {
-                        // _loadingMore is cleared only when news is actually fetched. The Empty
-                        // and League branches leave it as it was.
+                        // _loadingMore is cleared only when news is actually fetched. The
+                        // NoFavouritesSelected branches leave it as it was.
                         _loadingMore.value = false
                         loadNewsPage(teams, competitions, newsPage + 1)
                     }
@@ -258,11 +258,11 @@ class MyFavouritesViewModel @Inject constructor(
     }
 
     /**
-     * Only SuccessState gets the spinner flag. Any other state is returned unchanged.
+     * Only Success gets the spinner flag. Any other state is returned unchanged.
      */
-    fun newsStateWithLoadMoreSpinner(): MyFavouriteNewsState = newsFlow.value.let {
+    fun newsStateWithLoadMoreSpinner(): NewsScreenState = newsFlow.value.let {
         when (it) {
-            is MyFavouriteNewsState.SuccessState -> it.copy(showLoadMoreSpinner = true)
+            is NewsScreenState.Success -> it.copy(showLoadMoreSpinner = true)
             else -> newsFlow.value
         }
     }
@@ -275,14 +275,14 @@ class MyFavouritesViewModel @Inject constructor(
         viewModelScope.launch {
             repository.teams.map { teams ->
                 if (teams.isEmpty()) {
-                    MyFavouriteTeamsState.TeamsEmpty
+                    TeamsState.TeamsSuccess(emptyList())
                 } else {
-                    MyFavouriteTeamsState.TeamsSuccess(teams)
+                    TeamsState.TeamsSuccess(teams)
                 }
             }.onStart {
                 // A refresh does not replace teams already shown with a loading state.
-                if (teamsFlow.value !is MyFavouriteTeamsState.TeamsSuccess) {
-                    teamsFlow.value = MyFavouriteTeamsState.TeamsLoading
+                if (teamsFlow.value !is TeamsState.TeamsSuccess) {
+                    teamsFlow.value = TeamsState.TeamsLoading
                 }
             }.collectLatest {
                 teamsFlow.value = it
@@ -293,10 +293,10 @@ class MyFavouritesViewModel @Inject constructor(
     private fun loadCompetitionsState() {
         // A failure outside the flow's own catch marks schedule, news and competitions as errors
         // together.
-        viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
-            val error = MyFavouriteCompetitionsState.CompetitionsError
-            scheduleFlow.value = MyFavouriteScheduleState.ErrorState
-            newsFlow.value = MyFavouriteNewsState.ErrorState
+        viewModelScope.launch(CoroutineExceptionHandler { _, e ->
+            val error = CompetitionsState.CompetitionsError
+            scheduleFlow.value = ScheduleState.ErrorState(e.message.toString())
+            newsFlow.value = NewsScreenState.Error
             competitionsFlow.value = error
         }) {
             // Only competitions marked isFavourite are shown, and only they end up in
@@ -305,17 +305,17 @@ class MyFavouritesViewModel @Inject constructor(
                 competitions.filter { it.isFavourite }
             }.map { competitions ->
                 if (competitions.isEmpty()) {
-                    MyFavouriteCompetitionsState.CompetitionsEmpty
+                    CompetitionsState.CompetitionsSuccess(emptyList())
                 } else {
-                    MyFavouriteCompetitionsState.CompetitionsSuccess(competitions)
+                    CompetitionsState.CompetitionsSuccess(competitions)
                 }
             }.onStart {
                 // A refresh does not replace competitions already shown with a loading state.
-                if (competitionsFlow.value !is MyFavouriteCompetitionsState.CompetitionsSuccess) {
-                    competitionsFlow.value = MyFavouriteCompetitionsState.CompetitionsLoading
+                if (competitionsFlow.value !is CompetitionsState.CompetitionsSuccess) {
+                    competitionsFlow.value = CompetitionsState.CompetitionsLoading
                 }
             }.catch {
-                competitionsFlow.value = MyFavouriteCompetitionsState.CompetitionsError
+                competitionsFlow.value = CompetitionsState.CompetitionsError
             }.collectLatest {
                 competitionsFlow.value = it
             }
@@ -388,7 +388,7 @@ class MyFavouritesViewModel @Inject constructor(
                 when (favouriteItem) {
                     is Club, is NationalTeam -> {
                         val currentTeams = teamsFlow.value
-                            .takeIf { it is MyFavouriteTeamsState.TeamsSuccess } as MyFavouriteTeamsState.TeamsSuccess
+                            .takeIf { it is TeamsState.TeamsSuccess } as TeamsState.TeamsSuccess
                         val clubIds = currentTeams.teams.filterIsInstance<Club>().map {
                             it.id
                         }.takeIf { it.isNotEmpty() } ?: emptyList()
@@ -422,7 +422,7 @@ class MyFavouritesViewModel @Inject constructor(
 
                     is Competition -> {
                         val currentCompetitions = competitionsFlow.value
-                            .takeIf { it is MyFavouriteCompetitionsState.CompetitionsSuccess } as MyFavouriteCompetitionsState.CompetitionsSuccess
+                            .takeIf { it is CompetitionsState.CompetitionsSuccess } as CompetitionsState.CompetitionsSuccess
                         val ids = currentCompetitions.competitions
                             .map { it.id }
                             .takeIf { it.isNotEmpty() } ?: emptyList()
@@ -482,11 +482,11 @@ class MyFavouritesViewModel @Inject constructor(
     private var newsPage = 1
 
     /** Fetches one page of the favourites' news; a later page is added below the news shown. */
-    private suspend fun loadNewsPage(teams: List<FavouriteTeam>, competitions: List<Competition>, page: Int): MyFavouriteNewsState {
+    private suspend fun loadNewsPage(teams: List<FavouriteTeam>, competitions: List<Competition>, page: Int): NewsScreenState {
         val teasers = getNewsFiltered.invoke(teams.flatMap { it.tags }, competitions.flatMap { it.tags }, "", page).await()
         val shown = if (page == 1) emptyList() else currentNewsPage.first
         newsPage = page
-        return MyFavouriteNewsState.SuccessState(shown + teasers.list, teasers.lastPage)
+        return NewsScreenState.Success(shown + teasers.list, teasers.lastPage)
     }
 
     fun updatePageCount(isSuccess: Boolean) {
