@@ -469,6 +469,8 @@ public final class AppResources {
         public static int emptyLiveSchedule = com.teldavan.live.R.string.emptyLiveSchedule;
         public static int emptyFavouritesSchedule = com.teldavan.live.R.string.emptyFavouritesSchedule;
         public static int emptyFavouritesLiveSchedule = com.teldavan.live.R.string.emptyFavouritesLiveSchedule;
+        // my favourites (res/values/strings_myfavourites.xml)
+        public static int favouritesTitle = com.teldavan.live.R.string.favourites_title;
     }
 
     /**

@@ -72,7 +72,7 @@ fun MyFavouriteScreen(
                     .padding(start = 23.dp)
                     .weight(1f),
                 color =  AfcTheme.afcColors.text,
-                style = AfcFontsTextStylesTheme.afcFontsAndStyles.textStyle(30.sp)
+                style = AfcFontsTextStylesTheme.afcFontsAndStyles.regularTextStyle(30.sp)
             )
 
             // isLoading defaults to false, so callers that omit it never show the spinner. When
@@ -99,12 +99,12 @@ fun MyFavouriteScreen(
             news = news,
             pagerItems = pagerItems,
             pagerState = pagerState,
-            state = state,
+            schedule = state,
             startVideoPlayer = startVideoPlayer,
             selectedItem = selectedItem,
             onFavouriteClicked = onFavouriteClicked,
             onAddFavouritesClicked = onAddFavouritesClicked,
-            isAddEnabled = isAddEnabled,
+            isEditing = isAddEnabled,
             onLoadMoreClicked = onLoadMoreClicked
         )
     }
