@@ -471,6 +471,10 @@ public final class AppResources {
         public static int emptyFavouritesLiveSchedule = com.teldavan.live.R.string.emptyFavouritesLiveSchedule;
         // my favourites (res/values/strings_myfavourites.xml)
         public static int favouritesTitle = com.teldavan.live.R.string.favourites_title;
+        public static int favourite_competitions_header = com.teldavan.live.R.string.favourite_competitions_header;
+        public static int no_competitions_found = com.teldavan.live.R.string.no_competitions_found;
+        public static int instructions_start = com.teldavan.live.R.string.instructions_start;
+        public static int instructions_end = com.teldavan.live.R.string.instructions_end;
     }
 
     /**

@@ -53,12 +53,12 @@ fun AddFavouriteCompetitionScreen(
     // The empty lambda is passed by position among named arguments, so it has to stay in that
     // parameter's slot.
     FavouritesScreenSlot(
-        header = stringResource(AppResources.Strings.favourite_competitions_header),
+        title = stringResource(AppResources.Strings.favourite_competitions_header),
         onSkipPressed = onSkipPressed,
-        skipEnabled = skipEnabled,
-        instructions = { Instructions() },
+        showSkip = skipEnabled,
         {},
-        contents = {
+        instructions = { Instructions() },
+        content = {
             var query by remember { mutableStateOf("") }
             val filteredCompetitions = competitions.filter {
                 // An empty query matches every name, so the full list shows until the user types;
@@ -77,7 +77,7 @@ fun AddFavouriteCompetitionScreen(
                 LoadingShimmerContent()
             } else if (filteredCompetitions.isNotEmpty()) {
                 // Start the list at the first favourite competition, if any
-                val scrollToIndex = competitions.indexOfFirst { it.isFavourite() }.coerceAtLeast(0)
+                val scrollToIndex = competitions.indexOfFirst { it.isFavourite }.coerceAtLeast(0)
                 // indexOfFirst gives -1 when nothing is a favourite, which becomes 0 above. The
                 // index is read only when this state is first remembered; later changes to
                 // favourites do not scroll the list.
@@ -97,7 +97,7 @@ fun AddFavouriteCompetitionScreen(
                         items = filteredCompetitions,
                         key = { it.id },
                     ) { item ->
-                        CompetitionCard(competition = item, onCompetitionClicked = onCompetitionClicked)
+                        CompetitionCard(competition = item, onFavoriteClicked = onCompetitionClicked)
                     }
                 }
             } else {
@@ -106,20 +106,20 @@ fun AddFavouriteCompetitionScreen(
                 Box(modifier = Modifier.fillMaxWidth().height(60.dp)) {
                     AfcNoDataScreen(
                         backgroundColor = Color.Transparent,
-                        title = stringResource(AppResources.Strings.no_competitions_found)
+                        error = stringResource(AppResources.Strings.no_competitions_found)
                     )
                 }
             }
         },
-        buttons = {
+        bottomButton = {
             AFCButton(
                 modifier = Modifier
                     .padding(horizontal = 15.dp)
                     .padding(bottom = 20.dp)
                     .fillMaxWidth()
                     .height(49.dp),
-                title = buttonTitle,
-                onButtonClicked = onButtonClicked
+                text = buttonTitle,
+                onClick = onButtonClicked
             )
         }
     )
