@@ -488,6 +488,13 @@ public final class AppResources {
         public static int sheet_confirmation_title = com.teldavan.live.R.string.sheet_confirmation_title;
         public static int sheet_confirmation_message = com.teldavan.live.R.string.sheet_confirmation_message;
         public static int sheet_confirmation_button = com.teldavan.live.R.string.sheet_confirmation_button;
+        // add favourite competitions (res/values/strings_myfavourites.xml)
+        public static int add_competition_flow_button = com.teldavan.live.R.string.add_competition_flow_button;
+        public static int add_competition_button = com.teldavan.live.R.string.add_competition_button;
+        public static int submit_error_sheet_title = com.teldavan.live.R.string.submit_error_sheet_title;
+        public static int submit_error_sheet_body = com.teldavan.live.R.string.submit_error_sheet_body;
+        public static int submit_error_sheet_confirm = com.teldavan.live.R.string.submit_error_sheet_confirm;
+        public static int join_afc_sheet_title = com.teldavan.live.R.string.join_afc_sheet_title;
 
     }
 

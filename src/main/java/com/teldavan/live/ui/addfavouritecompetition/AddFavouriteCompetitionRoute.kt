@@ -38,7 +38,7 @@ fun AddFavouriteCompetitionMainScreen(
 ) {
     val competitionsState by viewModel.competitions.collectAsStateWithLifecycle()
     val loadingState by viewModel.loading.collectAsStateWithLifecycle()
-    val progressVisibleState by viewModel.progressVisible.collectAsState()
+    val progressVisibleState by viewModel.saving.collectAsState()
 
     val afcSheetState = rememberAFCModalBottomSheetState()
     // The sheet state is fed from the view model here; AFCModularBottomSheet below renders
@@ -47,12 +47,12 @@ fun AddFavouriteCompetitionMainScreen(
 
     AddFavouriteCompetitionScreen(
         competitions = competitionsState,
-        loading = loadingState,
+        isLoading = loadingState,
         buttonTitle = buttonTitle,
-        onClickCompetition = { competition -> viewModel.selectCompetition(competition) },
-        fromTeams = fromTeams,
-        close = { viewModel.handleCloseRequest(closeScreen) },
-        onSubmitFavouriteCompetitions = { viewModel.onSubmitFavouriteCompetitions(closeScreen) },
+        onCompetitionClicked = { competition -> viewModel.favoriteCompetition(competition) },
+        skipEnabled = fromTeams,
+        onSkipPressed = { viewModel.handleCloseRequest(closeScreen) },
+        onButtonClicked = { viewModel.onSubmitFavouriteCompetitions(closeScreen) },
     )
 
     AFCModularBottomSheet(afcSheetState = afcSheetState)
@@ -117,11 +117,11 @@ fun BottomSheetContent(
         BottomSheetContentState.Confirmation -> {
             afcSheetState.show {
                 BottomSheetConfirmationContent(
-                    onClose = { afcSheetState.invokeHideRequest() },
-                    onYes = { },
+                    closeBottomSheet = { afcSheetState.invokeHideRequest() },
+                    onYesClicked = { },
                     title = stringResource(AppResources.string.submit_error_sheet_title),
-                    bodyContent = stringResource(AppResources.string.submit_error_sheet_body),
-                    yesButtonText = stringResource(AppResources.string.submit_error_sheet_confirm),
+                    text = stringResource(AppResources.string.submit_error_sheet_body),
+                    buttonText = stringResource(AppResources.string.submit_error_sheet_confirm),
                 )
             }
             // Resetting to Hidden right after show keeps this branch from calling show again on
@@ -134,8 +134,8 @@ fun BottomSheetContent(
             afcSheetState.show {
                 BottomSheetJoinAFC(
                     onClose = { afcSheetState.invokeHideRequest() },
-                    title = stringResource(AppResources.string.join_afc_sheet_title),
-                    onJoin = { },
+                    whyToJoin = stringResource(AppResources.string.join_afc_sheet_title),
+                    onLogin = { },
                 )
             }
             // Reset for the same reason as the confirmation sheet: a repeat request must be seen
@@ -150,7 +150,7 @@ fun BottomSheetContent(
                 BottomSheetSkipFavouritesContent(
                     onClose = { afcSheetState.invokeHideRequest() },
                     onSkip = {
-                        viewModel.discardChanges()
+                        viewModel.clearFavourites()
                         afcSheetState.invokeHideRequest()
                         closeScreen()
                     },
@@ -167,18 +167,18 @@ fun BottomSheetContent(
 private fun AddFavouriteCompetitionViewModel.onSubmitFavouriteCompetitions(closeScreen: () -> Unit) {
     // The flag is raised before submit, and every success or error path clears it again before
     // leaving or showing a sheet.
-    setSubmitting(isSubmitting = true)
-    submit(
+    setSaving(saving = true)
+    saveFavourites(
         onSuccess = {
-            setSubmitting(false)
+            setSaving(false)
             closeScreen()
         },
-        onError = { throwable ->
-            if (shouldShowErrorSheet()) {
+        onFailure = { throwable ->
+            if (isLoggedIn()) {
                 setSheetContent(BottomSheetContentState.Confirmation)
-                setSubmitting(false)
+                setSaving(false)
             } else {
-                setSubmitting(false)
+                setSaving(false)
                 closeScreen()
             }
         },
@@ -188,7 +188,7 @@ private fun AddFavouriteCompetitionViewModel.onSubmitFavouriteCompetitions(close
 private fun AddFavouriteCompetitionViewModel.handleCloseRequest(closeScreen: () -> Unit) {
     // With pending changes the user must confirm through the skip sheet, and that sheet's skip
     // action calls closeScreen itself.
-    if (hasUnsavedChanges()) {
+    if (hasFavourites()) {
         setSheetContent(BottomSheetContentState.SkipFavourites)
     } else {
         closeScreen()

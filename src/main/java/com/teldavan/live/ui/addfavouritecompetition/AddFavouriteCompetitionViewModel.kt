@@ -3,6 +3,7 @@ package com.teldavan.live.ui.addfavouritecompetition
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bottomsheet.AddFavouriteCompetitionUiState
+import bottomsheet.BottomSheetContentState
 import com.galveza.service.core.crm.SaveCustomDataResult
 import com.galveza.service.domain.authentication.IsLoggedInUseCase
 import com.galveza.service.domain.exception.LoginRequiredException
@@ -44,6 +45,9 @@ class AddFavouriteCompetitionViewModel @Inject constructor(
 
     private val _saving = MutableStateFlow(false)
     val saving: StateFlow<Boolean> = _saving
+
+    private val _sheetContent = MutableStateFlow<BottomSheetContentState>(BottomSheetContentState.Hidden)
+    val sheetContent: StateFlow<BottomSheetContentState> = _sheetContent
 
     init {
         val handler = CoroutineExceptionHandler { _, throwable ->
@@ -140,5 +144,9 @@ class AddFavouriteCompetitionViewModel @Inject constructor(
      */
     internal fun setSaving(saving: Boolean) {
         _saving.value = saving
+    }
+
+    internal fun setSheetContent(content: BottomSheetContentState) {
+        _sheetContent.value = content
     }
 }
