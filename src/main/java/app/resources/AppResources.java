@@ -483,6 +483,12 @@ public final class AppResources {
         public static int emptyLiveSchedule = com.teldavan.live.R.string.emptyLiveSchedule;
         public static int emptyFavouritesSchedule = com.teldavan.live.R.string.emptyFavouritesSchedule;
         public static int emptyFavouritesLiveSchedule = com.teldavan.live.R.string.emptyFavouritesLiveSchedule;
+        // my favourites (res/values/strings_myfavourites.xml)
+        public static int favouritesTitle = com.teldavan.live.R.string.favourites_title;
+        public static int favourite_competitions_header = com.teldavan.live.R.string.favourite_competitions_header;
+        public static int no_competitions_found = com.teldavan.live.R.string.no_competitions_found;
+        public static int instructions_start = com.teldavan.live.R.string.instructions_start;
+        public static int instructions_end = com.teldavan.live.R.string.instructions_end;
         // routes (competitions overview, competition schedule): res/values/strings_routes.xml
         public static int competitionsHeader = com.teldavan.live.R.string.competitions_header;
         public static int competitionsDescription = com.teldavan.live.R.string.competitions_description;
@@ -539,6 +545,13 @@ public final class AppResources {
         public static int sheet_confirmation_title = com.teldavan.live.R.string.sheet_confirmation_title;
         public static int sheet_confirmation_message = com.teldavan.live.R.string.sheet_confirmation_message;
         public static int sheet_confirmation_button = com.teldavan.live.R.string.sheet_confirmation_button;
+        // add favourite competitions (res/values/strings_myfavourites.xml)
+        public static int add_competition_flow_button = com.teldavan.live.R.string.add_competition_flow_button;
+        public static int add_competition_button = com.teldavan.live.R.string.add_competition_button;
+        public static int submit_error_sheet_title = com.teldavan.live.R.string.submit_error_sheet_title;
+        public static int submit_error_sheet_body = com.teldavan.live.R.string.submit_error_sheet_body;
+        public static int submit_error_sheet_confirm = com.teldavan.live.R.string.submit_error_sheet_confirm;
+        public static int join_afc_sheet_title = com.teldavan.live.R.string.join_afc_sheet_title;
 
     }
 
