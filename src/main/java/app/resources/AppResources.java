@@ -532,6 +532,8 @@ public final class AppResources {
         // the settings screen
         public static int languageTitle = com.teldavan.live.R.string.language;
         public static int moreTitle = com.teldavan.live.R.string.settings_more;
+        // the side competitions overview (drawer)
+        public static int retry = com.teldavan.live.R.string.retry;
     }
 
     /**

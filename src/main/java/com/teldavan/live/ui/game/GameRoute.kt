@@ -21,12 +21,12 @@ import com.teldavan.live.ui.bottomsheet.AFCModularBottomSheet
 import com.teldavan.live.ui.bottomsheet.BottomSheetJoinAFC
 import com.teldavan.live.ui.bottomsheet.rememberAFCModalBottomSheetState
 import com.teldavan.live.ui.toolbar.AFCToolbar
-import resources.R
+import com.teldavan.live.R
 import app.theme.AfcTheme
 import notification.ui.BottomSheetPushSettings
 import gameweb.GamesWebViewComponent
-import web.WebViewNavigator
-import web.rememberWebViewNavigator
+import com.google.accompanist.web.WebViewNavigator
+import com.google.accompanist.web.rememberWebViewNavigator
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -36,7 +36,7 @@ fun GameRoute(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the flag can lag while the screen
     // is in the background.
-    val interest = viewModel.interest.collectAsStateWithLifecycle()
+    val interest = viewModel.getInterestFlow().collectAsStateWithLifecycle()
     val navigator = rememberWebViewNavigator()
     val modalBottomSheetState = rememberAFCModalBottomSheetState()
     // The pull gesture's refresh callback navigates the WebView back one page instead of reloading
@@ -48,19 +48,19 @@ fun GameRoute(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             AFCToolbar(
-                loginState = viewModel.loginState,
-                bottomSheetClose = {
-                    modalBottomSheetState.show(sheetComponents = {
+                notificationState = viewModel.getLoginState(),
+                onOpenSettings = {
+                    modalBottomSheetState.show(content = {
                         BottomSheetPushSettings(
-                            viewModel.notificationOptions,
+                            viewModel.getNotificationOptionsFlow(),
                             { options, _ -> viewModel.saveNotificationOptions(options) },
                             { hideBottomSheet(modalBottomSheetState) }
                         )
                     })
                 },
-                navigationAction = { goBackFromNavigator(appState) })
+                onBackPressed = { goBackFromNavigator(appState) })
         },
-        containerColor = AfcTheme.getAfcColors().background,
+        containerColor = AfcTheme.afcColors.background,
         content = { padding ->
             val modifier = Modifier.fillMaxSize().padding(top=padding.calculateTopPadding()).pullRefresh(pullRefreshState,enabled = true)
 
@@ -68,25 +68,24 @@ fun GameRoute(
             Box(modifier = modifier){
                 // With no gameParams, the component receives an empty url.
                 GamesWebViewComponent(
-                    url = viewModel.gameParams?.url ?: "",
-                    webViewPageFinished = viewModel::setFlag,
+                    url = viewModel.getGameParams()?.url ?: "",
+                    webViewPageFinished = viewModel::setInterest,
                     bottomSheetShow = { webView ->
                         tryInjectAndShow(viewModel, modalBottomSheetState, webView, )
                     },
                     webViewNavigator = navigator,
                     injectToken = viewModel::injectTokenIntoWebView,
-                    cookiePreference = viewModel::sendCookiePreferencesToWebView,
-                    bottomSheetHide = viewModel::setAltFlag
+                    cookiePreference = viewModel::sentCookiePreferencesToWebView,
+                    bottomSheetHide = viewModel::showInterest
                 )
                 // Placed after the WebView in the same Box so the indicator draws on top of the
                 // page content.
-                PullRefreshIndicator(isRefreshing(interest), pullRefreshState, Modifier.align(Alignment.TopCenter), AfcTheme.getAfcColors().pullRefreshBackground, AfcTheme.getAfcColors().pullRefreshContent)
+                PullRefreshIndicator(isRefreshing(interest), pullRefreshState, Modifier.align(Alignment.TopCenter), AfcTheme.afcColors.pullRefreshBackground, AfcTheme.afcColors.pullRefreshContent)
             }
 
 
             AFCModularBottomSheet(
-                onSubmitEmail = viewModel::setEmailAndSocialMedia,
-                modalBottomSheetState = modalBottomSheetState
+                afcSheetState = modalBottomSheetState
             )
         }
     )
@@ -104,11 +103,11 @@ private fun tryInjectAndShow(
     // and no error surfaces here.
     val success = viewModel.tryInjectToken(webView)
     if (success) {
-        modalBottomSheetState.show(sheetComponents = {
+        modalBottomSheetState.show(content = {
             BottomSheetJoinAFC(
-                title = stringResource(id = R.string.joinTheClub),
-                close = { hideBottomSheet(modalBottomSheetState) },
-                onSubmitEmail = { viewModel.injectTokenIntoWebView(webView) }
+                whyToJoin = stringResource(id = R.string.joinTitle),
+                onClose = { hideBottomSheet(modalBottomSheetState) },
+                onLogin = { viewModel.injectTokenIntoWebView(webView) }
             )
         })
     }

@@ -69,8 +69,8 @@ fun NavController.navigateToGameLink(link: String) {
     val notifications = when {
         javaScriptFunction != null -> listOf(
             GameNotificationChannel(
-                channel = linkSegments.firstOrNull() ?: "",
-                javaScriptFunction = javaScriptFunction
+                name = linkSegments.firstOrNull() ?: "",
+                title = javaScriptFunction
             )
         )
 
@@ -79,8 +79,8 @@ fun NavController.navigateToGameLink(link: String) {
 
     val data = GameParamsData(
         url = url,
-        notifications = notifications,
-        type = linkType
+        pushChannels = notifications,
+        sourcePage = linkType
     )
 
     val bundle = bundleOf("gameLink" to link, "gameData" to data)
