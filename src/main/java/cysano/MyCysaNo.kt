@@ -42,11 +42,11 @@ fun MyCysaNo(
                 // weight(1f, fill = false) caps the list at the column's remaining height without
                 // stretching it to fill that space.
                 MyFavouritesList(
-                    teams = cysaNoState.teams,
-                    onSelected = onFavouriteClicked,
+                    favouriteItems = cysaNoState.teams,
+                    onFavouriteClicked = onFavouriteClicked,
                     buttonText = addTeamButtonText(hasTeams),
                     onAddClicked = onAddClicked,
-                    hasFavourites = hasTeams,
+                    hideIcon = hasTeams,
                     modifier = Modifier
                         .weight(1f, fill = false)
                         .padding(bottom = 8.dp)
@@ -55,7 +55,7 @@ fun MyCysaNo(
         }
 
         is TeamsState.TeamsError -> {
-            AfcNoDataScreen(text = stringResource(R.string.favourite_teams_error))
+            AfcNoDataScreen(error = stringResource(R.string.favourite_teams_error))
         }
     }
 }

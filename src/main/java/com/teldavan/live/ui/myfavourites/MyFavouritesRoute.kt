@@ -3,7 +3,6 @@ package com.teldavan.live.ui.myfavourites
 import ag.srdxp.domain.common.Action
 import ag.srdxp.domain.common.ArticleTeaserClicked
 import ag.srdxp.domain.common.EmbedVideoClicked
-import allcompetitions.AllCompetitionsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.ScrollableDefaults
@@ -20,6 +19,7 @@ import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -57,8 +57,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lorderel.NewsScreenState
-import resources.R
-import selection.FavouriteSelection
+import com.teldavan.live.R
+import selection.LeagueSelection
+import com.galveza.service.core.crm.LoginResult
+import components.favourites.competitions.ScheduleState
+import kotlinx.coroutines.flow.collectLatest
 import app.theme.AfcTheme
 
 @Composable
@@ -76,7 +79,7 @@ fun MyFavouritesCollapsingToolbar(
     // Remembered per scaffold state, so the scroll connection keeps the fling behavior and offset
     // captured when it was created until a new scaffold state is produced.
     val nestedScrollConnection = remember(toolbarScaffoldState) {
-        scrollStrategy.createNestedScrollConnection(
+        scrollStrategy.createConnection(
             toolbarScaffoldState.offsetY,
             toolbarScaffoldState.toolbarState,
             flingBehavior,
@@ -89,23 +92,22 @@ fun MyFavouritesCollapsingToolbar(
         nestedScrollConnection = nestedScrollConnection,
         toolbar = {
             AFCCollapsingToolbar(
-                toolbarState = toolbarState,
+                state = toolbarState,
                 collapsingToolbarScope = this,
-                scaffoldState = scaffoldState,
-                showAccountButton = true,
+                collapsingState = scaffoldState,
                 onBackPressed = {},
                 onAccountPressed = onAccountPressed,
                 onAllCompetitionsPressed = onAllCompetitionsPressed,
             )
         },
-        body = { body() },
+        content = { body() },
     )
 }
 
 @Composable
 fun MyFavouritesHorizontalMainPager(
     toolbarState: ToolbarState,
-    allCompetitionsState: AllCompetitionsState,
+    allCompetitionsState: ScheduleState,
     onAddClick: (MyFavouritesPageItem) -> Unit,
     competitions: CompetitionsState,
     news: NewsScreenState,
@@ -115,7 +117,7 @@ fun MyFavouritesHorizontalMainPager(
     onAction: (Action) -> Unit,
     onFavouriteClicked: (FavouriteItem) -> Unit,
     startVideoPlayer: (Int) -> Unit,
-    selectedItem: (FavouriteSelection) -> Unit,
+    selectedItem: (LeagueSelection) -> Unit,
     onAddFavouritesClicked: () -> Unit,
     isSelectionMode: Boolean,
     isEditing: Boolean,
@@ -141,11 +143,10 @@ fun MyFavouritesHorizontalMainPager(
                 pagerState = pagerState,
                 startVideoPlayer = startVideoPlayer,
                 selectedItem = selectedItem,
-                dataLoading = allCompetitionsState,
+                state = allCompetitionsState,
                 onFavouriteClicked = onFavouriteClicked,
                 onAddFavouritesClicked = onAddFavouritesClicked,
-                isSelectionMode = isSelectionMode,
-                isEditing = isEditing,
+                isAddEnabled = isEditing,
                 onLoadMoreClicked = onLoadMoreClicked,
             )
         },
@@ -160,10 +161,10 @@ fun MyFavouritesRoute(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
 
-    val competitions: CompetitionsState by viewModel.competitionsFlow.collectAsStateWithLifecycle()
-    val teams: TeamsState by viewModel.teamsFlow.collectAsStateWithLifecycle()
-    val favourites: AllCompetitionsState by viewModel.favouritesFlow.collectAsStateWithLifecycle()
-    val news: NewsScreenState by viewModel.newsFlow.collectAsStateWithLifecycle()
+    val competitions: CompetitionsState by viewModel.competitionsState.collectAsStateWithLifecycle()
+    val teams: TeamsState by viewModel.teamsState.collectAsStateWithLifecycle()
+    val favourites: ScheduleState by viewModel.scheduleState.collectAsStateWithLifecycle()
+    val news: NewsScreenState by viewModel.newsState.collectAsStateWithLifecycle()
 
     // Remembered without keys, so the titles are read from resources once per composition entry.
     // List order fixes the pager index: 0 is Matches, 1 Competitions, 2 Teams, 3 NewsVideos.
@@ -178,13 +179,13 @@ fun MyFavouritesRoute(
     // Page count comes from the list, so adding a page item only needs a change above.
     val pagerState = rememberPagerState { pages.size }
 
-    val isRefreshing by viewModel.refreshingState.collectAsState()
+    val isRefreshing by viewModel.isRefreshing.collectAsState()
     val pullRefreshState = rememberPullRefreshState(
         refreshing = isRefreshing,
         onRefresh = { viewModel.refresh() },
     )
 
-    val isLoading: Boolean by viewModel.loadingOverlayState.collectAsState()
+    val isLoading: Boolean by viewModel.loadingMore.collectAsState()
     val showLoginAlertDialog = remember { mutableStateOf(false) }
     val showAddedToFavouritesToast = remember { mutableStateOf(false) }
 
@@ -198,7 +199,7 @@ fun MyFavouritesRoute(
     ) {
         if (showLoginAlertDialog.value) {
             LoginBlockAlertDialog(
-                onDismiss = { dismiss -> showLoginAlertDialog.value = dismiss },
+                showAlertDialog = { dismiss -> showLoginAlertDialog.value = dismiss },
             )
         }
         MyFavouritesHorizontalMainPager(
@@ -209,7 +210,7 @@ fun MyFavouritesRoute(
                     // In selection mode the add button commits the current selection instead of
                     // navigating. The toast flag blocks a second launch while the previous add is
                     // still showing its confirmation.
-                    if (viewModel.isSelectionMode()) {
+                    if (viewModel.shouldShowLogin()) {
                         if (!showAddedToFavouritesToast.value) {
                             run {
                                 // The empty handler discards any exception from addFavourites, so
@@ -248,7 +249,7 @@ fun MyFavouritesRoute(
                             // dropped. The title is stored before navigating so it is set when the
                             // page opens.
                             if (rawSlug != null) {
-                                viewModel.updateTitle(action.title)
+                                viewModel.onSuccessfulLogTrack(action.title)
                                 appState.navController.navigateToDxpPage(rawSlug)
                             }
                         }
@@ -274,21 +275,21 @@ fun MyFavouritesRoute(
                 run {
                     // The overlay stays up until one of the two callbacks runs; if neither runs it
                     // is never cleared.
-                    viewModel.setLoading(true)
-                    viewModel.openFavourite(
+                    viewModel.setShowSpinner(true)
+                    viewModel.onFavouriteClicked(
                         favouriteItem,
                         {
-                            run { viewModel.setLoading(false) }
+                            run { viewModel.setShowSpinner(false) }
 
                         },
                         {
                             // The second callback reopens the item it receives with no-op
                             // callbacks, shows the bottom sheet, then clears the overlay.
                             run {
-                                viewModel.openFavourite(it, {}, {})
+                                viewModel.onFavouriteClicked(it, {}, {})
 
                                 sheetState.show { }
-                                viewModel.setLoading(false)
+                                viewModel.setShowSpinner(false)
                             }
                         },
                     )
@@ -300,7 +301,7 @@ fun MyFavouritesRoute(
                     // The numeric id is turned into a string only to look up its slug. Playback
                     // here is always treated as free and starts with an empty title.
                     playerHelper.startPlayerWithConfig(
-                        context, viewModel.slugFor(videoID.toString()), videoID, true, "",
+                        context, viewModel.completeVideoConfigUrlUseCase(videoID.toString()), videoID, true, "",
                     )
                 }
             },
@@ -313,7 +314,7 @@ fun MyFavouritesRoute(
                 run {
                     // Same guard as the add button above, so both entry points commit the
                     // selection at most once while the toast is shown.
-                    if (viewModel.isSelectionMode()) {
+                    if (viewModel.shouldShowLogin()) {
                         if (!showAddedToFavouritesToast.value) {
                             run {
                                 scope.launch(CoroutineExceptionHandler { _, _ -> }) {
@@ -329,11 +330,11 @@ fun MyFavouritesRoute(
                     }
                 }
             },
-            isSelectionMode = viewModel.isSelectionMode(),
+            isSelectionMode = viewModel.shouldShowLogin(),
             isEditing = showAddedToFavouritesToast.value,
-            onLoadMoreClicked = { viewModel.loadMore() },
-            onAccountPressed = { viewModel.drawerController.toggleRightDrawer() },
-            onBack = { viewModel.drawerController.toggleLeftDrawer() },
+            onLoadMoreClicked = { viewModel.loadMoreNews() },
+            onAccountPressed = { viewModel.drawerToggleController.toggleRightDrawer() },
+            onBack = { viewModel.drawerToggleController.toggleLeftDrawer() },
         )
 
         PullRefreshIndicator(
@@ -368,49 +369,49 @@ fun MyFavouritesRoute(
         }
     }
 
-    AFCModularBottomSheet(sheetState = sheetState)
+    AFCModularBottomSheet(afcSheetState = sheetState)
 
     // Keyed on Unit, so this runs once each time the route enters composition. The flag is reset
     // to false when the route leaves composition.
     DisposableEffect(Unit) {
-        viewModel.isScreenVisible.update { true }
+        viewModel.contentVisible.update { true }
         onDispose {
-            viewModel.isScreenVisible.update { false }
+            viewModel.contentVisible.update { false }
         }
     }
 }
 
 /**
- * Only competition and match selections are supported. Any other FavouriteSelection throws, so
+ * Only competition and match selections are supported. Any other LeagueSelection throws, so
  * callers must filter before calling this.
  */
 fun navigateToSelectedItem(
-    selectedItem: FavouriteSelection,
+    selectedItem: LeagueSelection,
     appState: AFCAppState,
     viewModel: MyFavouritesViewModel,
 ) {
     when (selectedItem) {
-        is FavouriteSelection.Competition -> {
+        is LeagueSelection.LeagueSelected -> {
             // The selection is marked before navigating, so the view model records it even though
             // the screen is being left.
-            viewModel.markSelected(selectedItem)
+            viewModel.trackPageSelection(selectedItem)
             appState.navController.navigateToCompetitionSchedule(
                 CompetitionParamsData(
-                    selectedItem.competitionId,
-                    selectedItem.seasonId,
-                    selectedItem.competitionName,
-                    selectedItem.competitionLogo,
+                    selectedItem.competitionCode,
+                    selectedItem.source,
+                    selectedItem.title,
+                    selectedItem.coverageLevel,
                 ),
             )
         }
 
-        is FavouriteSelection.Match -> {
-            viewModel.markSelected(selectedItem)
+        is LeagueSelection.MatchSelection -> {
+            viewModel.trackPageSelection(selectedItem)
             appState.navController.navigateToMatchCentre(
                 MatchParamsData(
-                    selectedItem.matchId,
-                    selectedItem.competitionId,
-                    selectedItem.seasonId,
+                    selectedItem.match,
+                    selectedItem.coverageLevel,
+                    selectedItem.source,
                 ),
             )
         }
@@ -418,5 +419,14 @@ fun navigateToSelectedItem(
         else -> {
             throw IllegalArgumentException("$selectedItem is not supported yet")
         }
+    }
+}
+
+/** Signs the user in again; a blocked login raises the dialog, the second flag shows while the geo check runs. */
+private suspend fun MyFavouritesViewModel.addFavourites(blocked: MutableState<Boolean>, checking: MutableState<Boolean>) {
+    signIn().collectLatest { result ->
+        blocked.value = result is LoginResult.Blocked
+        checking.value = result is LoginResult.CheckingGeoRestriction
+        setAuthenticationState(result is LoginResult.Success)
     }
 }
