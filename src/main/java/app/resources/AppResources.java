@@ -532,6 +532,16 @@ public final class AppResources {
         // the settings screen
         public static int languageTitle = com.teldavan.live.R.string.language;
         public static int moreTitle = com.teldavan.live.R.string.settings_more;
+        // add favourite team (res/values/strings_addteam.xml)
+        public static int add_team_favourites_title = com.teldavan.live.R.string.add_team_favourites_title;
+        public static int done = com.teldavan.live.R.string.done;
+        public static int no_search_results = com.teldavan.live.R.string.no_search_results;
+        public static int no_clubs = com.teldavan.live.R.string.no_clubs;
+        public static int nationalTeamsTitle = com.teldavan.live.R.string.national_teams_title;
+        public static int clubsTitle = com.teldavan.live.R.string.clubs_title;
+        public static int confirmTitle = com.teldavan.live.R.string.add_team_confirm_title;
+        public static int confirmMessage = com.teldavan.live.R.string.add_team_confirm_message;
+        public static int confirmButton = com.teldavan.live.R.string.add_team_confirm_button;
     }
 
     /**
@@ -552,6 +562,9 @@ public final class AppResources {
         public static int submit_error_sheet_body = com.teldavan.live.R.string.submit_error_sheet_body;
         public static int submit_error_sheet_confirm = com.teldavan.live.R.string.submit_error_sheet_confirm;
         public static int join_afc_sheet_title = com.teldavan.live.R.string.join_afc_sheet_title;
+        // add favourite team (res/values/strings_addteam.xml)
+        public static int no_national_teams = com.teldavan.live.R.string.no_national_teams;
+        public static int no_search_results = com.teldavan.live.R.string.no_search_results;
 
     }
 

@@ -54,8 +54,8 @@ fun AddTeamFavouritesScreen(
         title = stringResource(Strings.add_team_favourites_title),
         onSkipPressed = onSkipPressed,
         showSkip = showSkip,
-        background = { AddTeamBallBackground() },
-        instructions = { AddTeamFavouritesInstructions() },
+        header = AddTeamFavouritesSingletons.ballBackgroundLambda,
+        instructions = AddTeamFavouritesSingletons.instructionsLambda,
         content = {
             val pagerState = rememberPagerState { pagerItems.size }
 
@@ -86,7 +86,7 @@ fun AddTeamFavouritesScreen(
                                     .fillMaxSize()
                                     .padding(horizontal = 16.dp),
                                 nations = nations,
-                                onFavoriteClicked = onFavoriteGroupClicked,
+                                onFavouriteGroupClicked = onFavoriteGroupClicked,
                                 onExpandClicked = onExpandClicked
                             )
 
@@ -106,7 +106,7 @@ fun AddTeamFavouritesScreen(
             }
 
         },
-        bottomContent = {
+        bottomButton = {
             AFCButton(
                 modifier = Modifier
                     .padding(horizontal = 15.dp)
@@ -190,13 +190,13 @@ fun ClubsSection(
                 contentAlignment = Alignment.TopStart) {
                 AfcNoDataScreen(
                     backgroundColor = Color.Transparent,
-                    message = stringResource(Strings.no_search_results)
+                    error = stringResource(Strings.no_search_results)
                 )
             }
         } else if (clubs.isEmpty()) {
             AfcNoDataScreen(
                 backgroundColor = Color.Transparent,
-                message = stringResource(Strings.no_clubs)
+                error = stringResource(Strings.no_clubs)
             )
         }
         else {

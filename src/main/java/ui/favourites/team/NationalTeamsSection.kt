@@ -52,13 +52,13 @@ fun NationalTeamsSection(
         // The unfiltered list is checked first, so an empty source shows "no national teams"
         // rather than "no search results".
         if (isEmpty()) {
-            AfcNoDataScreen(color = Color.Transparent, text = stringResource(AppResources.string.no_national_teams))
+            AfcNoDataScreen(backgroundColor = Color.Transparent, error = stringResource(AppResources.string.no_national_teams))
         } else if (filtered.isEmpty()) {
             // A fixed 60dp box keeps the no-results message compact under the search field.
             Box(modifier = Modifier
                 .fillMaxWidth()
                 .height(60.dp), contentAlignment = Alignment.TopStart) {
-                AfcNoDataScreen(color = Color.Transparent, text = stringResource(AppResources.string.no_search_results))
+                AfcNoDataScreen(backgroundColor = Color.Transparent, error = stringResource(AppResources.string.no_search_results))
             }
         } else {
             LazyColumn(

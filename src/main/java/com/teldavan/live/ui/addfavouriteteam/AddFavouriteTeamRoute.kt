@@ -36,10 +36,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.resources.AppResources
 import bottomsheet.BottomSheetConfirmationContent
-import sheetcontent.BottomSheetContentState
+import bottomsheet.BottomSheetContentState
 import bottomsheet.BottomSheetSkipFavouritesContent
 import app.theme.AfcTheme
-import util.showSystemBars
+import app.ui.util.showSystemBars
 
 @Composable
 fun AddFavouriteTeamRoute(
@@ -52,9 +52,9 @@ fun AddFavouriteTeamRoute(
     val coroutineScope = rememberCoroutineScope()
     val sheetState = rememberAFCModalBottomSheetState()
 
-    val nations by viewModel.nations.collectAsStateWithLifecycle()
-    val clubs by viewModel.clubs.collectAsStateWithLifecycle()
-    val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
+    val nations by viewModel.getNations.collectAsStateWithLifecycle()
+    val clubs by viewModel.getClubs.collectAsStateWithLifecycle()
+    val isLoading by viewModel.getIsLoading.collectAsStateWithLifecycle()
 
     val context = LocalContext.current
     // Requires the composition to be hosted directly by a ComponentActivity; any other context
@@ -72,7 +72,7 @@ fun AddFavouriteTeamRoute(
 
     // This saving flag drives the progress overlay below, separately from isLoading, which is
     // passed to the screen as its saving flag.
-    val loading by viewModel.saving.collectAsState()
+    val loading by viewModel.getSaving.collectAsState()
 
     BottomSheetContent(
         viewModel = viewModel,
@@ -85,9 +85,9 @@ fun AddFavouriteTeamRoute(
     AddTeamFavouritesScreen(
         nations = nations,
         clubs = clubs,
-        tabItems = tabItems,
-        saving = isLoading,
-        onSaveRequest = {
+        pagerItems = tabItems,
+        isLoading = isLoading,
+        onDonePressed = {
             onSaveRequested(
                 model = viewModel,
                 returnToHome = returnToHome,
@@ -98,7 +98,7 @@ fun AddFavouriteTeamRoute(
                 coroutineScope = coroutineScope
             )
         },
-        onSkipFavouritesClicked = {
+        onSkipPressed = {
             onBackPressed(
                 model = viewModel,
                 currentStartDestination = currentStartDestination,
@@ -106,19 +106,19 @@ fun AddFavouriteTeamRoute(
                 window = window,
             )
         },
-        shouldReturnToHome = returnToHome,
-        onNationalTeamClicked = { team ->
+        showSkip = returnToHome,
+        onFavoriteGroupClicked = { team ->
             selectNationalTeam(model = viewModel, team = team)
         },
-        onClubClicked = { club ->
+        onFavoriteClubClicked = { club ->
             selectClub(model = viewModel, club = club)
         },
-        onNationClicked = { nation ->
+        onExpandClicked = { nation ->
             selectNation(model = viewModel, nation = nation)
         },
     )
 
-    AFCModularBottomSheet(sheetState = sheetState)
+    AFCModularBottomSheet(afcSheetState = sheetState)
 
     // While saving, a full-size transparent box is drawn over the screen with a small spinner in
     // the top-start corner.
@@ -134,7 +134,7 @@ fun AddFavouriteTeamRoute(
                 modifier = Modifier
                     .size(22.dp)
                     .padding(start = 4.dp, top = 10.dp),
-                color = AfcTheme.getAfcColors().primary,
+                color = AfcTheme.afcColors.primary,
                 strokeWidth = 1.5.dp,
             )
         }
@@ -149,21 +149,21 @@ fun BottomSheetContent(
     window: Window,
     currentStartDestination: String,
 ) {
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val state by viewModel.getState.collectAsStateWithLifecycle()
     when (state) {
         // Nothing is shown, and the state is left unchanged.
-        BottomSheetContentState.None -> {
+        BottomSheetContentState.Hidden -> {
 
         }
 
         BottomSheetContentState.Confirmation -> {
             afcSheetState.show {
                 BottomSheetConfirmationContent(
-                    btnOkAction = { afcSheetState.invokeHideRequest() },
-                    btnCancelAction = { },
+                    closeBottomSheet = { afcSheetState.invokeHideRequest() },
+                    onYesClicked = { },
                     title = stringResource(id = AppResources.Strings.confirmTitle),
-                    message = stringResource(AppResources.Strings.confirmMessage),
-                    btnPositiveTitle = stringResource(id = AppResources.Strings.confirmButton),
+                    text = stringResource(AppResources.Strings.confirmMessage),
+                    buttonText = stringResource(id = AppResources.Strings.confirmButton),
                 )
             }
             // Resetting to None after show stops the next recomposition from requesting the same
@@ -176,14 +176,14 @@ fun BottomSheetContent(
         BottomSheetContentState.SkipFavourites -> {
             afcSheetState.show {
                 BottomSheetSkipFavouritesContent(
-                    btnOkAction = {
+                    onClose = {
                         afcSheetState.invokeHideRequest()
                     },
-                    btnSubmitAction = {
+                    onSkip = {
                         viewModel.clearFavourites()
                         if (currentStartDestination != GraphDestination.HomeGraph.route) {
                             appState.toHomeGraph()
-                            window.showSystemBars(window.decorView)
+                            showSystemBars(window, window.decorView)
                             viewModel.onBoardingCompleted()
                         } else {
                             appState.navController.popBackStack("native_app_livescores_fixtures",inclusive = false)
@@ -196,11 +196,11 @@ fun BottomSheetContent(
         BottomSheetContentState.JoinAfc -> {
             afcSheetState.show {
                 BottomSheetJoinAFC(
-                    btnOkAction = {
+                    onClose = {
                         afcSheetState.invokeHideRequest()
                     },
-                    title = stringResource(id = AppResources.Strings.joinTitle),
-                    submitBtnAction = {
+                    whyToJoin = stringResource(id = AppResources.Strings.joinTitle),
+                    onLogin = {
                     })
             }
 
@@ -238,7 +238,7 @@ private fun onSaveRequested(
 
                 )
         },
-        onConfirmationRequired = {
+        onFailure = {
             if (model.isLoggedIn()) {
                 model.setState(BottomSheetContentState.Confirmation)
                 model.setSaving(false)
@@ -280,7 +280,7 @@ private fun dismissAndNavigate(
         // system bars. Otherwise it pops back to fixtures and keeps fixtures on the stack.
         if (currentStartDestination != GraphDestination.HomeGraph.route) {
             appState.toHomeGraph()
-            window.showSystemBars(window.decorView)
+            showSystemBars(window, window.decorView)
         } else {
             appState.navController.popBackStack("native_app_livescores_fixtures", inclusive = false)
         }
@@ -312,7 +312,7 @@ private fun onBackPressed(
             // marked after.
             model.onBoardingCompleted()
             appState.toHomeGraph()
-            window.showSystemBars(window.decorView)
+            showSystemBars(window, window.decorView)
         } else {
             appState.navController.popBackStack("native_app_livescores_fixtures", inclusive = false)
         }
@@ -326,14 +326,14 @@ private fun selectNationalTeam(
     team: NationalTeam
 ) {
     // A national team click goes to the group handler rather than the club handler.
-    model.onFavouriteGroupClicked(team = team)
+    model.onFavouriteGroupClicked(nationalTeam = team)
 }
 
 private fun selectClub(
     model: AddFavouriteTeamViewModel,
     club: Club
 ) {
-    model.onFavouriteClubClicked(club = club)
+    model.onFavouriteClubClicked(selectedClub = club)
 }
 
 private fun selectNation(

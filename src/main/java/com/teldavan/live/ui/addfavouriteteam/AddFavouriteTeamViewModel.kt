@@ -15,7 +15,7 @@ import com.galveza.service.domain.favourites.ProfileDataSynchronizer
 import com.galveza.service.domain.favourites.RemoveAllTeamUseCase
 import com.galveza.service.domain.favourites.SaveCysaNoToRemoteUseCase
 import com.galveza.service.domain.onboarding.SaveOnboardingCompletedUseCase
-import uistate.ScreenState
+import bottomsheet.BottomSheetContentState
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -41,7 +41,7 @@ class AddFavouriteTeamViewModel @Inject constructor(
     private val nations = MutableStateFlow<List<Nation>>(emptyList())
     private val clubs = MutableStateFlow<List<Club>>(emptyList())
     private val isLoading = MutableStateFlow(true)
-    private val state = MutableStateFlow<ScreenState>(ScreenState.Idle)
+    private val state = MutableStateFlow<BottomSheetContentState>(BottomSheetContentState.None)
     private val saving = MutableStateFlow(false)
 
 
@@ -89,7 +89,7 @@ class AddFavouriteTeamViewModel @Inject constructor(
         }
     }
 
-    val getState: StateFlow<ScreenState>
+    val getState: StateFlow<BottomSheetContentState>
         get() = state
 
     val getClubs: StateFlow<List<Club>>
@@ -144,7 +144,7 @@ class AddFavouriteTeamViewModel @Inject constructor(
                         // Only a login requirement changes the screen state; every other error is
                         // dropped silently.
                         if (throwable is LoginRequiredException) {
-                            setState(ScreenState.LoginRequired)
+                            setState(BottomSheetContentState.JoinAfc)
                         }
                         club
                     }
@@ -171,7 +171,7 @@ class AddFavouriteTeamViewModel @Inject constructor(
                                             team.copy(isFavourite = !team.isFavourite)
                                         } catch (throwable: Throwable) {
                                             if (throwable is LoginRequiredException) {
-                                                setState(ScreenState.LoginRequired)
+                                                setState(BottomSheetContentState.JoinAfc)
                                             }
                                             team
                                         }
@@ -225,7 +225,7 @@ class AddFavouriteTeamViewModel @Inject constructor(
         }
     }
 
-    fun setState(state: ScreenState) {
+    fun setState(state: BottomSheetContentState) {
         this.state.update { state }
     }
 

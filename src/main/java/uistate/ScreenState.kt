@@ -1,9 +1,0 @@
-package uistate
-
-/**
- * The add-favourite-team screen's state: Idle, or LoginRequired after a favourite needed a signed-in user.
- */
-sealed interface ScreenState {
-    data object Idle : ScreenState
-    data object LoginRequired : ScreenState
-}
