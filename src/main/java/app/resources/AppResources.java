@@ -544,6 +544,10 @@ public final class AppResources {
         public static int confirmButton = com.teldavan.live.R.string.add_team_confirm_button;
         // the side competitions overview (drawer)
         public static int retry = com.teldavan.live.R.string.retry;
+        // my favourites' competitions page (competition/ui/MyFavouriteCompetitions.kt)
+        public static int competitions_no_data = com.teldavan.live.R.string.competitions_no_data;
+        public static int add_competition_with_favourites = com.teldavan.live.R.string.add_competition_with_favourites;
+        public static int add_competition_without_favourites = com.teldavan.live.R.string.add_competition_without_favourites;
     }
 
     /**

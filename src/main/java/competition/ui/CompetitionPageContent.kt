@@ -1,6 +1,6 @@
 package competition.ui
 
-import values.FloatRange
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.theme.AfcTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -40,8 +40,8 @@ import ui.components.AfcNoDataScreen
 @Composable
 internal fun CompetitionPageContent(
     modifier: Modifier = Modifier,
-    enableAutoScrollToPreMatch: FloatRange<Boolean>,
-    showPreviousResults: FloatRange<Boolean>,
+    enableAutoScrollToPreMatch: MutableStateFlow<Boolean>,
+    showPreviousResults: MutableStateFlow<Boolean>,
     state: ScheduleState,
     count: Int,
     secondaryCount: Int,
@@ -53,13 +53,13 @@ internal fun CompetitionPageContent(
     // The error state reuses the loading shimmer, so a failed load looks like one still in
     // progress. Any state not listed here draws nothing inside the box.
     when (state) {
-        is ScheduleState.LoadingState -> AFCScheduleShimmerLoadingComponent()
+        is ScheduleState.Loading -> AFCScheduleShimmerLoadingComponent()
         is ScheduleState.ErrorState -> AFCScheduleShimmerLoadingComponent()
         is ScheduleState.LoadedState -> {
             when {
                 // This check comes first, so when both counts sum to zero the add-favourites
                 // button takes the place of the schedule, whether the schedule has entries or
-                // equals Schedule.empty.
+                // equals Schedule.Empty.
                 count + secondaryCount == 0 -> {
                     // isAdded picks the message here and also hides the add icon below, so the
                     // message and the icon always change together.
@@ -79,7 +79,7 @@ internal fun CompetitionPageContent(
                             .padding(top = 16.dp),
                         text = text,
                         onClick = onAddFavouritesClicked,
-                        icon = {
+                        trailingContent = {
                             if (!isAdded) {
                                 Icon(
                                     imageVector = Icons.Default.Add,
@@ -93,22 +93,20 @@ internal fun CompetitionPageContent(
 
                 // This is reached only when the count sum is non-zero. An empty schedule then
                 // shows the no-data message instead of an empty list.
-                state.schedule == Schedule.empty -> AfcNoDataScreen(
+                state.schedule == Schedule.Empty -> AfcNoDataScreen(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(top = 16.dp),
-                    backgroundColour = Color.Transparent,
-                    text = stringResource(R.string.noDataMessage)
+                    backgroundColor = Color.Transparent,
+                    error = stringResource(R.string.noDataMessage)
                 )
 
                 else -> AFCScheduleStickyList(
-                    schedule = state.schedule,
-                    competitionCanScroll = true,
-                    enableAutoScrollToPreMatch = enableAutoScrollToPreMatch,
-                    showResults = showPreviousResults,
-                    onShowTextChanged = { },
-                    startVideoPlayer = startVideoPlayer,
-                    onItemSelected = { item ->
+                    data = state.schedule,
+                    updateListState = enableAutoScrollToPreMatch,
+                    showPreviousMatches = showPreviousResults,
+                    playDesiredVideoFromIndex = startVideoPlayer,
+                    navigateToMatchById = { item ->
                         selectedItem(item)
                     }
                 )

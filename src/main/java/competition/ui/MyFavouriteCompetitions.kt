@@ -35,7 +35,7 @@ fun MyFavouriteCompetitions(
         is CompetitionsState.CompetitionsError -> {
             AfcNoDataScreen(
             backgroundColor = Color.Transparent,
-            noDataText = stringResource(AppResources.Strings.competitions_no_data)
+            error = stringResource(AppResources.Strings.competitions_no_data)
         ) }
         is CompetitionsState.CompetitionsSuccess -> {
             Column(
@@ -47,11 +47,11 @@ fun MyFavouriteCompetitions(
                 // the space left in the Column.
                 MyFavouritesList(
                     modifier = Modifier.weight(1f, fill = false).padding(bottom = 8.dp),
-                    items = competitionsState.competitions,
-                    onItemClicked = onFavouriteClicked,
-                    addButtonText = addCompetitionButtonText(hasFavourites),
-                    onButtonClicked = onAddClicked,
-                    hasFavourites =hasFavourites
+                    favouriteItems = competitionsState.competitions,
+                    onFavouriteClicked = onFavouriteClicked,
+                    buttonText = addCompetitionButtonText(hasFavourites),
+                    onAddClicked = onAddClicked,
+                    hideIcon = hasFavourites
                 )
             }
         }

@@ -1,6 +1,6 @@
 package app.favourites.myfavourites
 
-import C5.b0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import ag.srdxp.domain.common.Action
 
@@ -80,15 +80,15 @@ fun MyFavouritesHorizontalPager(
                     val extractedTeams = (teams as? TeamsState.TeamsSuccess)?.teams?.size ?: 0
                     CompetitionPageContent(
                         modifier = Modifier.fillMaxSize(),
-                        expandedGroups = b0_2.a(false),
-                        otherCollapsed = b0_2.a(false),
-                        schedule = schedule,
-                        selectedItems = extractedCompetitions,
-                        selectedTeams = extractedTeams,
+                        enableAutoScrollToPreMatch = MutableStateFlow(false),
+                        showPreviousResults = MutableStateFlow(false),
+                        state = schedule,
+                        count = extractedCompetitions,
+                        secondaryCount = extractedTeams,
                         startVideoPlayer = startVideoPlayer,
                         selectedItem = selectedItem,
                         onAddFavouritesClicked = onAddFavouritesClicked,
-                        isEditing = isEditing,
+                        isAdded = isEditing,
                     )
                 }
                 is MyFavouritesPageItem.Competitions -> {
@@ -100,10 +100,10 @@ fun MyFavouritesHorizontalPager(
                         modifier = Modifier
                             .fillMaxSize()
                             .padding(16.dp),
-                        competitions = competitions,
-                        onAddCompetitionClick = onAddCompetitionClick,
+                        competitionsState = competitions,
+                        onAddClicked = onAddCompetitionClick,
                         onFavouriteClicked = onFavouriteClicked,
-                        isEditing = isEditing,
+                        hasFavourites = (competitions as? CompetitionsState.CompetitionsSuccess)?.competitions.orEmpty().isNotEmpty(),
                     )
                 }
                 is MyFavouritesPageItem.Teams -> {
@@ -116,7 +116,7 @@ fun MyFavouritesHorizontalPager(
                         teams,
                         onAddTeamClick,
                         onFavouriteClicked,
-                        isEditing = isEditing,
+                        hasTeams = (teams as? TeamsState.TeamsSuccess)?.teams.orEmpty().isNotEmpty(),
                     )
                 }
                 is MyFavouritesPageItem.NewsVideos -> {
