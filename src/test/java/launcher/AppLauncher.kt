@@ -4,9 +4,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
-import androidx.compose.ui.graphics.asAndroidBitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
@@ -45,17 +44,17 @@ class AppLauncher {
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(it)
         }
-        ActivityScenario.launch<android.app.Activity>(intent).use {
-            show(0)
+        ActivityScenario.launch<android.app.Activity>(intent).use { scenario ->
+            show(scenario, 0)
             System.getProperty("launch.tap").orEmpty().split('|').filter { it.isNotEmpty() }.forEachIndexed { n, text ->
                 println("== tap \"$text\"")
                 compose.onAllNodesWithText(text, useUnmergedTree = true)[0].performClick()
-                show(n + 1)
+                show(scenario, n + 1)
             }
         }
     }
 
-    private fun show(n: Int) {
+    private fun show(scenario: ActivityScenario<android.app.Activity>, n: Int) {
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
             Thread.sleep(100)
@@ -68,7 +67,12 @@ class AppLauncher {
         println("== screen $n")
         texts.forEach { println(it) }
         val file = File("target/screen-$n.png")
-        file.outputStream().use { compose.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+        scenario.onActivity { activity ->
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
         println("== saved ${file.absolutePath}")
     }
 }
