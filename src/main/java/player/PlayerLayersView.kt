@@ -25,6 +25,7 @@ internal class PlayerLayersView(
     private var lastWidth = width
 
     init {
+        removeAllLayers()
         viewTreeObserver.addOnGlobalLayoutListener(this)
     }
 

@@ -1,0 +1,48 @@
+package player
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.teldavan.live.R
+import com.teldavan.live.player.AFCPlayerActivity
+import com.teldavan.live.player.PlayerCreateHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServers
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerActivityTest {
+    @Test
+    fun playerActivityShowsTheLicenceError() {
+        StubServers.pointAppAtStubs()
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        val configUrl = StubServers.url("video") + "api/v2/content/1001/player-setting"
+        // the app's screens start the player from their activity (a plain one here)
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PlayerCreateHelper().startPlayerWithConfig(screen, configUrl, 1001, true, "Video 1001")
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(AFCPlayerActivity::class.java.name, intent.component?.className)
+
+        ActivityScenario.launch<AFCPlayerActivity>(intent).use { scenario ->
+            var error: TextView? = null
+            for (i in 1..40) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+                scenario.onActivity { error = it.findViewById(R.id.error_message) }
+                if (error != null) break
+                Thread.sleep(50)
+            }
+            assertTrue("the player shows no error", error?.isShown == true)
+            assertEquals(application.getString(R.string.avv_error_103), error!!.text.toString())
+            assertEquals("This player has no valid licence.", error!!.text.toString())
+        }
+    }
+}
