@@ -1,6 +1,7 @@
 package launcher
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
@@ -39,6 +40,7 @@ class AppLauncher {
     fun launch() {
         StubServers.pointAppAtStubs()
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        createProviders(context)
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         System.getProperty("launch.uri")?.takeIf { it.isNotEmpty() }?.let {
             intent.action = Intent.ACTION_VIEW
@@ -52,6 +54,13 @@ class AppLauncher {
                 show(scenario, n + 1)
             }
         }
+    }
+
+    companion object {
+        /** Creates the manifest's content providers, as Android does when it starts the app (Robolectric creates them only when first used). */
+        fun createProviders(context: android.content.Context) =
+            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+                .forEach { context.contentResolver.acquireContentProviderClient(it.authority)?.close() }
     }
 
     private fun show(scenario: ActivityScenario<android.app.Activity>, n: Int) {
