@@ -199,7 +199,9 @@ if __name__ == '__main__':
     parser = argparse.ArgumentParser()
     parser.add_argument('--port', type=int, default=int(os.environ.get('CMS_PORT', '8081')))
     parser.add_argument('--country', default=os.environ.get('CMS_COUNTRY', 'AE'))
+    parser.add_argument('--data', default=DATA, help='folder of the data files (default: data beside this file)')
     args = parser.parse_args()
+    DATA = args.data
     cms = Cms()
     cms.country = args.country
     serve(args.port, cms, routes(cms))

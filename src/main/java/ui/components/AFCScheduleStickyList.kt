@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -121,7 +122,8 @@ private fun Match.isPrevious() = state is MatchState.Post || state is MatchState
 @Composable
 fun HeaderItem(monthTitle: String) {
     Text(
-        text = monthTitle,
+        // the schedule mapper names the section of recent results by this key
+        text = if (monthTitle == "recently_played") stringResource(com.teldavan.live.R.string.recently_played) else monthTitle,
         modifier = Modifier
             .fillMaxWidth()
             .background(AfcTheme.afcColors.background)
