@@ -4,7 +4,8 @@
 A small HTTP server on this machine that answers the CMS endpoints the code calls, computing each
 answer from the data files in data/ beside it:
   GET page?slug=S             the page with that slug (404 for an unknown slug); list elements get
-                              their first page of filtered content
+                              their first page of filtered content; a content item's slug gives the
+                              item's own page (a video's: the player page)
   GET frontend?frontendName=N the frontend config of that name
   GET menu?menuName=N&language=L
                               the menu of that name in that language
@@ -78,6 +79,10 @@ class Cms:
 
     def page(self, q):
         found = next((p for p in self.pages if p['slug'] == q.get('slug')), None)
+        item = next((i for i in self.items if i['slug'] == q.get('slug')), None)
+        if found is None and item is not None:  # a content item's own page (a video's player page)
+            found = {'title': item['fields'].get('title', ''), 'slug': item['slug'], 'language': item['language'],
+                     'loadAsWebview': False, 'content': item}
         if found is None:
             return 404, {'message': 'Page not found'}
         page = copy.deepcopy(found)

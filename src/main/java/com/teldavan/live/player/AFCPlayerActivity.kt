@@ -3,7 +3,6 @@ package com.teldavan.live.player
 import ag.srdxp.domain.content.Content
 import ag.srdxp.domain.content.player.DefaultPlayerContent
 import ag.srdxp.ui.R
-import ag.srdxp.ui.activities.player.SRDxpPlayerActivity
 import ag.srdxp.ui.player.SRDxpBroadcastReceiver
 import ag.srdxp.ui.player.SRDxpControlsOverlay
 
@@ -385,8 +384,8 @@ class AFCPlayerActivity : Hilt_AFCPlayerActivity() {
                                 )
                             } else if (state is FetchError && viewModel.isInPipMode.value) {
                                 // A fetch error while in picture-in-picture brings
-                                // SRDxpPlayerActivity to the front.
-                                startActivity(Intent(this@AFCPlayerActivity, SRDxpPlayerActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
+                                // this player activity to the front.
+                                startActivity(Intent(this@AFCPlayerActivity, AFCPlayerActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
                             }
                         }
                     }

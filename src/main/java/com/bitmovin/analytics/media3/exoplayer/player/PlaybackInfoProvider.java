@@ -1,6 +1,6 @@
 package com.bitmovin.analytics.media3.exoplayer.player;
 
-import nullability.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Stores and provides playback relevant information
@@ -11,7 +11,7 @@ public final class PlaybackInfoProvider {
   /**
    * Null until a manifest URL is set, and null again after reset().
    */
-  public @MaybeNull String manifestUrl;
+  public @Nullable String manifestUrl;
   public boolean live;
 
   public boolean isPlaying() {
@@ -30,11 +30,11 @@ public final class PlaybackInfoProvider {
     this.ended = ended;
   }
 
-  public @MaybeNull String getManifestUrl() {
+  public @Nullable String getManifestUrl() {
     return manifestUrl;
   }
 
-  public void setManifestUrl(@MaybeNull String manifestUrl) {
+  public void setManifestUrl(@Nullable String manifestUrl) {
     this.manifestUrl = manifestUrl;
   }
 
