@@ -19,10 +19,13 @@ import ag.srdxp.ui.values.impl.DefaultAppStrings
 import ag.srdxp.ui.values.impl.DefaultWelcomeScreenConfig
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import com.galveza.service.domain.language.GetSystemLocaleLanguageUseCase
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -82,12 +85,33 @@ class ShellTest {
         ActivityScenario.launch(SRDxpMainActivity::class.java).use {
             // the bottom menu's first item is the CMS menu's home, whose hero shows the home page's top story
             val shown = { compose.onAllNodes(hasText("Final draw held in Kuala Lumpur"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-            for (i in 1..80) {
-                if (shown()) break
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-                Thread.sleep(50)
-            }
+            idleUntil(shown)
             assertTrue("the CMS home page is not shown", shown())
+        }
+    }
+
+    @Test
+    fun theFrontendsPlayerPageForAVideoConfigShowsThePlayerBehindItsLicenceCheck() {
+        val configUrl = StubServers.url("video") + "api/v2/content/1001/player-setting"
+        ActivityScenario.launch(SRDxpMainActivity::class.java).use { scenario ->
+            scenario.onActivity {
+                val page = it.fragmentCreator.createPlayerPageFragment(configUrl, 1001, "Video 1001", true)
+                it.supportFragmentManager.beginTransaction().replace(R.id.articleContainer, page).commit()
+            }
+            var error: TextView? = null
+            idleUntil {
+                scenario.onActivity { error = it.findViewById<View>(R.id.playerContainer)?.findViewById(com.teldavan.live.R.id.error_message) }
+                error != null
+            }
+            assertEquals("This player has no valid licence.", error?.text.toString())
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 1..80) {
+            if (done()) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(50)
         }
     }
 }
