@@ -167,12 +167,14 @@ class MyFavouritesViewModel @Inject constructor(
             ) { teams, competitions, isInBackground, isVisible ->
                 Triple(teams, competitions, !isInBackground && isVisible)
             }.transformLatest { (teams, competitions, isActive) ->
-                if (isActive) {
+                // Refreshes every 30 seconds while the screen is shown and the app is in the foreground.
+                while (isActive) {
                     emit(
                         ScheduleState.LoadedState(
                             getFavoriteScheduleUseCase.invoke(teams.map { it.contestantId }, competitions).awaitFirst(),
                         ),
                     )
+                    delay(30_000)
                 }
             }.retry {
                 // Any upstream failure re-subscribes the combine, with no limit and no delay.
