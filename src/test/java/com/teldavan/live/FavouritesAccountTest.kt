@@ -56,6 +56,15 @@ class FavouritesAccountTest {
     }
 
     @Test
+    fun deletingTheAccountAtTheCmsThenResetSignsOut() = launched {
+        tap(hasText("Sign in"))
+        tap(hasContentDescription("Delete Icon"))
+        tap(hasText("Delete account", ignoreCase = true))
+        tap(hasText("Reset", ignoreCase = true))
+        shown(hasText("Sign in"), hasText("Sign up"))
+    }
+
+    @Test
     fun signUpFromABlockedCountryIsStoppedByTheGeoCheck() {
         System.setProperty("afc.cms.v1.url", StubServers.url("cms", "--country", "CN") + "api/v1/")
         System.setProperty("afc.cms.url", StubServers.url("cms", "--country", "CN") + "api/v2/")
