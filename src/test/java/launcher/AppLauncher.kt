@@ -8,8 +8,9 @@ import android.os.Looper
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -28,7 +29,7 @@ import java.time.Duration
  * The host's part of a start, and no more: points the app at the stand-ins, starts the launcher
  * activity as Android would (with -Dlaunch.uri=URI as a deep link), lets the app run until its screen
  * settles, prints the texts on the screen and saves a screenshot (app/target/screen-N.png); then taps
- * each text of -Dlaunch.tap=A|B|... in turn, printing and saving the screen after each.
+ * each text (or content description, as of the bottom menu's icons) of -Dlaunch.tap=A|B|... in turn, printing and saving the screen after each.
  * Run through run.sh, not with the tests.
  */
 @Config(qualifiers = "w411dp-h891dp")
@@ -52,7 +53,7 @@ class AppLauncher {
             show(scenario, 0)
             System.getProperty("launch.tap").orEmpty().split('|').filter { it.isNotEmpty() }.forEachIndexed { n, text ->
                 println("== tap \"$text\"")
-                compose.onAllNodesWithText(text, useUnmergedTree = true)[0].performClick()
+                compose.onAllNodes(hasText(text) or hasContentDescription(text), useUnmergedTree = true)[0].performClick()
                 show(scenario, n + 1)
             }
         }
@@ -71,8 +72,9 @@ class AppLauncher {
             Thread.sleep(100)
         }
         compose.waitForIdle()
-        val texts = compose.onRoot(useUnmergedTree = true).fetchSemanticsNode().let { root ->
-            generateSequence(listOf(root)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+        // a bottom sheet or dialog is a root of its own beside the activity's
+        val texts = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().let { roots ->
+            generateSequence(roots) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
                 .flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }.toList()
         }
         println("== screen $n")
