@@ -160,11 +160,12 @@ fun AllCompetitionPageContent(
     // scrollToItem.
     val calendarState = rememberLazyListState(initialFirstVisibleItemIndex = viewModel.calendarFilter.scrollIndex())
 
-    // This is keyed on favouriteIds and also runs once on first composition. Any change to the
-    // favourite set reloads the schedule, calls hideIfNotToday on the calendar filter, and scrolls
+    // This is keyed on favouriteIds and the selected day and also runs once on first composition. Any change to the
+    // favourite set or the day reloads the schedule, calls hideIfNotToday on the calendar filter, and scrolls
     // the match list back to its first item, so the list does not keep an offset taken from a
     // different set of matches.
-    LaunchedEffect(favouriteIds) {
+    val selectedDate by viewModel.calendarFilter.selectedDate.collectAsState()
+    LaunchedEffect(favouriteIds, selectedDate) {
         viewModel.loadSchedulePeriodically()
         viewModel.calendarFilter.hideIfNotToday()
         listState.scrollToItem(0)
@@ -286,7 +287,7 @@ fun AllCompetitionPageContent(
             !viewModel.calendarFilter.isTodaySelected, toolbarHeight,
         ) {
             // Index is read on click, before the scroll is launched
-            val index = viewModel.calendarFilter.scrollIndex()
+            val index = viewModel.calendarFilter.resetToTodayIndex()
             scope.launch {
                 calendarState.scrollToItem(index)
             }

@@ -1,0 +1,74 @@
+package com.teldavan.live
+
+import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.galveza.service.core.sharedpreferences.AFCSharedPreferencesImpl
+import com.galveza.service.domain.onboarding.SaveOnboardingCompletedUseCaseImpl
+import kotlinx.coroutines.runBlocking
+import launcher.AppLauncher
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServers
+import java.time.Duration
+
+/** The home after onboarding, started from the launcher against the stand-ins: the bottom menu, the drawers and the schedules. */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class NavigationScheduleTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun bottomMenuItemsAndTheCompetitionsDrawerOpenTheirScreens() = home {
+        tapUntilShown(hasContentDescription("videos"), hasText("Latest videos"))
+        tapUntilShown(hasContentDescription("favourites"), hasText("My Favourites"))
+        tapUntilShown(hasContentDescription("fixtures"), hasText("DOHA PEARLS (QAT)"))
+        // the left drawer's competition opens that competition's schedule
+        tapUntilShown(hasText("AFC Champions League Two"), hasText("BANGKOK ORCHIDS (THA)"))
+    }
+
+    @Test
+    fun aDayTabShowsThatDaysFixtures() = home {
+        waitFor(hasText("DOHA PEARLS (QAT)"))
+        tapUntilShown(hasText("19 Dec"), hasText("SAUDI ARABIA", substring = true))
+        assertFalse(shown(hasText("DOHA PEARLS (QAT)")))
+    }
+
+    private fun home(steps: () -> Unit) {
+        StubServers.pointAppAtStubs()
+        runBlocking { SaveOnboardingCompletedUseCaseImpl(AFCSharedPreferencesImpl(context)).invoke() }
+        AppLauncher.createProviders(context)
+        ActivityScenario.launch<android.app.Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { steps() }
+    }
+
+    private fun shown(m: SemanticsMatcher) = compose.onAllNodes(m, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(m: SemanticsMatcher) {
+        for (i in 1..60) {
+            if (shown(m)) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(50)
+        }
+        assertTrue("not shown: ${m.description}", shown(m))
+    }
+
+    private fun tapUntilShown(tap: SemanticsMatcher, then: SemanticsMatcher) {
+        waitFor(tap)
+        compose.onAllNodes(tap, useUnmergedTree = true)[0].performClick()
+        waitFor(then)
+    }
+}
