@@ -48,11 +48,24 @@ class NavigationScheduleTest {
         assertFalse(shown(hasText("DOHA PEARLS (QAT)")))
     }
 
+    @Test
+    fun myFavouritesFilterKeepsOnlyTheFavouritesMatches() = home {
+        // with no favourites the filter opens the favourite competitions; the Asian Cup plays no match today
+        tapUntilShown(hasText("My favourites"), hasText("Choose your favourite competitions"))
+        compose.onAllNodes(hasContentDescription("favoriteIcon"), useUnmergedTree = true)[2].performClick() // AFC Asian Cup
+        repeat(12) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); Thread.sleep(50) }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor(hasText("No matches of your favourites on this day"))
+        tapUntilShown(hasText("All"), hasText("DOHA PEARLS (QAT)"))
+    }
+
+    private lateinit var scenario: ActivityScenario<androidx.activity.ComponentActivity>
+
     private fun home(steps: () -> Unit) {
         StubServers.pointAppAtStubs()
         runBlocking { SaveOnboardingCompletedUseCaseImpl(AFCSharedPreferencesImpl(context)).invoke() }
         AppLauncher.createProviders(context)
-        ActivityScenario.launch<android.app.Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { steps() }
+        ActivityScenario.launch<androidx.activity.ComponentActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { scenario = it; steps() }
     }
 
     private fun shown(m: SemanticsMatcher) = compose.onAllNodes(m, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
