@@ -83,16 +83,18 @@ class Cms:
         page = copy.deepcopy(found)
         for element in self.elements(page['content']):
             fields = element.get('fields') or {}
-            if 'filters' in fields:
-                fields['filteredContent'] = self.paged(self.select(fields['filters']), 1)
+            criteria = fields.get('filters', fields.get('filter'))  # image lists name it 'filter'
+            if criteria is not None:
+                fields['filteredContent'] = self.paged(self.select(criteria), 1)
         return 200, page
 
     def filter(self, q):
         for page in self.pages:
             for element in self.elements(page['content']):
                 fields = element.get('fields') or {}
-                if str(fields.get('id')) == q.get('id') and 'filters' in fields:
-                    return 200, self.paged(self.select(fields['filters']), int(q.get('page', '1')))
+                criteria = fields.get('filters', fields.get('filter'))
+                if str(fields.get('id')) == q.get('id') and criteria is not None:
+                    return 200, self.paged(self.select(criteria), int(q.get('page', '1')))
         return 404, {'message': 'Filter not found'}
 
     def menu(self, q):

@@ -137,7 +137,7 @@ fun DxpPageScreen(
     onAllCompetitionsPressed: () -> Unit,
     openVideoClicked: (Action) -> Unit,
     ) {
-    fun ContentInteractions.onActionPerformed(action: Action) {
+    fun ContentInteractions.performAction(action: Action) {
         // Only SlugAction and OpenLinkInBrowser are handled; other actions, and SlugAction
         // subtypes not listed, do nothing.
         when (action) {
@@ -165,7 +165,7 @@ fun DxpPageScreen(
     val interactions = object : ContentInteractions {
         override val onActionPerformed: (Action) -> Unit
             get() = {
-                onActionPerformed(it)
+                performAction(it)
             }
         override val onLoadIntoListContent: (ListContent) -> Unit
             get() = { onLoadIntoListContent.invoke(it) }

@@ -4,6 +4,7 @@ import ag.srdxp.content.element.common.components.indicators.DefaultSliderDotsIn
 import ag.srdxp.content.element.list.SRDxpListTeaserComposition
 import ag.srdxp.domain.common.Action
 import ag.srdxp.domain.content.list.ListContent
+import ag.srdxp.domain.content.list.loadMoreEnabled
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -48,10 +49,10 @@ fun <T: ListContent> DefaultSliderComponent(
                 onActionPerformed
             )
 
-            // Asks for more content once the last page is composed, and only while no error is set
+            // Asks for more content once the last page is composed, and only while pages remain, no error is set
             // and no load is running. It can fire again on later recompositions while those
             // conditions still hold.
-            if (index >= content.teasers.size - 1 && content.error == null && !content.isLoading) {
+            if (index >= content.teasers.size - 1 && content.error == null && !content.isLoading && content.loadMoreEnabled()) {
                 onLoadIntoContent(content)
             }
         }

@@ -1,0 +1,109 @@
+package com.teldavan.live
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.galveza.service.core.sharedpreferences.AFCSharedPreferencesImpl
+import com.galveza.service.domain.onboarding.SaveOnboardingCompletedUseCaseImpl
+import com.teldavan.live.player.AFCPlayerActivity
+import kotlinx.coroutines.runBlocking
+import launcher.AppLauncher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.StubServers
+import java.time.Duration
+
+/** CMS pages reached through the bottom menu, drawn by the content SDK from the CMS stand-in's pages. */
+@Config(qualifiers = "w411dp-h4000dp") // tall enough for every element of a page to be composed
+@RunWith(RobolectricTestRunner::class)
+class CmsPagesTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun homeMenuItemShowsEveryElementOfTheHomePage() = onHomeScreen {
+        tap(hasContentDescription("home"))
+        // hero, text, news list, video slider, image, content table, sponsors
+        assertShown(hasText("Welcome to the home of Asian football."), hasContentDescription("HeroItem"),
+            hasText("Latest news"), hasText("Coach looks ahead to the knockout stage"), hasText("Goal of the week"),
+            hasContentDescription("ImageComponent"), hasText("Privacy policy"), hasContentDescription("SponsorItem"))
+    }
+
+    @Test
+    fun videosPageAndAWebPageWhoseScriptsReachThePlayer() = onHomeScreen { scenario ->
+        tap(hasContentDescription("videos"))
+        // player teaser, video list, image list of galleries
+        assertShown(hasContentDescription("PlayerTeaser"), hasText("All videos"), hasText("Galleries"), hasText("Final draw in pictures"))
+        tap(hasContentDescription("home"))
+        tap(hasText("Fan zone")) // a content-table row leading to a page the CMS marks to load as a web page
+        var bridge: Any? = null
+        for (i in 1..40) {
+            scenario.onActivity { a -> bridge = webViews(a.window.decorView).firstNotNullOfOrNull { shadowOf(it).getJavascriptInterface("JSBridge") } }
+            if (bridge != null) break
+            idle()
+        }
+        val webView = webViews(decor(scenario)).first { shadowOf(it).getJavascriptInterface("JSBridge") != null }
+        assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.endsWith("webview/fan-zone"))
+        // the page's script sends a video id: the player starts for it
+        bridge!!.javaClass.getMethod("sendVideoIdToNative", String::class.java).invoke(bridge, """{"videoId":1001,"videoType":"vod"}""")
+        idle()
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(AFCPlayerActivity::class.java.name, started?.component?.className)
+    }
+
+    private fun onHomeScreen(steps: (ActivityScenario<android.app.Activity>) -> Unit) {
+        StubServers.pointAppAtStubs()
+        runBlocking { SaveOnboardingCompletedUseCaseImpl(AFCSharedPreferencesImpl(context)).invoke() }
+        AppLauncher.createProviders(context)
+        ActivityScenario.launch<android.app.Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use(steps)
+    }
+
+    private fun decor(scenario: ActivityScenario<android.app.Activity>): View {
+        var view: View? = null
+        scenario.onActivity { view = it.window.decorView }
+        return view!!
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun tap(matcher: SemanticsMatcher) {
+        assertShown(matcher)
+        compose.onAllNodes(matcher, useUnmergedTree = true)[0].performClick()
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        Thread.sleep(50)
+        compose.waitForIdle()
+    }
+
+    private fun assertShown(vararg matchers: SemanticsMatcher) {
+        val shown = { matchers.all { compose.onAllNodes(it, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
+        for (i in 1..60) {
+            if (shown()) break
+            idle()
+        }
+        matchers.forEach { assertTrue("not shown: ${it.description}", compose.onAllNodes(it, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) }
+    }
+}
