@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.galveza.service.core.sharedpreferences.AFCSharedPreferencesImpl
+import com.galveza.service.domain.page.AfcWebBridge
 import com.galveza.service.domain.onboarding.SaveOnboardingCompletedUseCaseImpl
 import com.teldavan.live.player.AFCPlayerActivity
 import kotlinx.coroutines.runBlocking
@@ -53,16 +54,16 @@ class CmsPagesTest {
         assertShown(hasContentDescription("PlayerTeaser"), hasText("All videos"), hasText("Galleries"), hasText("Final draw in pictures"))
         tap(hasContentDescription("home"))
         tap(hasText("Fan zone")) // a content-table row leading to a page the CMS marks to load as a web page
-        var bridge: Any? = null
+        var bridge: AfcWebBridge? = null
         for (i in 1..40) {
-            scenario.onActivity { a -> bridge = webViews(a.window.decorView).firstNotNullOfOrNull { shadowOf(it).getJavascriptInterface("JSBridge") } }
+            scenario.onActivity { a -> bridge = webViews(a.window.decorView).firstNotNullOfOrNull { shadowOf(it).getJavascriptInterface("JSBridge") as AfcWebBridge? } }
             if (bridge != null) break
             idle()
         }
         val webView = webViews(decor(scenario)).first { shadowOf(it).getJavascriptInterface("JSBridge") != null }
         assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.endsWith("webview/fan-zone"))
         // the page's script sends a video id: the player starts for it
-        bridge!!.javaClass.getMethod("sendVideoIdToNative", String::class.java).invoke(bridge, """{"videoId":1001,"videoType":"vod"}""")
+        bridge!!.sendVideoIdToNative("""{"videoId":1001,"videoType":"vod"}""")
         idle()
         val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(AFCPlayerActivity::class.java.name, started?.component?.className)
