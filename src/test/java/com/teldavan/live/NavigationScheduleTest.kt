@@ -34,7 +34,7 @@ class NavigationScheduleTest {
 
     @Test
     fun bottomMenuItemsAndTheCompetitionsDrawerOpenTheirScreens() = home {
-        tapUntilShown(hasContentDescription("videos"), hasText("Latest videos"))
+        tapUntilShown(hasContentDescription("videos"), hasText("All videos"))
         tapUntilShown(hasContentDescription("favourites"), hasText("My Favourites"))
         tapUntilShown(hasContentDescription("fixtures"), hasText("DOHA PEARLS (QAT)"))
         // the left drawer's competition opens that competition's schedule
