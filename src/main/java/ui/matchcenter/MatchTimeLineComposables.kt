@@ -2,6 +2,7 @@ package ui.matchcenter
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.resources.AppResources
@@ -13,6 +14,7 @@ object MatchTimeLineComposables {
      */
     val noDataItem: @Composable LazyItemScope.() -> Unit = {
         AfcNoDataScreen(
+            modifier = Modifier.fillParentMaxSize(),
             backgroundColor = Color.Transparent,
             error = stringResource(AppResources.Strings.noTimelineData),
             showBall = true,

@@ -43,11 +43,13 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import kotlin.time.Duration.Companion.seconds
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -400,7 +402,7 @@ class MatchCentreViewModel @Inject constructor(
         source: String,
         matchId: String,
         season: String,
-    ) = coroutineScope {
+    ) = supervisorScope {
         // The four loads start together and run at once. Each writes its own field of
         // insightsState rather than returning a result.
         val deferreds = listOf(
@@ -437,7 +439,7 @@ class MatchCentreViewModel @Inject constructor(
                 }
                     .onStart { showLoadingIndicator(true) }
                     .collectLatest { canRefresh ->
-                        if (canRefresh && isActive) {
+                        while (canRefresh && isActive) {
                             val params = requestParams
                             if (params != null) {
                                 loadMatchCentreData(
@@ -447,6 +449,9 @@ class MatchCentreViewModel @Inject constructor(
                                     params.season,
                                 )
                             }
+                            showLoadingIndicator(false)
+                            // Reloads every 60 seconds; a change of the flags cancels the wait.
+                            delay(60.seconds)
                         }
                         showLoadingIndicator(false)
                     }
@@ -718,6 +723,8 @@ class MatchCentreViewModel @Inject constructor(
             if (areGooglePlayServicesAvailableUseCase.invoke()) {
                 isSubscribedForNotification(requestParams.matchId)
             }
+            // The options load whether or not the subscription was looked up.
+            getNotificationOptions(requestParams.matchId, requestParams.source, requestParams.coverageLevel)
         }
     }
 }

@@ -1,0 +1,102 @@
+package com.teldavan.live
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.galveza.service.core.sharedpreferences.AFCSharedPreferencesImpl
+import com.galveza.service.domain.onboarding.SaveOnboardingCompletedUseCaseImpl
+import com.galveza.service.domain.notificationsubscriptions.MatchNotificationOption
+import com.google.firebase.messaging.RemoteMessage
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import com.teldavan.live.firebase.AFCMessagingService
+import kotlinx.coroutines.runBlocking
+import launcher.AppLauncher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.StubServers
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/** A push message for a match, received by the app's messaging service; its notification's tap opens the match centre. */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class MatchCentrePushTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun pushForAMatchOpensItsMatchCentreWithItsLoadedDetails() {
+        StubServers.pointAppAtStubs()
+        runBlocking { SaveOnboardingCompletedUseCaseImpl(AFCSharedPreferencesImpl(context)).invoke() }
+        val match = """{"type":"match","matchId":"m006","competitionCode":"afc-champions-league-elite","season":"2026",""" +
+            """"source":"opta","coverageLevel":"15","ffeedId":"900006"}"""
+        val message = Bundle().apply {
+            putString("title", "Kick-off")
+            putString("body", "Doha Pearls v Tehran Lions has started")
+            putString("data", """{"deeplinkingAction":$match}""")
+        }
+        Robolectric.buildService(AFCMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(message))
+
+        val manager = context.getSystemService(NotificationManager::class.java)
+        val posted = shadowOf(manager).allNotifications.single { it.contentIntent != null }
+        assertEquals("Kick-off", shadowOf(posted).contentTitle)
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        assertEquals("galveza", tap.data?.scheme)
+
+        AppLauncher.createProviders(context)
+        ActivityScenario.launch<android.app.Activity>(tap.setPackage(context.packageName))
+        // the venue and the half-time score come from the fixture the match centre loads (no match data rides in the link)
+        assertShown(hasText("Pearl Arena"), hasText("HT"))
+    }
+
+    @Test
+    fun matchSubscriptionsAreMadeAtTheCmsAndUndoneWithTheirIds() {
+        StubServers.pointAppAtStubs()
+        val app = (context as AFCApplication).generatedComponent() as DaggerAFCApplication_HiltComponents_SingletonC.SingletonCImpl
+        val options = { app.getMatchNotificationOptionsUseCaseProvider.get()("m006", "opta", "15").awaitIdling() }
+        val save = { chosen: List<MatchNotificationOption> ->
+            app.saveNotificationOptionsForMatchUseCaseProvider.get()("m006", chosen, true).toSingleDefault(Unit).awaitIdling()
+        }
+        val subscribed = { app.getIsSubscribedForMatchNotificationUseCaseProvider.get()("m006").awaitIdling() }
+
+        assertFalse(subscribed())
+        save(options()) // the preselected types (goals, line-ups, kick-off, result)
+        assertTrue(subscribed())
+        assertEquals(4, options().count { it.subscriptionId?.startsWith("sub-") == true })
+        save(options().onEach { it.checked = false })
+        assertFalse(subscribed())
+    }
+
+    /** Waits for the answer while the main looper runs (the push token arrives there). */
+    private fun <T : Any> Single<T>.awaitIdling(): T {
+        val observer = subscribeOn(Schedulers.io()).test()
+        while (!observer.await(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
+        return observer.assertNoErrors().values().single()
+    }
+
+    private fun assertShown(vararg matchers: SemanticsMatcher) {
+        val shown = { matchers.all { compose.onAllNodes(it, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
+        for (i in 1..80) {
+            if (shown()) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(50)
+        }
+        matchers.forEach { assertTrue("not shown: ${it.description}", compose.onAllNodes(it, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) }
+    }
+}
