@@ -304,6 +304,8 @@ class MatchCentreViewModel @Inject constructor(
     fun getNotificationOptions(matchId: String, source: String, coverageLevel: String) {
         viewModelScope.launch(
             context = CoroutineExceptionHandler { _, throwable ->
+                // A failed load replaces the options with the error the sheet shows.
+                notificationOptionsState.value = OptionsState.Error(throwable)
                 throwable.printStackTrace()
             },
         ) {
