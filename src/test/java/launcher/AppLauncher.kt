@@ -49,7 +49,8 @@ class AppLauncher {
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(it)
         }
-        ActivityScenario.launch<android.app.Activity>(intent).use { scenario ->
+        // not closed: a deep link clears the activity's intent, and closing then waits for ever
+        ActivityScenario.launch<android.app.Activity>(intent).let { scenario ->
             show(scenario, 0)
             System.getProperty("launch.tap").orEmpty().split('|').filter { it.isNotEmpty() }.forEachIndexed { n, text ->
                 println("== tap \"$text\"")
