@@ -93,6 +93,9 @@ class FavouritesAccountTest {
     /** Taps the last node that matches: a sheet's nodes come after the screen's. */
     private fun tap(matcher: SemanticsMatcher) {
         shown(matcher)
+        // lets a sheet that is sliding in come to rest before the tap lands on it
+        repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) }
+        compose.waitForIdle()
         compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().size.let { compose.onAllNodes(matcher, useUnmergedTree = true)[it - 1].performClick() }
     }
 
