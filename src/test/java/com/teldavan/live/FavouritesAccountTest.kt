@@ -104,7 +104,7 @@ class FavouritesAccountTest {
         for (i in 1..60) {
             if (shown()) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            Thread.sleep(50)
+            Thread.sleep(200) // real time for the stand-ins to answer
         }
         matchers.forEach { assertTrue("not shown: ${it.description}", compose.onAllNodes(it, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) }
     }
