@@ -1,5 +1,10 @@
 package stubs
 
+import com.gigya.android.sdk.Gigya
+import com.gigya.android.sdk.GigyaCallback
+import com.gigya.android.sdk.account.models.GigyaAccount
+import com.gigya.android.sdk.api.GigyaApiResponse
+import com.gigya.android.sdk.network.GigyaError
 import java.io.File
 
 /**
@@ -11,8 +16,15 @@ object StubServers {
 
     val root: File = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs").isDirectory }
 
-    /** Points the app's base URLs (the settings that DxpEnvironment and SportDbEnvironment read) at the stand-ins. */
+    /**
+     * Points the app's base URLs (the settings that DxpEnvironment and SportDbEnvironment read) at the stand-ins, and
+     * signs the sign-in stand-in's session out (it lives as long as the JVM), as on a fresh install.
+     */
     fun pointAppAtStubs() {
+        Gigya.getInstance(GigyaAccount::class.java).logout(object : GigyaCallback<GigyaApiResponse>() {
+            override fun onSuccess(obj: GigyaApiResponse) = Unit
+            override fun onError(error: GigyaError) = Unit
+        })
         System.setProperty("afc.cms.url", url("cms") + "api/v2/")
         System.setProperty("afc.cms.v1.url", url("cms") + "api/v1/")
         System.setProperty("afc.asset.url", url("cms") + "assets/")
