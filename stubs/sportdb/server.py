@@ -186,9 +186,10 @@ def handle(path, q, host):
         providers = set(split(q.get('providers')))
         return 200, {'data': {'competitions': [{code: {
             'name': c['name'], 'sources': c['sources'], 'liveData': c['liveData'] if q.get('liveData') == 'yes' else None,
-            'association': {'cmslogo': f'http://{host}/logos/{code}.png', 'horizontalLogoWhite': f'http://{host}/logos/{code}.png',
-                            'horizontalLogoDark': f'http://{host}/logos/{code}.png', 'squareLogoWhite': f'http://{host}/logos/{code}.png',
-                            'squareLogoDark': f'http://{host}/logos/{code}.png', 'associationName': {'en': 'AFC', 'ar': 'الاتحاد الآسيوي'}}}}
+            # competition logos are paths on the asset host (afc.asset.url: this server), which the app prefixes
+            'association': {'cmslogo': f'logos/{code}.png', 'horizontalLogoWhite': f'logos/{code}.png',
+                            'horizontalLogoDark': f'logos/{code}.png', 'squareLogoWhite': f'logos/{code}.png',
+                            'squareLogoDark': f'logos/{code}.png', 'associationName': {'en': 'AFC', 'ar': 'الاتحاد الآسيوي'}}}}
             for code, c in DATA['competitions'].items() if providers & set(c['sources'])
             and (q.get('liveData') != 'yes' or c['liveData']['active'])]}}
     if path.endswith('/teams') and not path.endswith('/favourite/teams'):

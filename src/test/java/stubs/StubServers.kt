@@ -27,7 +27,7 @@ object StubServers {
         })
         System.setProperty("afc.cms.url", url("cms") + "api/v2/")
         System.setProperty("afc.cms.v1.url", url("cms") + "api/v1/")
-        System.setProperty("afc.asset.url", url("cms") + "assets/")
+        System.setProperty("afc.asset.url", url("sportdb"))
         System.setProperty("afc.sportdb.url", url("sportdb") + "api/v1/")
     }
 
