@@ -14,7 +14,7 @@ answer from the data files in data/ beside it:
 and the app's own endpoints:
   GET competition?competitionCodes=A,B&language=L    those competitions' pages in that language
   GET country                 the caller's country: the --country setting (default AE)
-  GET match-reports?language=L                       the match ids that have a highlight video
+  GET match-reports?language=L                       the fixtures (feed ids) that have a highlight video
   GET push/subscribe/C/T, push/unsubscribe/C/S       subscriptions kept in memory per channel and token
   GET get-stadium-image?stadiumSlug=S                the stadium's image
   GET filter-for-team?filter=F&page=P                page P of the content that the Base64 filter
@@ -119,8 +119,9 @@ class Cms:
         return 200, {'country': self.country}
 
     def match_reports(self, q):
-        return 200, [{'match_id': i['matchId'], 'video_id': int(i['fields']['videoId'])} for i in self.items
-                     if i['type'] == 'video' and 'matchId' in i and i['language'] == q.get('language')]
+        # keyed by the fixture's feed id, as the app looks the schedule's play marks up
+        return 200, [{'match_id': i['ffeedId'], 'video_id': int(i['fields']['videoId'])} for i in self.items
+                     if i['type'] == 'video' and 'ffeedId' in i and i['language'] == q.get('language')]
 
     def subscribe(self, q, channel, token):
         key = (channel, token)

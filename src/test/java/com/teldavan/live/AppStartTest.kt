@@ -1,6 +1,8 @@
 package com.teldavan.live
 
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ShortcutManager
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
@@ -12,6 +14,7 @@ import com.galveza.service.core.sharedpreferences.AFCSharedPreferencesImpl
 import com.galveza.service.domain.onboarding.SaveOnboardingCompletedUseCaseImpl
 import kotlinx.coroutines.runBlocking
 import launcher.AppLauncher
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -41,8 +44,9 @@ class AppStartTest {
     fun afterOnboardingTheStartShowsTodaysFixturesUnderTheCmsBottomMenu() {
         StubServers.pointAppAtStubs()
         runBlocking { SaveOnboardingCompletedUseCaseImpl(AFCSharedPreferencesImpl(context)).invoke() }
-        // the bottom menu's items are the CMS menu's icons; today's played fixture is the sports-data stand-in's
-        assertShown(hasContentDescription("fixtures"), hasContentDescription("videos"), hasText("DOHA PEARLS (QAT)"))
+        // the bottom menu's items are the CMS menu's icons; today's played fixture is the sports-data stand-in's, with
+        // the play mark of its highlight video (the video ids the CMS gives for fixtures, loaded at the start)
+        assertShown(hasContentDescription("home"), hasContentDescription("play"), hasText("DOHA PEARLS (QAT)"), hasContentDescription("play icon"))
     }
 
     @Test
@@ -55,16 +59,31 @@ class AppStartTest {
         assertShown(hasText("Update available"), hasText("A new version of the app is ready."))
     }
 
-    private fun assertShown(vararg matchers: SemanticsMatcher) {
+    @Test
+    fun theStartPublishesShortcutsOfTheCmsMenuAndAShortcutOpensItsScreen() {
+        StubServers.pointAppAtStubs()
+        runBlocking { SaveOnboardingCompletedUseCaseImpl(AFCSharedPreferencesImpl(context)).invoke() }
+        assertShown(hasText("DOHA PEARLS (QAT)"))
+        // the menu's news, favourites and play items, and competitions
+        val shortcuts = context.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts
+        assertEquals(listOf("Competitions", "Favourites", "News", "Play"), shortcuts.map { it.shortLabel.toString() }.sorted())
+        val competitions = shortcuts.single { it.id == "competitions" }.intent!!
+        // the competitions screen (the left drawer's competitions list is there at every start)
+        assertShown(hasContentDescription("ball background"), intent = competitions.setPackage(context.packageName))
+    }
+
+    private fun assertShown(vararg matchers: SemanticsMatcher, intent: Intent? = null) {
         AppLauncher.createProviders(context)
-        ActivityScenario.launch<android.app.Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use {
-            val shown = { matchers.all { compose.onAllNodes(it, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
-            for (i in 1..60) {
-                if (shown()) break
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-                Thread.sleep(50)
-            }
-            matchers.forEach { assertTrue("not shown: ${it.description}", compose.onAllNodes(it, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) }
+        val scenario = ActivityScenario.launch<android.app.Activity>(intent ?: context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+        val shown = { matchers.all { compose.onAllNodes(it, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
+        // up to 75 s of the app's time: the schedule reloads every 60 s
+        for (i in 1..300) {
+            if (shown()) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            Thread.sleep(50)
         }
+        matchers.forEach { assertTrue("not shown: ${it.description}", compose.onAllNodes(it, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) }
+        // a scenario that a deep link started stays open, as in the push test: closing it does not return
+        if (intent == null) scenario.close()
     }
 }

@@ -40,7 +40,7 @@ class CmsPagesTest {
 
     @Test
     fun homeMenuItemShowsEveryElementOfTheHomePage() = onHomeScreen {
-        tap(hasContentDescription("home"))
+        tap(hasContentDescription("news"))
         // hero, text, news list, video slider, image, content table, sponsors
         assertShown(hasText("Welcome to the home of Asian football."), hasContentDescription("HeroItem"),
             hasText("Latest news"), hasText("Coach looks ahead to the knockout stage"), hasText("Goal of the week"),
@@ -49,10 +49,10 @@ class CmsPagesTest {
 
     @Test
     fun videosPageAndAWebPageWhoseScriptsReachThePlayer() = onHomeScreen { scenario ->
-        tap(hasContentDescription("videos"))
+        tap(hasContentDescription("play"))
         // player teaser, video list, image list of galleries
         assertShown(hasContentDescription("PlayerTeaser"), hasText("All videos"), hasText("Galleries"), hasText("Final draw in pictures"))
-        tap(hasContentDescription("home"))
+        tap(hasContentDescription("news"))
         tap(hasText("Fan zone")) // a content-table row leading to a page the CMS marks to load as a web page
         var bridge: AfcWebBridge? = null
         for (i in 1..40) {

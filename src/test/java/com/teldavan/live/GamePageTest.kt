@@ -46,7 +46,7 @@ class GamePageTest {
         ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { scenario ->
             tap(hasText("Sign in"))
             shown(hasText("Profile"))
-            tap(hasContentDescription("home"))
+            tap(hasContentDescription("news"))
             shown(hasText("Latest news"))
             compose.onAllNodes(hasScrollToNodeAction(), useUnmergedTree = true)[0].performScrollToNode(hasText("Predictor"))
             tap(hasText("Predictor"))

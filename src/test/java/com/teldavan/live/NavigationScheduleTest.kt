@@ -23,6 +23,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServers
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** The home after onboarding, started from the launcher against the stand-ins: the bottom menu, the drawers and the schedules. */
 @Config(qualifiers = "w411dp-h891dp")
@@ -34,9 +37,9 @@ class NavigationScheduleTest {
 
     @Test
     fun bottomMenuItemsAndTheCompetitionsDrawerOpenTheirScreens() = home {
-        tapUntilShown(hasContentDescription("videos"), hasText("All videos"))
+        tapUntilShown(hasContentDescription("play"), hasText("All videos"))
         tapUntilShown(hasContentDescription("favourites"), hasText("My Favourites"))
-        tapUntilShown(hasContentDescription("fixtures"), hasText("DOHA PEARLS (QAT)"))
+        tapUntilShown(hasContentDescription("home"), hasText("DOHA PEARLS (QAT)"))
         // the left drawer's competition opens that competition's schedule
         tapUntilShown(hasText("AFC Champions League Two"), hasText("BANGKOK ORCHIDS (THA)"))
     }
@@ -44,7 +47,9 @@ class NavigationScheduleTest {
     @Test
     fun aDayTabShowsThatDaysFixtures() = home {
         waitFor(hasText("DOHA PEARLS (QAT)"))
-        tapUntilShown(hasText("19 Dec"), hasText("SAUDI ARABIA", substring = true))
+        // the day tab three days on, where the sports-data stand-in places the Asian Cup's matches
+        val inThreeDays = LocalDate.now().plusDays(3).format(DateTimeFormatter.ofPattern("d MMM", Locale.ENGLISH))
+        tapUntilShown(hasText(inThreeDays), hasText("SAUDI ARABIA", substring = true))
         assertFalse(shown(hasText("DOHA PEARLS (QAT)")))
     }
 
