@@ -22,9 +22,9 @@ and the app's own endpoints:
   GET content-translation-slug?slug=S                the slugs of that page or item in each language
   GET match-report?matchId=M&language=L              the article reporting on that match
   GET sap/delete?uid=U        deletes the account U (v1 API)
-Start: python3 stubs/cms/server.py [--port N] [--country CC]; it prints the port it listens on (N=0: any free one).
+Start: python3 stubs/cms/server.py [--port N] [--country CC] [--data DIR] [--latency MS]; it prints the port it listens on (N=0: any free one).
 """
-import argparse, base64, binascii, copy, itertools, json, math, os, re, sys
+import argparse, base64, binascii, copy, itertools, json, math, os, re, sys, time
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
 
@@ -176,9 +176,10 @@ def routes(cms):
     ]]
 
 
-def serve(port, cms, table):
+def serve(port, cms, table, latency=0):
     class Handler(BaseHTTPRequestHandler):
         def do_GET(self):
+            time.sleep(latency / 1000)  # the --latency setting: the time a remote server takes to answer
             url = urlsplit(self.path)
             q = {k: v[0] for k, v in parse_qs(url.query, keep_blank_values=True).items()}
             for pattern, handler in table:
@@ -208,8 +209,9 @@ if __name__ == '__main__':
     parser.add_argument('--port', type=int, default=int(os.environ.get('CMS_PORT', '8081')))
     parser.add_argument('--country', default=os.environ.get('CMS_COUNTRY', 'AE'))
     parser.add_argument('--data', default=DATA, help='folder of the data files (default: data beside this file)')
+    parser.add_argument('--latency', type=int, default=0, help='milliseconds before each answer (default 0)')
     args = parser.parse_args()
     DATA = args.data
     cms = Cms()
     cms.country = args.country
-    serve(args.port, cms, routes(cms))
+    serve(args.port, cms, routes(cms), args.latency)

@@ -26,7 +26,11 @@ def split(value):
 
 
 def utc_now():
-    return dt.datetime.now(dt.timezone.utc).replace(second=0, microsecond=0)
+    """The server's clock, kept between 02:31 and 19:59 UTC of today: the fixtures placed relative to
+    now (startsAgo, from 150 minutes ago to 240 minutes on) then stay on today's date."""
+    now = dt.datetime.now(dt.timezone.utc).replace(second=0, microsecond=0)
+    midnight = now.replace(hour=0, minute=0)
+    return min(max(now, midnight + dt.timedelta(hours=2, minutes=31)), midnight + dt.timedelta(hours=19, minutes=59))
 
 
 def iso(moment):
