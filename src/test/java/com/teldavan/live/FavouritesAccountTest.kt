@@ -59,7 +59,7 @@ class FavouritesAccountTest {
     fun deletingTheAccountAtTheCmsThenResetSignsOut() {
         // the deletion's answer comes after the confirmation sheet has gone, as a remote server's does: one that came
         // sooner would be cleared with that sheet when its hide animation ends
-        System.setProperty("afc.cms.v1.url", StubServers.url("cms", "--latency", "1000") + "api/v1/")
+        System.setProperty("afc.cms.v1.url", StubServers.url("cms", "--latency", "2000") + "api/v1/")
         launched {
             tap(hasText("Sign in"))
             tap(hasContentDescription("Delete Icon"))
