@@ -4,14 +4,15 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.graphics.Canvas
+import android.view.View
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Rule
@@ -19,17 +20,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.StubServers
 import java.io.File
-import java.time.Duration
 
 /**
  * The host's part of a start, and no more: points the app at the stand-ins, starts the launcher
  * activity as Android would (with -Dlaunch.uri=URI as a deep link), lets the app run until its screen
  * settles, prints the texts on the screen and saves a screenshot (app/target/screen-N.png); then taps
- * each text (or content description, as of the bottom menu's icons) of -Dlaunch.tap=A|B|... in turn, printing and saving the screen after each.
+ * each text (or content description, as of the bottom menu's icons) of -Dlaunch.tap=A|B|... in turn, or the screen at
+ * a position given as X,Y in dp, printing and saving the screen after each. Allow and Deny answer the system's
+ * permission dialog when the app has asked for a permission. Frames are drawn in step with real time, as
+ * on a phone (see [Phone]).
  * Run through run.sh, not with the tests.
  */
 @Config(qualifiers = "w411dp-h891dp")
@@ -38,6 +40,7 @@ import java.time.Duration
 class AppLauncher {
     @get:Rule
     val compose = createEmptyComposeRule()
+    private val phone = Phone(compose)
 
     @Test
     fun launch() {
@@ -54,7 +57,14 @@ class AppLauncher {
             show(scenario, 0)
             System.getProperty("launch.tap").orEmpty().split('|').filter { it.isNotEmpty() }.forEachIndexed { n, text ->
                 println("== tap \"$text\"")
-                compose.onAllNodes(hasText(text) or hasContentDescription(text), useUnmergedTree = true)[0].performClick()
+                val position = text.split(',').mapNotNull { it.trim().toFloatOrNull() }
+                var answered = false
+                if (text == "Allow" || text == "Deny") scenario.onActivity { answered = phone.answerPermissionRequest(it, text == "Allow") }
+                when {
+                    answered -> phone.frames()
+                    position.size == 2 -> phone.tapAt(position[0], position[1])
+                    else -> phone.tap(hasText(text) or hasContentDescription(text))
+                }
                 show(scenario, n + 1)
             }
         }
@@ -68,23 +78,34 @@ class AppLauncher {
     }
 
     private fun show(scenario: ActivityScenario<android.app.Activity>, n: Int) {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            Thread.sleep(100)
-        }
-        compose.waitForIdle()
-        // a bottom sheet or dialog is a root of its own beside the activity's
-        val texts = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().let { roots ->
-            generateSequence(roots) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
-                .flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }.toList()
+        phone.frames(3000)
+        // a bottom sheet or dialog is a root (and a window) of its own beside the activity's; a closed drawer's texts lie
+        // outside the window and are not printed
+        val texts = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap { root ->
+            fun visit(node: SemanticsNode): List<String> =
+                (if (node.boundsInWindow.overlaps(root.boundsInWindow)) node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } else emptyList()) +
+                    node.children.flatMap { visit(it) }
+            visit(root)
         }
         println("== screen $n")
         texts.forEach { println(it) }
+        scenario.onActivity { activity ->
+            phone.permissionRequest(activity)?.let { println("== the system asks: allow ${it.requestedPermissions.joinToString()}? (tap Allow or Deny)") }
+        }
         val file = File("target/screen-$n.png")
         scenario.onActivity { activity ->
-            val view = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
+            val screen = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            @Suppress("UNCHECKED_CAST") // every window's view, the activity's first, then its sheets and dialogs
+            val windows = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<View>
+            windows.filter { it.isShown }.forEach { view ->
+                val at = IntArray(2).also { view.getLocationOnScreen(it) }
+                canvas.save()
+                canvas.translate(at[0].toFloat(), at[1].toFloat())
+                view.draw(canvas)
+                canvas.restore()
+            }
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         println("== saved ${file.absolutePath}")

@@ -2,7 +2,6 @@ package com.teldavan.live
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -10,7 +9,6 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.galveza.service.core.sharedpreferences.AFCSharedPreferencesImpl
@@ -19,6 +17,7 @@ import com.galveza.service.domain.onboarding.SaveOnboardingCompletedUseCaseImpl
 import com.teldavan.live.player.AFCPlayerActivity
 import kotlinx.coroutines.runBlocking
 import launcher.AppLauncher
+import launcher.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StubServers
-import java.time.Duration
 
 /** CMS pages reached through the bottom menu, drawn by the content SDK from the CMS stand-in's pages. */
 @Config(qualifiers = "w411dp-h4000dp") // tall enough for every element of a page to be composed
@@ -37,6 +35,7 @@ class CmsPagesTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val phone = Phone(compose)
 
     @Test
     fun homeMenuItemShowsEveryElementOfTheHomePage() = onHomeScreen {
@@ -58,13 +57,13 @@ class CmsPagesTest {
         for (i in 1..40) {
             scenario.onActivity { a -> bridge = webViews(a.window.decorView).firstNotNullOfOrNull { shadowOf(it).getJavascriptInterface("JSBridge") as AfcWebBridge? } }
             if (bridge != null) break
-            idle()
+            phone.frames(250)
         }
         val webView = webViews(decor(scenario)).first { shadowOf(it).getJavascriptInterface("JSBridge") != null }
         assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.endsWith("webview/fan-zone"))
         // the page's script sends a video id: the player starts for it
         bridge!!.sendVideoIdToNative("""{"videoId":1001,"videoType":"vod"}""")
-        idle()
+        phone.frames(250)
         val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(AFCPlayerActivity::class.java.name, started?.component?.className)
     }
@@ -88,23 +87,7 @@ class CmsPagesTest {
         else -> emptyList()
     }
 
-    private fun tap(matcher: SemanticsMatcher) {
-        assertShown(matcher)
-        compose.onAllNodes(matcher, useUnmergedTree = true)[0].performClick()
-    }
+    private fun tap(matcher: SemanticsMatcher) = phone.tap(matcher)
 
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        Thread.sleep(50)
-        compose.waitForIdle()
-    }
-
-    private fun assertShown(vararg matchers: SemanticsMatcher) {
-        val shown = { matchers.all { compose.onAllNodes(it, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
-        for (i in 1..60) {
-            if (shown()) break
-            idle()
-        }
-        matchers.forEach { assertTrue("not shown: ${it.description}", compose.onAllNodes(it, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) }
-    }
+    private fun assertShown(vararg matchers: SemanticsMatcher) = phone.waitFor(*matchers)
 }

@@ -1,28 +1,25 @@
 package com.teldavan.live
 
 import android.content.Context
-import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.galveza.service.core.sharedpreferences.AFCSharedPreferencesImpl
 import com.galveza.service.domain.onboarding.SaveOnboardingCompletedUseCaseImpl
 import kotlinx.coroutines.runBlocking
 import launcher.AppLauncher
+import launcher.Phone
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StubServers
-import java.time.Duration
 
 /** My favourites, the account entries and the settings of the right drawer, walked as a user walks them against the stand-ins. */
 @Config(qualifiers = "w411dp-h891dp")
@@ -31,6 +28,7 @@ class FavouritesAccountTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val phone = Phone(compose)
 
     @Before
     fun onboarded() {
@@ -47,6 +45,7 @@ class FavouritesAccountTest {
 
     @Test
     fun signInThroughTheSignInSdkShowsTheProfileAndSignOutReturnsToSignIn() = launched {
+        openProfileDrawer()
         tap(hasText("Sign in"))
         shown(hasText("Profile"), hasText("Log out"))
         tap(hasText("Log out"))
@@ -61,6 +60,7 @@ class FavouritesAccountTest {
         // sooner would be cleared with that sheet when its hide animation ends
         System.setProperty("afc.cms.v1.url", StubServers.url("cms", "--latency", "2000") + "api/v1/")
         launched {
+            openProfileDrawer()
             tap(hasText("Sign in"))
             tap(hasContentDescription("Delete Icon"))
             tap(hasText("Delete account", ignoreCase = true))
@@ -74,8 +74,9 @@ class FavouritesAccountTest {
         System.setProperty("afc.cms.v1.url", StubServers.url("cms", "--country", "CN") + "api/v1/")
         System.setProperty("afc.cms.url", StubServers.url("cms", "--country", "CN") + "api/v2/")
         launched {
+            openProfileDrawer()
             tap(hasText("Sign up"))
-            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) }
+            phone.frames(3000)
             // the sign-in SDK is shown only its blocked screen: the user stays signed out
             shown(hasText("Sign up"))
             assertTrue(compose.onAllNodes(hasText("Profile"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
@@ -84,6 +85,7 @@ class FavouritesAccountTest {
 
     @Test
     fun choosingArabicRestartsTheActivityInArabic() = launched {
+        openProfileDrawer()
         tap(hasText("Language"))
         tap(hasText("العربية"))
         tap(hasText("Save", ignoreCase = true))
@@ -95,22 +97,13 @@ class FavouritesAccountTest {
         ActivityScenario.launch<android.app.Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { walk() }
     }
 
-    /** Taps the last node that matches: a sheet's nodes come after the screen's. */
-    private fun tap(matcher: SemanticsMatcher) {
-        shown(matcher)
-        // lets a sheet that is sliding in come to rest before the tap lands on it
-        repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) }
-        compose.waitForIdle()
-        compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().size.let { compose.onAllNodes(matcher, useUnmergedTree = true)[it - 1].performClick() }
+    /** The top bar's account button, as a user opens the profile drawer. */
+    private fun openProfileDrawer() {
+        phone.waitFor(hasContentDescription("home"))
+        phone.tapAt(Phone.accountButton.first, Phone.accountButton.second)
     }
 
-    private fun shown(vararg matchers: SemanticsMatcher) {
-        val shown = { matchers.all { compose.onAllNodes(it, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
-        for (i in 1..60) {
-            if (shown()) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            Thread.sleep(200) // real time for the stand-ins to answer
-        }
-        matchers.forEach { assertTrue("not shown: ${it.description}", compose.onAllNodes(it, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) }
-    }
+    private fun tap(matcher: SemanticsMatcher) = phone.tap(matcher)
+
+    private fun shown(vararg matchers: SemanticsMatcher) = phone.waitFor(*matchers)
 }

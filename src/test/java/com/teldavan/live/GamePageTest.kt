@@ -2,7 +2,6 @@ package com.teldavan.live
 
 import android.app.Activity
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -11,7 +10,6 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -20,6 +18,7 @@ import com.galveza.service.domain.game.JSBridge
 import com.galveza.service.domain.onboarding.SaveOnboardingCompletedUseCaseImpl
 import kotlinx.coroutines.runBlocking
 import launcher.AppLauncher
+import launcher.Phone
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StubServers
-import java.time.Duration
 
 /** The game page, reached from the home page's content table, walked as a user walks it against the stand-ins. */
 @Config(qualifiers = "w411dp-h891dp")
@@ -37,6 +35,7 @@ class GamePageTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val phone = Phone(compose)
 
     @Test
     fun signedInTheGamePageGetsTheSessionTokenThroughItsBridge() {
@@ -44,26 +43,30 @@ class GamePageTest {
         runBlocking { SaveOnboardingCompletedUseCaseImpl(AFCSharedPreferencesImpl(context)).invoke() }
         AppLauncher.createProviders(context)
         ActivityScenario.launch<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { scenario ->
+            phone.waitFor(hasContentDescription("news"))
+            phone.tapAt(Phone.accountButton.first, Phone.accountButton.second)
             tap(hasText("Sign in"))
             shown(hasText("Profile"))
+            phone.tapAt(30f, 400f) // the scrim beside the profile drawer closes it
             tap(hasContentDescription("news"))
             shown(hasText("Latest news"))
             compose.onAllNodes(hasScrollToNodeAction(), useUnmergedTree = true)[0].performScrollToNode(hasText("Predictor"))
             tap(hasText("Predictor"))
-            repeat(8) { idle() }
+            phone.frames(2000)
             var webView: WebView? = null
             for (i in 1..40) {
                 scenario.onActivity { webView = find(it.window.decorView) }
                 if (webView != null) break
-                idle()
-                compose.waitForIdle()
+                phone.frames(250)
             }
             assertTrue("no game page", webView != null)
+            // the game's push options, offered where Play services are (the bell in its top bar)
+            shown(hasContentDescription("notification"))
             val page = shadowOf(webView!!)
             assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.startsWith("https://games.example/predictor?lang=en&v="))
             // the page asks for the token through the bridge the app registered
             (page.getJavascriptInterface(JSBridge.NAME) as JSBridge).getToken()
-            repeat(8) { idle() }
+            phone.frames(2000)
             assertTrue("${page.lastEvaluatedJavascript}", page.lastEvaluatedJavascript.orEmpty().contains("'local-id-token'"))
         }
     }
@@ -72,23 +75,7 @@ class GamePageTest {
     private fun find(view: View): WebView? = (view as? WebView)?.takeIf { shadowOf(it).getJavascriptInterface(JSBridge.NAME) != null }
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
 
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        Thread.sleep(50)
-    }
+    private fun tap(matcher: SemanticsMatcher) = phone.tap(matcher)
 
-    private fun tap(matcher: SemanticsMatcher) {
-        shown(matcher)
-        repeat(4) { idle() }
-        compose.waitForIdle()
-        compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().size.let { compose.onAllNodes(matcher, useUnmergedTree = true)[it - 1].performClick() }
-    }
-
-    private fun shown(matcher: SemanticsMatcher) {
-        for (i in 1..60) {
-            if (compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) break
-            idle()
-        }
-        assertTrue("not shown: ${matcher.description}", compose.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
-    }
+    private fun shown(matcher: SemanticsMatcher) = phone.waitFor(matcher)
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
@@ -18,6 +19,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import com.teldavan.live.firebase.AFCMessagingService
 import kotlinx.coroutines.runBlocking
 import launcher.AppLauncher
+import launcher.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +41,7 @@ class MatchCentrePushTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val phone = Phone(compose)
 
     @Test
     fun pushForAMatchOpensItsMatchCentreWithItsLoadedDetails() {
@@ -81,6 +84,23 @@ class MatchCentrePushTest {
         assertEquals(4, options().count { it.subscriptionId?.startsWith("sub-") == true })
         save(options().onEach { it.checked = false })
         assertFalse(subscribed())
+    }
+
+    @Test
+    fun theBellOfALiveMatchOpensItsOptionsAndSavingThemSubscribesAtTheCms() {
+        StubServers.pointAppAtStubs()
+        runBlocking { SaveOnboardingCompletedUseCaseImpl(AFCSharedPreferencesImpl(context)).invoke() }
+        val app = (context as AFCApplication).generatedComponent() as DaggerAFCApplication_HiltComponents_SingletonC.SingletonCImpl
+        AppLauncher.createProviders(context)
+        ActivityScenario.launch<android.app.Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { scenario ->
+            phone.tap(hasText("DUBAI SANDS (UAE)")) // m005, playing
+            phone.tap(hasContentDescription("notification"))
+            phone.tap(hasText("SAVE"))
+            // the system asks for the notification permission; the user allows it
+            scenario.onActivity { assertTrue(phone.answerPermissionRequest(it, grant = true)) }
+            phone.frames(2000)
+            assertTrue(app.getIsSubscribedForMatchNotificationUseCaseProvider.get()("m005").awaitIdling())
+        }
     }
 
     /** Waits for the answer while the main looper runs (the push token arrives there). */

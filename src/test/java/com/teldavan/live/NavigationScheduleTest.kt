@@ -1,7 +1,6 @@
 package com.teldavan.live
 
 import android.content.Context
-import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -13,16 +12,14 @@ import com.galveza.service.core.sharedpreferences.AFCSharedPreferencesImpl
 import com.galveza.service.domain.onboarding.SaveOnboardingCompletedUseCaseImpl
 import kotlinx.coroutines.runBlocking
 import launcher.AppLauncher
+import launcher.Phone
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 import stubs.StubServers
-import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -34,13 +31,15 @@ class NavigationScheduleTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val phone = Phone(compose)
 
     @Test
     fun bottomMenuItemsAndTheCompetitionsDrawerOpenTheirScreens() = home {
         tapUntilShown(hasContentDescription("play"), hasText("All videos"))
         tapUntilShown(hasContentDescription("favourites"), hasText("My Favourites"))
         tapUntilShown(hasContentDescription("home"), hasText("DOHA PEARLS (QAT)"))
-        // the left drawer's competition opens that competition's schedule
+        // the top bar's competitions button opens the left drawer, whose competition opens that competition's schedule
+        phone.tapAt(Phone.competitionsButton.first, Phone.competitionsButton.second)
         tapUntilShown(hasText("AFC Champions League Two"), hasText("BANGKOK ORCHIDS (THA)"))
     }
 
@@ -58,7 +57,7 @@ class NavigationScheduleTest {
         // with no favourites the filter opens the favourite competitions; the Asian Cup plays no match today
         tapUntilShown(hasText("My favourites"), hasText("Choose your favourite competitions"))
         compose.onAllNodes(hasContentDescription("favoriteIcon"), useUnmergedTree = true)[2].performClick() // AFC Asian Cup
-        repeat(12) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); Thread.sleep(50) }
+        phone.frames(3000)
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitFor(hasText("No matches of your favourites on this day"))
         tapUntilShown(hasText("All"), hasText("DOHA PEARLS (QAT)"))
@@ -73,20 +72,12 @@ class NavigationScheduleTest {
         ActivityScenario.launch<androidx.activity.ComponentActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { scenario = it; steps() }
     }
 
-    private fun shown(m: SemanticsMatcher) = compose.onAllNodes(m, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(m: SemanticsMatcher) = phone.shown(m)
 
-    private fun waitFor(m: SemanticsMatcher) {
-        for (i in 1..60) {
-            if (shown(m)) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            Thread.sleep(50)
-        }
-        assertTrue("not shown: ${m.description}", shown(m))
-    }
+    private fun waitFor(m: SemanticsMatcher) = phone.waitFor(m)
 
     private fun tapUntilShown(tap: SemanticsMatcher, then: SemanticsMatcher) {
-        waitFor(tap)
-        compose.onAllNodes(tap, useUnmergedTree = true)[0].performClick()
+        phone.tap(tap)
         waitFor(then)
     }
 }
