@@ -1,24 +1,30 @@
 package launcher
 
+import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.isRoot
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.StubServers
@@ -53,7 +59,8 @@ class AppLauncher {
             intent.data = Uri.parse(it)
         }
         // not closed: a deep link clears the activity's intent, and closing then waits for ever
-        ActivityScenario.launch<android.app.Activity>(intent).let { scenario ->
+        ActivityScenario.launch<android.app.Activity>(intent).let { first ->
+            var scenario = first
             show(scenario, 0)
             System.getProperty("launch.tap").orEmpty().split('|').filter { it.isNotEmpty() }.forEachIndexed { n, text ->
                 println("== tap \"$text\"")
@@ -64,6 +71,13 @@ class AppLauncher {
                     answered -> phone.frames()
                     position.size == 2 -> phone.tapAt(position[0], position[1])
                     else -> phone.tap(hasText(text) or hasContentDescription(text))
+                }
+                // an activity of the app that the tap started comes to the front, as on Android: the one below stops and hides
+                shadowOf(context as Application).nextStartedActivity?.takeIf { it.component?.packageName == context.packageName }?.let {
+                    println("== started ${it.component!!.className}")
+                    scenario.moveToState(Lifecycle.State.CREATED)
+                    scenario.onActivity { below -> below.window.decorView.visibility = View.INVISIBLE }
+                    scenario = ActivityScenario.launch(it)
                 }
                 show(scenario, n + 1)
             }
@@ -81,7 +95,8 @@ class AppLauncher {
         phone.frames(3000)
         // a bottom sheet or dialog is a root (and a window) of its own beside the activity's; a closed drawer's texts lie
         // outside the window and are not printed
-        val texts = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap { root ->
+        val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true)
+        val texts = roots.fetchSemanticsNodes().indices.map { roots[it] }.filter { it.isDisplayed() }.map { it.fetchSemanticsNode() }.flatMap { root ->
             fun visit(node: SemanticsNode): List<String> =
                 (if (node.boundsInWindow.overlaps(root.boundsInWindow)) node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } else emptyList()) +
                     node.children.flatMap { visit(it) }
@@ -89,6 +104,16 @@ class AppLauncher {
         }
         println("== screen $n")
         texts.forEach { println(it) }
+        // the texts of the activity's own views (the player's are views, not Compose)
+        scenario.onActivity { activity ->
+            fun visit(view: View): List<String> = when {
+                !view.isShown -> emptyList()
+                view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+                view is ViewGroup -> (0 until view.childCount).flatMap { visit(view.getChildAt(it)) }
+                else -> emptyList()
+            }
+            visit(activity.window.decorView).forEach { println(it) }
+        }
         scenario.onActivity { activity ->
             phone.permissionRequest(activity)?.let { println("== the system asks: allow ${it.requestedPermissions.joinToString()}? (tap Allow or Deny)") }
         }

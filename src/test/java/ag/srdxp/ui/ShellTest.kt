@@ -15,16 +15,20 @@ import ag.srdxp.presentation.SRDxpPresentationImpl
 import ag.srdxp.presentation.util.AndroidUtilBase64Encoder
 import ag.srdxp.presentation.util.SharedPrefs
 import ag.srdxp.ui.activities.main.SRDxpMainActivity
+import ag.srdxp.ui.activities.player.SRDxpPlayerActivity
 import ag.srdxp.ui.values.impl.DefaultAppStrings
 import ag.srdxp.ui.values.impl.DefaultWelcomeScreenConfig
 import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.galveza.service.domain.language.GetSystemLocaleLanguageUseCase
+import launcher.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -91,19 +95,22 @@ class ShellTest {
     }
 
     @Test
-    fun theFrontendsPlayerPageForAVideoConfigShowsThePlayerBehindItsLicenceCheck() {
-        val configUrl = StubServers.url("video") + "api/v2/content/1001/player-setting"
-        ActivityScenario.launch(SRDxpMainActivity::class.java).use { scenario ->
-            scenario.onActivity {
-                val page = it.fragmentCreator.createPlayerPageFragment(configUrl, 1001, "Video 1001", true)
-                it.supportFragmentManager.beginTransaction().replace(R.id.articleContainer, page).commit()
+    fun aVideoOnTheVideosPageOpensThePlayerActivityWhosePlayerPageStopsAtTheLicenceCheck() {
+        ActivityScenario.launch(SRDxpMainActivity::class.java).use {
+            val phone = Phone(compose)
+            phone.tap(hasText("Videos"))
+            phone.tap(hasContentDescription("PlayButton"))
+            val intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+            assertEquals(SRDxpPlayerActivity::class.java.name, intent?.component?.className)
+            assertEquals(1002, intent!!.getIntExtra("videoId", 0))
+            ActivityScenario.launch<SRDxpPlayerActivity>(intent).use { scenario ->
+                var error: TextView? = null
+                idleUntil {
+                    scenario.onActivity { error = it.findViewById<View>(R.id.playerContainer)?.findViewById(com.teldavan.live.R.id.error_message) }
+                    error != null
+                }
+                assertEquals("This player has no valid licence.", error?.text.toString())
             }
-            var error: TextView? = null
-            idleUntil {
-                scenario.onActivity { error = it.findViewById<View>(R.id.playerContainer)?.findViewById(com.teldavan.live.R.id.error_message) }
-                error != null
-            }
-            assertEquals("This player has no valid licence.", error?.text.toString())
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -51,6 +52,19 @@ class CmsPagesTest {
         tap(hasContentDescription("play"))
         // player teaser, video list, image list of galleries
         assertShown(hasContentDescription("PlayerTeaser"), hasText("All videos"), hasText("Galleries"), hasText("Final draw in pictures"))
+        // the player teaser's play button starts the player for its video, which stops at its licence check
+        tap(hasContentDescription("PlayButton"))
+        val player = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(AFCPlayerActivity::class.java.name, player?.component?.className)
+        ActivityScenario.launch<AFCPlayerActivity>(player).use { started ->
+            var error: TextView? = null
+            for (i in 1..40) {
+                started.onActivity { error = it.findViewById(R.id.error_message) }
+                if (error != null) break
+                phone.frames(250)
+            }
+            assertEquals("This player has no valid licence.", error?.text.toString())
+        }
         tap(hasContentDescription("news"))
         tap(hasText("Fan zone")) // a content-table row leading to a page the CMS marks to load as a web page
         var bridge: AfcWebBridge? = null

@@ -138,8 +138,8 @@ fun DxpPageScreen(
     openVideoClicked: (Action) -> Unit,
     ) {
     fun ContentInteractions.performAction(action: Action) {
-        // Only SlugAction and OpenLinkInBrowser are handled; other actions, and SlugAction
-        // subtypes not listed, do nothing.
+        // SlugAction, EmbedVideoClicked and OpenLinkInBrowser are handled; other actions, and
+        // SlugAction subtypes not listed, do nothing.
         when (action) {
             is SlugAction -> {
                 when (action) {
@@ -156,6 +156,8 @@ fun DxpPageScreen(
                     is VideoTeaserClicked -> openVideoClicked(action)
                 }
             }
+
+            is EmbedVideoClicked -> openVideoClicked(action)
 
             is OpenLinkInBrowser -> {
                 onOpenLinkInBrowser(action.url)
