@@ -1,6 +1,6 @@
 package app.image;
 
-import nullability.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.compose.runtime.Stable;
 

@@ -2,14 +2,14 @@ package app.image;
 
 import androidx.compose.ui.layout.Placeable;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class NoOpPlacementAction implements Function1 {
     public NoOpPlacementAction() {
     }
 
-    @Override // lambdas.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg1) {
         // The cast rejects any argument that is not a PlacementScope with ClassCastException.
         // Nothing is placed.

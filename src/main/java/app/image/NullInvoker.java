@@ -1,12 +1,12 @@
 package app.image;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class NullInvoker implements Function0 {
     public NullInvoker() {
     }
 
-    @Override // lambdas.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Always returns null.
         return null;

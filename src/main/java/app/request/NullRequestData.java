@@ -1,6 +1,6 @@
 package app.request;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class NullRequestData {
 

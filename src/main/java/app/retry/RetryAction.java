@@ -3,7 +3,7 @@ package app.retry;
 /**
  * enum class values: STOP,ERROR,SKIP,RETRY
  */
-public enum RetryAction implements S3.c_2 {
+public enum RetryAction implements io.reactivex.rxjava3.functions.BiFunction {
     STOP,
 
     ERROR,

@@ -1,10 +1,10 @@
 package app.rx;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class RunnableAction implements a_2 {
+public final class RunnableAction implements Function0 {
     public final Runnable runnable;
 
     public RunnableAction(Runnable runnable) {

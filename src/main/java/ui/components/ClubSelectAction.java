@@ -1,7 +1,7 @@
 package ui.components;
 
-import lambdas.Function0;
-import lambdas.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.galveza.service.domain.clubs.Club;
 

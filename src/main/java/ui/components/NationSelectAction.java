@@ -1,6 +1,6 @@
 package ui.components;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.galveza.service.domain.favourites.Nation;
 

@@ -5,11 +5,11 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import c5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-final class ComposableSingletons$DefaultWelcomeScreenKt$1 implements p_2 {
+final class ComposableSingletons$DefaultWelcomeScreenKt$1 implements Function2 {
    public static final ComposableSingletons$DefaultWelcomeScreenKt$1 INSTANCE = new ComposableSingletons$DefaultWelcomeScreenKt$1();
 
    @Override

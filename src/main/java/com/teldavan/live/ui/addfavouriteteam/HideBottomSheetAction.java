@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.addfavouriteteam;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.teldavan.live.ui.bottomsheet.AFCModalBottomSheetState;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.teldavan.live.ui.drawer.profile.ProfileDrawableKt;
 

@@ -1,11 +1,11 @@
 package com.teldavan.live.ui.afcapp;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lambdas.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package com.teldavan.live.ui.allcompetitionsschedule;
 
 import kotlin.Unit;
 
-public final class EmptyUnitAction implements c5.a_2 {
+public final class EmptyUnitAction implements kotlin.jvm.functions.Function0 {
     public EmptyUnitAction() {
     }
 

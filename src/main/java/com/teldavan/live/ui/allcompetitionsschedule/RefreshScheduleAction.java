@@ -2,7 +2,7 @@ package com.teldavan.live.ui.allcompetitionsschedule;
 
 import kotlin.Unit;
 
-public final class RefreshScheduleAction implements c5.a_2 {
+public final class RefreshScheduleAction implements kotlin.jvm.functions.Function0 {
     public final AllCompetitionsViewModel viewModel;
 
     public RefreshScheduleAction(AllCompetitionsViewModel viewModel) {

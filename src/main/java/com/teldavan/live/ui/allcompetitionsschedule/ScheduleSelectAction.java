@@ -2,7 +2,7 @@ package com.teldavan.live.ui.allcompetitionsschedule;
 
 import kotlin.Unit;
 
-public final class ScheduleSelectAction implements c5.a_2 {
+public final class ScheduleSelectAction implements kotlin.jvm.functions.Function0 {
     public final AllCompetitionsViewModel viewModel;
 
     public ScheduleSelectAction(AllCompetitionsViewModel viewModel) {

@@ -13,7 +13,7 @@ class AFCModalBottomSheetState(
     /**
      * Does nothing until a hide request has been registered.
      */
-    internal fun invokeHideRequest() {
+    fun invokeHideRequest() {
         hideRequest?.invoke()
     }
     // Only the first registered hide request is kept.

@@ -1,13 +1,13 @@
 package com.teldavan.live.ui.competitionoverview;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Does nothing and returns Unit; usable as a default callback.
  */
-public final class NoOpAction implements a_2 {
+public final class NoOpAction implements Function0 {
     public NoOpAction() {}
 
     @Override

@@ -1,11 +1,11 @@
 package com.teldavan.live.ui.dxp;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /** Callback that does nothing. */
-public final class DxpEmptyUnitAction2 implements a_2 {
+public final class DxpEmptyUnitAction2 implements Function0 {
     public DxpEmptyUnitAction2() {
     }
 

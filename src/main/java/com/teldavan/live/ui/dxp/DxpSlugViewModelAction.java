@@ -1,13 +1,13 @@
 package com.teldavan.live.ui.dxp;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Zero-argument callback that asks the view model to reload and always returns Unit.
  */
-public final class DxpSlugViewModelAction implements a_2 {
+public final class DxpSlugViewModelAction implements Function0 {
     public final DxpSlugViewModel viewModel;
 
     public DxpSlugViewModelAction(DxpSlugViewModel dxpSlugViewModel) {

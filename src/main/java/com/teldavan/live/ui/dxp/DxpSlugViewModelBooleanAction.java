@@ -1,10 +1,10 @@
 package com.teldavan.live.ui.dxp;
 
-import c5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class DxpSlugViewModelBooleanAction implements l_2 {
+public final class DxpSlugViewModelBooleanAction implements Function1 {
     public final DxpSlugViewModel viewModel;
 
     public DxpSlugViewModelBooleanAction(DxpSlugViewModel dxpSlugViewModel) {

@@ -1,10 +1,10 @@
 package com.teldavan.live.ui.matchcentre;
 
-import c5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class MatchCentreBooleanConsumer implements l_2 {
+public final class MatchCentreBooleanConsumer implements Function1 {
     public MatchCentreBooleanConsumer() {
     }
 

@@ -1,12 +1,12 @@
 package com.teldavan.live.ui.matchcentre;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.teldavan.live.ui.bottomsheet.AFCModalBottomSheetState;
 
 import kotlin.Unit;
 
-public final class MatchCentreBottomSheetHideAction implements a_2 {
+public final class MatchCentreBottomSheetHideAction implements Function0 {
     public final AFCModalBottomSheetState sheetState;
 
     public MatchCentreBottomSheetHideAction(AFCModalBottomSheetState sheetState) {

@@ -1,13 +1,13 @@
 package com.teldavan.live.ui.matchcentre;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class MatchCentreDelegatingAction implements a_2 {
-    public final a_2 delegate;
+public final class MatchCentreDelegatingAction implements Function0 {
+    public final Function0 delegate;
 
-    public MatchCentreDelegatingAction(a_2 delegate) {
+    public MatchCentreDelegatingAction(Function0 delegate) {
         this.delegate = delegate;
     }
 

@@ -1,10 +1,10 @@
 package com.teldavan.live.ui.matchcentre;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class MatchCentreNoOpAction implements a_2 {
+public final class MatchCentreNoOpAction implements Function0 {
     public MatchCentreNoOpAction() {
     }
 

@@ -1,13 +1,13 @@
 package com.teldavan.live.ui.matchcentre;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Does nothing. invoke always returns Unit.INSTANCE, and the int constructor ignores its argument.
  */
-public final class MatchCentreNoOpF implements a_2 {
+public final class MatchCentreNoOpF implements Function0 {
     public MatchCentreNoOpF() {
     }
 

@@ -1,13 +1,13 @@
 package com.teldavan.live.ui.myfavourites;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Does nothing. invoke always returns Unit.INSTANCE, and the int constructor ignores its argument.
  */
-public final class MyFavouritesNoOpA implements a_2 {
+public final class MyFavouritesNoOpA implements Function0 {
     public MyFavouritesNoOpA() {
     }
 

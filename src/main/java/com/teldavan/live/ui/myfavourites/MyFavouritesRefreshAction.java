@@ -1,10 +1,10 @@
 package com.teldavan.live.ui.myfavourites;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class MyFavouritesRefreshAction implements a_2 {
+public final class MyFavouritesRefreshAction implements Function0 {
     public final MyFavouritesViewModel $viewModel;
 
     public MyFavouritesRefreshAction(MyFavouritesViewModel viewModel) {

@@ -1,13 +1,13 @@
 package com.teldavan.live.ui.allcompetitionsschedule.components;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class ChainedAction implements a_2 {
-    public final a_2 action;
+public final class ChainedAction implements Function0 {
+    public final Function0 action;
 
-    public ChainedAction(a_2 action) {
+    public ChainedAction(Function0 action) {
         this.action = action;
     }
 

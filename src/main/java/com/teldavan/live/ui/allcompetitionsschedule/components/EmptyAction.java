@@ -1,10 +1,10 @@
 package com.teldavan.live.ui.allcompetitionsschedule.components;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class EmptyAction implements a_2 {
+public final class EmptyAction implements Function0 {
     public EmptyAction() {
     }
 

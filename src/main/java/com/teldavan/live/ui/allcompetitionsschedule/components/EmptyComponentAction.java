@@ -1,10 +1,10 @@
 package com.teldavan.live.ui.allcompetitionsschedule.components;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class EmptyComponentAction implements a_2 {
+public final class EmptyComponentAction implements Function0 {
     public EmptyComponentAction() {
     }
 

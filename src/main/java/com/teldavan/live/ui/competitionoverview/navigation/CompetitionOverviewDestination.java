@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.competitionoverview.navigation;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 

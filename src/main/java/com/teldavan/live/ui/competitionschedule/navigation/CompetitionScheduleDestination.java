@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.competitionschedule.navigation;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 

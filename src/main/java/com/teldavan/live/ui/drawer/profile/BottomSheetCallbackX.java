@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.drawer.profile;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.teldavan.live.ui.bottomsheet.AFCModalBottomSheetState;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Each invoke requests hiding of the sheet state captured at construction, not the current one.
  */
-public final class BottomSheetCallbackX implements a_2 {
+public final class BottomSheetCallbackX implements Function0 {
     public final AFCModalBottomSheetState sheetState;
 
     public BottomSheetCallbackX(AFCModalBottomSheetState sheetState) {

@@ -1,16 +1,16 @@
 package com.teldavan.live.ui.drawer.profile;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Forwards to the wrapped action and discards its result, always returning Unit.
  */
-public final class DelegatingActionJ implements a_2 {
-    public final a_2 action;
+public final class DelegatingActionJ implements Function0 {
+    public final Function0 action;
 
-    public DelegatingActionJ(a_2 action) {
+    public DelegatingActionJ(Function0 action) {
         this.action = action;
     }
 

@@ -1,16 +1,16 @@
 package com.teldavan.live.ui.drawer.profile;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Forwards to the wrapped action and discards its result, always returning Unit.
  */
-public final class DelegatingActionT implements a_2 {
-    public final a_2 action;
+public final class DelegatingActionT implements Function0 {
+    public final Function0 action;
 
-    public DelegatingActionT(a_2 action) {
+    public DelegatingActionT(Function0 action) {
         this.action = action;
     }
 

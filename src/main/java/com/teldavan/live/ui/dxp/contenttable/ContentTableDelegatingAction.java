@@ -1,14 +1,14 @@
 package com.teldavan.live.ui.dxp.contenttable;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /** Forwards the call to the wrapped callback. */
-public final class ContentTableDelegatingAction implements a_2 {
-    public final a_2 delegate;
+public final class ContentTableDelegatingAction implements Function0 {
+    public final Function0 delegate;
 
-    public ContentTableDelegatingAction(a_2 delegate) {
+    public ContentTableDelegatingAction(Function0 delegate) {
         this.delegate = delegate;
     }
 

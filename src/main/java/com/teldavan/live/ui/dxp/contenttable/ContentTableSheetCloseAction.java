@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.dxp.contenttable;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.teldavan.live.ui.bottomsheet.AFCModalBottomSheetState;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Callback that asks the captured sheet state to hide. Every call issues a fresh hide request and
  * returns Unit.
  */
-public final class ContentTableSheetCloseAction implements a_2 {
+public final class ContentTableSheetCloseAction implements Function0 {
     public final AFCModalBottomSheetState state;
 
     public ContentTableSheetCloseAction(AFCModalBottomSheetState afcModalBottomSheetState) {

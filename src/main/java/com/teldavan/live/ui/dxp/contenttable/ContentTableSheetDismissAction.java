@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.dxp.contenttable;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.teldavan.live.ui.bottomsheet.AFCModalBottomSheetState;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Callback that requests the bottom sheet be hidden. Each invocation sends another hide request
  * and returns Unit.
  */
-public final class ContentTableSheetDismissAction implements a_2 {
+public final class ContentTableSheetDismissAction implements Function0 {
     public final AFCModalBottomSheetState state;
 
     public ContentTableSheetDismissAction(AFCModalBottomSheetState afcModalBottomSheetState) {

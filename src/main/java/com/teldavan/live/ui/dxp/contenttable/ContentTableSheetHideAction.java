@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.dxp.contenttable;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.teldavan.live.ui.bottomsheet.AFCModalBottomSheetState;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Callback that sends a hide request to the captured sheet state. Repeated calls repeat the
  * request; it always returns Unit.
  */
-public final class ContentTableSheetHideAction implements a_2 {
+public final class ContentTableSheetHideAction implements Function0 {
     public final AFCModalBottomSheetState state;
 
     public ContentTableSheetHideAction(AFCModalBottomSheetState afcModalBottomSheetState) {

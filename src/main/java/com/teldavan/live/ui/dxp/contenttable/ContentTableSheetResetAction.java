@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.dxp.contenttable;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.teldavan.live.ui.bottomsheet.AFCModalBottomSheetState;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Callback that issues a hide request on the captured sheet state. It returns Unit on every call,
  * however often it is invoked.
  */
-public final class ContentTableSheetResetAction implements a_2 {
+public final class ContentTableSheetResetAction implements Function0 {
     public final AFCModalBottomSheetState state;
 
     public ContentTableSheetResetAction(AFCModalBottomSheetState afcModalBottomSheetState) {

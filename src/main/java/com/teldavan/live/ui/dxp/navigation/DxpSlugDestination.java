@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.dxp.navigation;
 
-import Y6.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -17,16 +17,16 @@ public final class DxpSlugDestination {
     private DxpSlugDestination() {}
 
     /** Key used to pass the DXP page slug. */
-    @l_2
+    @NotNull
     public static final String SLUG_KEY = "dxpSlug";
 
     /** Route of the DXP page screen opened by slug. */
-    @l_2
+    @NotNull
     public static final String PAGE_WITH_SLUG_ROUTE = "dxpPageWithSlug";
 
     /** Compose stability marker. */
     public static final int STABILITY = 0;
 
-    @l_2
+    @NotNull
     public static final DxpSlugDestination INSTANCE = new DxpSlugDestination();
 }

@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.matchcentre.navigation;
 
-import Y6.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -8,23 +8,23 @@ import androidx.compose.runtime.internal.StabilityInferred;
 public final class MatchCentreDestination {
     public static final int STABILITY_PARAMETER = 0;
 
-    @l_2
+    @NotNull
     public static final MatchCentreDestination INSTANCE = new MatchCentreDestination();
 
     /**
      * Renaming any of these strings changes the keys that both the navigating and the reading code
      * must agree on.
      */
-    @l_2
+    @NotNull
     public static final String ROUTE = "matchCentre";
 
-    @l_2
+    @NotNull
     public static final String MATCH_DATA_ARG = "matchData";
 
-    @l_2
+    @NotNull
     public static final String MATCH_INTENT_DATA_ARG = "matchIntentData";
 
-    @l_2
+    @NotNull
     public static final String MATCH_ID_ARG = "matchId";
 
     /**
