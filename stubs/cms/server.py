@@ -22,7 +22,10 @@ and the app's own endpoints:
   GET content-translation-slug?slug=S                the slugs of that page or item in each language
   GET match-report?matchId=M&language=L              the article reporting on that match
   GET sap/delete?uid=U        deletes the account U (v1 API)
-Start: python3 stubs/cms/server.py [--port N] [--country CC] [--data DIR] [--latency MS]; it prints the port it listens on (N=0: any free one).
+Videos' images are full URLs (the app takes them as they are; every other image is a key it puts after its asset
+host's base): the data's keys are given on the asset host of the --assets setting.
+Start: python3 stubs/cms/server.py [--port N] [--country CC] [--data DIR] [--latency MS] [--assets URL]; it prints the
+port it listens on (N=0: any free one).
 """
 import argparse, base64, binascii, copy, itertools, json, math, os, re, sys, time
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
@@ -76,6 +79,13 @@ class Cms:
                 yield from self.elements(child)
         for child in (content.get('fields') or {}).get('promotedContent') or []:
             yield from self.elements(child)
+
+    def place_video_images(self, assets):
+        """Makes each video's image key a full URL on the asset host whose base is [assets]."""
+        for element in itertools.chain(*(self.elements(c) for c in [p['content'] for p in self.pages] + self.items)):
+            fields = element.get('fields') or {}
+            if fields.get('videoImage'):
+                fields['videoImage'] = assets + fields['videoImage']
 
     def page(self, q):
         found = next((p for p in self.pages if p['slug'] == q.get('slug')), None)
@@ -210,8 +220,10 @@ if __name__ == '__main__':
     parser.add_argument('--country', default=os.environ.get('CMS_COUNTRY', 'AE'))
     parser.add_argument('--data', default=DATA, help='folder of the data files (default: data beside this file)')
     parser.add_argument('--latency', type=int, default=0, help='milliseconds before each answer (default 0)')
+    parser.add_argument('--assets', default='http://127.0.0.1:8082/', help="the asset host's base URL (default: the sports-data stand-in's)")
     args = parser.parse_args()
     DATA = args.data
     cms = Cms()
     cms.country = args.country
+    cms.place_video_images(args.assets)
     serve(args.port, cms, routes(cms), args.latency)

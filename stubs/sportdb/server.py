@@ -8,17 +8,32 @@ players, and fixtures placed in days relative to today. A fixture's state follow
 scheduled until an hour before kick-off, then lineups, playing (with its live minute, periods and
 the goals and cards of the minutes played) for 110 minutes, then played. Standings are computed from
 the played fixtures, statistics from each fixture's events and figures. Team logos are served as
-plain one-colour PNGs under logos/.
+plain one-colour PNGs under logos/. It is the asset host too (afc.asset.url): each image key of the CMS's
+data (stubs/cms/data, such as news-1.png) is answered with a plain one-colour PNG of its own.
 Start: python3 stubs/sportdb/server.py [--port N]; it prints the port it listens on (N=0: any free one).
 """
 import argparse, datetime as dt, json, os, struct, sys, zlib
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
 
-DATA = json.load(open(os.path.join(os.path.dirname(os.path.abspath(__file__)), 'data', 'sportdb.json'), encoding='utf-8'))
+HERE = os.path.dirname(os.path.abspath(__file__))
+DATA = json.load(open(os.path.join(HERE, 'data', 'sportdb.json'), encoding='utf-8'))
 TEAMS = {t['id']: t for t in DATA['teams']}
 SLUGS = {t['slug']: t for t in DATA['teams']}
 FIXTURES = {f['matchId']: f for f in DATA['fixtures']}
+
+
+def image_keys(value):
+    """The image keys a CMS data file names (strings such as news-1.png; the frontend's logo names two)."""
+    if isinstance(value, dict):
+        value = list(value.values())
+    if isinstance(value, list):
+        return {k for v in value for k in image_keys(v)}
+    return {k for k in value.split(',') if k.endswith('.png')} if isinstance(value, str) else set()
+
+
+CMS_DATA = os.path.join(HERE, '..', 'cms', 'data')
+CMS_IMAGES = {k for name in os.listdir(CMS_DATA) for k in image_keys(json.load(open(os.path.join(CMS_DATA, name), encoding='utf-8')))}
 
 
 def split(value):
@@ -101,15 +116,15 @@ class Answer:
         goals, cards = self.events(fx, status, minute)
         side = {'home': fx['home'], 'away': fx['away']}
         home = away = 0
-        goal_list = []
+        goal_list = []  # events' minutes are whole numbers ("27"), as the app reads them; none of the data's is in added time
         for g in goals:
             home, away = home + (g['team'] == 'home'), away + (g['team'] == 'away')
-            goal_list.append({'currentHomeScore': home, 'currentAwayScore': away, 'timeMinSec': f"{g['minute']}:00",
-                              'timeMinSecAdvanced': f"{g['minute']}:00", 'playerName': self.player(g['player'])['name'],
+            goal_list.append({'currentHomeScore': home, 'currentAwayScore': away, 'timeMinSec': str(g['minute']),
+                              'playerName': self.player(g['player'])['name'],
                               'playerId': g['player'], 'teamId': side[g['team']], 'periodId': '1' if g['minute'] <= 45 else '2',
                               'ownGoal': False, 'penaltyGoal': False})
         def cards_of(kind):
-            return [{'timeMinSec': f"{c['minute']}:00", 'timeMinSecAdvanced': f"{c['minute']}:00", 'playerId': c['player'],
+            return [{'timeMinSec': str(c['minute']), 'playerId': c['player'],
                      'playerName': self.player(c['player'])['name'], 'periodId': '1' if c['minute'] <= 45 else '2',
                      'teamId': side[c['team']], 'cardReason': 'Foul'} for c in cards if c['type'] == kind]
         # the score at the end of each half, as the sports-data server gives it
@@ -315,6 +330,8 @@ class Handler(BaseHTTPRequestHandler):
             name = url.path.rsplit('/', 1)[1].removesuffix('.png')
             team = SLUGS.get(name)
             return self.reply(200 if team or name in DATA['competitions'] else 404, png(team['colour'] if team else '#0B3D91'), 'image/png')
+        if url.path.lstrip('/') in CMS_IMAGES:  # a CMS image on the asset host: a colour of its own from its key
+            return self.reply(200, png('#%06X' % (zlib.crc32(url.path.encode()) & 0x7F7F7F | 0x303030)), 'image/png')
         q = {k: v[0] for k, v in parse_qs(url.query, keep_blank_values=True).items()}
         status, body = handle(url.path, q, self.headers.get('Host', '127.0.0.1'))
         self.reply(status, json.dumps(body, ensure_ascii=False).encode('utf-8'), 'application/json; charset=utf-8')

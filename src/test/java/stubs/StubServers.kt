@@ -17,7 +17,8 @@ object StubServers {
     val root: File = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs").isDirectory }
 
     /**
-     * Points the app's base URLs (the settings that DxpEnvironment and SportDbEnvironment read) at the stand-ins, and
+     * Points the app's base URLs (the settings that DxpEnvironment and SportDbEnvironment read) at the stand-ins (the
+     * sports-data stand-in is the asset host too), and
      * signs the sign-in stand-in's session out (it lives as long as the JVM), as on a fresh install.
      */
     fun pointAppAtStubs() {
@@ -25,8 +26,10 @@ object StubServers {
             override fun onSuccess(obj: GigyaApiResponse) = Unit
             override fun onError(error: GigyaError) = Unit
         })
-        System.setProperty("afc.cms.url", url("cms") + "api/v2/")
-        System.setProperty("afc.cms.v1.url", url("cms") + "api/v1/")
+        System.setProperty("afc.cms.url", url("cms", "--assets", url("sportdb")) + "api/v2/")
+        // the account's deletion answers at a remote server's pace: the app clears a sheet shown before the confirmation
+        // sheet's hide animation ends, so an answer that came sooner would be cleared with that sheet
+        System.setProperty("afc.cms.v1.url", url("cms", "--latency", "2000") + "api/v1/")
         System.setProperty("afc.asset.url", url("sportdb"))
         System.setProperty("afc.sportdb.url", url("sportdb") + "api/v1/")
     }

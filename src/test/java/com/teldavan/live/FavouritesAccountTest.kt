@@ -55,18 +55,14 @@ class FavouritesAccountTest {
     }
 
     @Test
-    fun deletingTheAccountAtTheCmsThenResetSignsOut() {
-        // the deletion's answer comes after the confirmation sheet has gone, as a remote server's does: one that came
-        // sooner would be cleared with that sheet when its hide animation ends
-        System.setProperty("afc.cms.v1.url", StubServers.url("cms", "--latency", "2000") + "api/v1/")
-        launched {
-            openProfileDrawer()
-            tap(hasText("Sign in"))
-            tap(hasContentDescription("Delete Icon"))
-            tap(hasText("Delete account", ignoreCase = true))
-            tap(hasText("Reset", ignoreCase = true))
-            shown(hasText("Sign in"), hasText("Sign up"))
-        }
+    fun deletingTheAccountAtTheCmsThenResetSignsOut() = launched {
+        // the deletion's answer comes after the confirmation sheet has gone, as a remote server's does (StubServers)
+        openProfileDrawer()
+        tap(hasText("Sign in"))
+        tap(hasContentDescription("Delete Icon"))
+        tap(hasText("Delete account", ignoreCase = true))
+        tap(hasText("Reset", ignoreCase = true))
+        shown(hasText("Sign in"), hasText("Sign up"))
     }
 
     @Test

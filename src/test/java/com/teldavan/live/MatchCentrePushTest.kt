@@ -64,8 +64,9 @@ class MatchCentrePushTest {
 
         AppLauncher.createProviders(context)
         ActivityScenario.launch<android.app.Activity>(tap.setPackage(context.packageName))
-        // the venue and the half-time score come from the fixture the match centre loads (no match data rides in the link)
-        assertShown(hasText("Pearl Arena"), hasText("HT"))
+        // the venue and the half-time score come from the fixture the match centre loads (no match data rides in the link);
+        // the played match's timeline shows its goals and cards at their minutes (a goal at 27', a card at 36')
+        assertShown(hasText("Pearl Arena"), hasText("HT"), hasText("27'"), hasText("36'"))
     }
 
     @Test

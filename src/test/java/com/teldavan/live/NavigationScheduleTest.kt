@@ -2,10 +2,10 @@ package com.teldavan.live
 
 import android.content.Context
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.galveza.service.core.sharedpreferences.AFCSharedPreferencesImpl
@@ -54,22 +54,23 @@ class NavigationScheduleTest {
 
     @Test
     fun myFavouritesFilterKeepsOnlyTheFavouritesMatches() = home {
-        // with no favourites the filter opens the favourite competitions; the Asian Cup plays no match today
+        // with no favourites the filter opens the favourite competitions, then the teams; a club that plays today
         tapUntilShown(hasText("My favourites"), hasText("Choose your favourite competitions"))
-        compose.onAllNodes(hasContentDescription("favoriteIcon"), useUnmergedTree = true)[2].performClick() // AFC Asian Cup
-        phone.frames(3000)
-        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        waitFor(hasText("No matches of your favourites on this day"))
-        tapUntilShown(hasText("All"), hasText("DOHA PEARLS (QAT)"))
+        tapUntilShown(hasText("NEXT"), hasText("Clubs"))
+        tapUntilShown(hasText("KSA"), hasText("SAUDI ARABIA MEN")) // the national team tab names the men's team
+        tapUntilShown(hasText("Clubs"), hasText("DOHA PEARLS (QAT)"))
+        phone.tap(hasContentDescription("favoriteIcon") and hasAnySibling(hasText("DOHA PEARLS (QAT)")))
+        tapUntilShown(hasText("DONE"), hasText("DOHA PEARLS (QAT)"))
+        phone.frames(2000)
+        assertFalse(shown(hasText("DUBAI SANDS (UAE)")))
+        tapUntilShown(hasText("All"), hasText("DUBAI SANDS (UAE)"))
     }
-
-    private lateinit var scenario: ActivityScenario<androidx.activity.ComponentActivity>
 
     private fun home(steps: () -> Unit) {
         StubServers.pointAppAtStubs()
         runBlocking { SaveOnboardingCompletedUseCaseImpl(AFCSharedPreferencesImpl(context)).invoke() }
         AppLauncher.createProviders(context)
-        ActivityScenario.launch<androidx.activity.ComponentActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { scenario = it; steps() }
+        ActivityScenario.launch<androidx.activity.ComponentActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { steps() }
     }
 
     private fun shown(m: SemanticsMatcher) = phone.shown(m)
