@@ -23,7 +23,7 @@ and the app's own endpoints:
   GET match-report?matchId=M&language=L              the article reporting on that match
   GET sap/delete?uid=U        deletes the account U (v1 API)
 Videos' images are full URLs (the app takes them as they are; every other image is a key it puts after its asset
-host's base): the data's keys are given on the asset host of the --assets setting.
+host's base): with the --assets setting the data's keys are given on that asset host.
 Start: python3 stubs/cms/server.py [--port N] [--country CC] [--data DIR] [--latency MS] [--assets URL]; it prints the
 port it listens on (N=0: any free one).
 """
@@ -220,7 +220,7 @@ if __name__ == '__main__':
     parser.add_argument('--country', default=os.environ.get('CMS_COUNTRY', 'AE'))
     parser.add_argument('--data', default=DATA, help='folder of the data files (default: data beside this file)')
     parser.add_argument('--latency', type=int, default=0, help='milliseconds before each answer (default 0)')
-    parser.add_argument('--assets', default='http://127.0.0.1:8082/', help="the asset host's base URL (default: the sports-data stand-in's)")
+    parser.add_argument('--assets', default='', help="the asset host's base URL (default none: the keys as they are)")
     args = parser.parse_args()
     DATA = args.data
     cms = Cms()
