@@ -53,7 +53,8 @@ class AppLauncher {
             intent.data = Uri.parse(it)
         }
         // not closed: a deep link clears the activity's intent, and closing then waits for ever
-        ActivityScenario.launch<android.app.Activity>(intent).let { scenario ->
+        ActivityScenario.launch<android.app.Activity>(intent).let { first ->
+            var scenario = first
             show(scenario, 0)
             System.getProperty("launch.tap").orEmpty().split('|').filter { it.isNotEmpty() }.forEachIndexed { n, text ->
                 println("== tap \"$text\"")
@@ -65,6 +66,7 @@ class AppLauncher {
                     position.size == 2 -> phone.tapAt(position[0], position[1])
                     else -> phone.tap(hasText(text) or hasContentDescription(text))
                 }
+                phone.startedActivity(scenario)?.let { scenario = it }
                 show(scenario, n + 1)
             }
         }

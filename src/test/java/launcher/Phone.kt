@@ -1,6 +1,7 @@
 package launcher
 
 import android.app.Activity
+import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
@@ -13,6 +14,8 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
@@ -73,6 +76,19 @@ class Phone(private val compose: ComposeTestRule) {
         val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
         return true
+    }
+
+    /**
+     * Starts the activity of this app that the app last asked Android to start, as Android does, and ends [current] when it
+     * has finished itself (as a restart of the screen does); null when the app asked for none.
+     */
+    fun startedActivity(current: ActivityScenario<out Activity>): ActivityScenario<Activity>? {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val intent = shadowOf(app).nextStartedActivity?.takeIf { it.component?.packageName == app.packageName } ?: return null
+        var finished = false
+        current.onActivity { finished = it.isFinishing }
+        if (finished) current.close()
+        return ActivityScenario.launch(intent)
     }
 
     /** The app's permission request that the system's dialog shows, until it is answered. */

@@ -70,9 +70,9 @@ class CollapsingToolbarState(initial: Int = Int.MAX_VALUE) : ScrollableState {
     override suspend fun scroll(scrollPriority: MutatePriority, block: suspend ScrollScope.() -> Unit) =
         scrollable.scroll(scrollPriority, block)
 
-    /** Sets the toolbar to [height] pixels (kept between its smallest and tallest height). */
-    suspend fun scrollTo(height: Int) {
-        scroll { scrollBy((height.coerceIn(minHeight, maxHeight) - this@CollapsingToolbarState.height.coerceIn(minHeight, maxHeight)).toFloat()) }
+    /** Scrolls the toolbar [offset] pixels up from expanded; 0 expands it as it starts, as tall as its tallest child grows. */
+    suspend fun scrollTo(offset: Int) {
+        scroll { height = if (offset > 0) (maxHeight - offset).coerceAtLeast(minHeight) else Int.MAX_VALUE }
     }
 }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -14,6 +15,7 @@ import com.galveza.service.core.sharedpreferences.AFCSharedPreferencesImpl
 import com.galveza.service.domain.onboarding.SaveOnboardingCompletedUseCaseImpl
 import kotlinx.coroutines.runBlocking
 import launcher.AppLauncher
+import launcher.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,11 +35,18 @@ class AppStartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val phone = Phone(compose)
 
     @Test
-    fun newUserReachesTheWelcomeScreenWithTheFrontendText() {
+    fun newUserReachesTheWelcomeScreenWithTheFrontendTextAndASecondCompetitionAsksToJoin() {
         StubServers.pointAppAtStubs()
-        assertShown(hasText("Welcome! Follow your teams and competitions.", ignoreCase = true))
+        assertShown(hasText("Welcome! Follow your teams and competitions.", ignoreCase = true)) {
+            // onboarding's competitions: signed out, one favourite competition is kept, a second asks the user to join
+            phone.tap(hasText("GET STARTED"))
+            phone.tap(hasContentDescription("favoriteIcon") and hasAnySibling(hasText("AFC Champions League Elite")))
+            phone.tap(hasContentDescription("favoriteIcon") and hasAnySibling(hasText("AFC Champions League Two")))
+            phone.waitFor(hasText("Join the club"))
+        }
     }
 
     @Test
@@ -72,7 +81,7 @@ class AppStartTest {
         assertShown(hasContentDescription("ball background"), intent = competitions.setPackage(context.packageName))
     }
 
-    private fun assertShown(vararg matchers: SemanticsMatcher, intent: Intent? = null) {
+    private fun assertShown(vararg matchers: SemanticsMatcher, intent: Intent? = null, then: () -> Unit = {}) {
         AppLauncher.createProviders(context)
         val scenario = ActivityScenario.launch<android.app.Activity>(intent ?: context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
         val shown = { matchers.all { compose.onAllNodes(it, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
@@ -83,6 +92,7 @@ class AppStartTest {
             Thread.sleep(50)
         }
         matchers.forEach { assertTrue("not shown: ${it.description}", compose.onAllNodes(it, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) }
+        then()
         // a scenario that a deep link started stays open, as in the push test: closing it does not return
         if (intent == null) scenario.close()
     }

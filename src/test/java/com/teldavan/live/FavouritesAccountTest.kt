@@ -84,23 +84,33 @@ class FavouritesAccountTest {
     }
 
     @Test
-    fun choosingArabicRestartsTheActivityInArabic() = launched {
+    fun choosingArabicRestartsTheActivityInArabicAndEnglishBringsEnglishBack() = launched { english ->
         openProfileDrawer()
         tap(hasText("Language"))
         tap(hasText("العربية"))
         tap(hasText("Save", ignoreCase = true))
-        shown(hasText("الحساب"), hasText("تسجيل الدخول"))
+        phone.startedActivity(english)!!.use { arabic ->
+            openProfileDrawer(Phone.competitionsButton) // right to left: the account button sits where the competitions button does in English
+            shown(hasText("الحساب"), hasText("تسجيل الدخول"))
+            tap(hasText("اللغة"))
+            tap(hasText("English"))
+            tap(hasText("حفظ"))
+            phone.startedActivity(arabic)!!.use {
+                openProfileDrawer()
+                shown(hasText("Account"), hasText("Sign in"))
+            }
+        }
     }
 
-    private fun launched(walk: () -> Unit) {
+    private fun launched(walk: (ActivityScenario<android.app.Activity>) -> Unit) {
         AppLauncher.createProviders(context)
-        ActivityScenario.launch<android.app.Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { walk() }
+        ActivityScenario.launch<android.app.Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use(walk)
     }
 
     /** The top bar's account button, as a user opens the profile drawer. */
-    private fun openProfileDrawer() {
+    private fun openProfileDrawer(button: Pair<Float, Float> = Phone.accountButton) {
         phone.waitFor(hasContentDescription("home"))
-        phone.tapAt(Phone.accountButton.first, Phone.accountButton.second)
+        phone.tapAt(button.first, button.second)
     }
 
     private fun tap(matcher: SemanticsMatcher) = phone.tap(matcher)

@@ -4,10 +4,12 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.galveza.service.core.sharedpreferences.AFCSharedPreferencesImpl
@@ -31,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StubServers
-import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** A push message for a match, received by the app's messaging service; its notification's tap opens the match centre. */
@@ -64,8 +65,13 @@ class MatchCentrePushTest {
 
         AppLauncher.createProviders(context)
         ActivityScenario.launch<android.app.Activity>(tap.setPackage(context.packageName))
-        // the venue and the half-time score come from the fixture the match centre loads (no match data rides in the link)
-        assertShown(hasText("Pearl Arena"), hasText("HT"))
+        // the venue and the half-time score come from the fixture the match centre loads (no match data rides in the link);
+        // the header opens expanded, showing the teams' names (a collapsed header hides them)
+        phone.waitFor(hasText("Pearl Arena"), hasText("HT"), hasText("DOHA PEARLS (QAT)"), hasText("TEHRAN LIONS (IRN)"))
+        // and collapses as the page scrolls, hiding them
+        compose.onAllNodes(isRoot())[0].performTouchInput { swipeUp(startY = centerY) }
+        phone.frames(2000)
+        assertFalse(phone.shown(hasText("DOHA PEARLS (QAT)")))
     }
 
     @Test
@@ -108,15 +114,5 @@ class MatchCentrePushTest {
         val observer = subscribeOn(Schedulers.io()).test()
         while (!observer.await(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
         return observer.assertNoErrors().values().single()
-    }
-
-    private fun assertShown(vararg matchers: SemanticsMatcher) {
-        val shown = { matchers.all { compose.onAllNodes(it, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
-        for (i in 1..80) {
-            if (shown()) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            Thread.sleep(50)
-        }
-        matchers.forEach { assertTrue("not shown: ${it.description}", compose.onAllNodes(it, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()) }
     }
 }

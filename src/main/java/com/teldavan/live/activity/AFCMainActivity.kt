@@ -2,6 +2,7 @@ package com.teldavan.live.activity
 
 import ag.srdxp.content.element.contenttable.LocalDxpContentTableComposition
 import ag.srdxp.content.element.contenttable.SRDxpContentTableContentComposition
+import ag.srdxp.ui.activities.main.RESTART_MAIN_ACTIVITY
 import ag.srdxp.ui.activities.main.setAppLocale
 import android.content.Intent
 import android.os.Bundle
@@ -41,9 +42,12 @@ class AFCMainActivity : Hilt_AFCMainActivity() {
         viewModel.intentFlow.value = intent
     }
 
-    /** Restarts the screen so that a newly chosen language takes effect. */
+    /** Starts the screen anew, with new view models, so that a newly chosen language takes effect. */
     fun restartMainActivity() {
-        recreate()
+        // a new task: this activity is singleTask, so a plain start would only hand it the intent again
+        startActivity(Intent(this, AFCMainActivity::class.java).putExtra(RESTART_MAIN_ACTIVITY, true)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        finish()
     }
 
     private fun applyLanguage() {

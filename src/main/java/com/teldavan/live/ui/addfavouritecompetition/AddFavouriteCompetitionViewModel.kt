@@ -97,6 +97,7 @@ class AddFavouriteCompetitionViewModel @Inject constructor(
                        if (ex is LoginRequiredException) {
                             // if user isn't logged in, we want to prompt them to log in
                             updateState(AddFavouriteCompetitionUiState.LoginRequired)
+                            setSheetContent(BottomSheetContentState.JoinAfc)
                         }
                         it
                     }
