@@ -1,6 +1,5 @@
 package launcher
 
-import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -17,14 +16,12 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.isRoot
-import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.StubServers
@@ -72,12 +69,10 @@ class AppLauncher {
                     position.size == 2 -> phone.tapAt(position[0], position[1])
                     else -> phone.tap(hasText(text) or hasContentDescription(text))
                 }
-                // an activity of the app that the tap started comes to the front, as on Android: the one below stops and hides
-                shadowOf(context as Application).nextStartedActivity?.takeIf { it.component?.packageName == context.packageName }?.let {
-                    println("== started ${it.component!!.className}")
-                    scenario.moveToState(Lifecycle.State.CREATED)
-                    scenario.onActivity { below -> below.window.decorView.visibility = View.INVISIBLE }
-                    scenario = ActivityScenario.launch(it)
+                // an activity of the app that the tap started comes to the front, as on Android
+                phone.startedActivity(scenario)?.let { started ->
+                    scenario = started
+                    started.onActivity { println("== started ${it.javaClass.name}") }
                 }
                 show(scenario, n + 1)
             }
