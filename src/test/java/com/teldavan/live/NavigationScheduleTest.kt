@@ -1,6 +1,8 @@
 package com.teldavan.live
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasContentDescription
@@ -14,11 +16,13 @@ import kotlinx.coroutines.runBlocking
 import launcher.AppLauncher
 import launcher.Phone
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.StubServers
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -27,6 +31,7 @@ import java.util.Locale
 /** The home after onboarding, started from the launcher against the stand-ins: the bottom menu, the drawers and the schedules. */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen drawn as on a phone, to be looked at
 class NavigationScheduleTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -40,6 +45,18 @@ class NavigationScheduleTest {
         tapUntilShown(hasContentDescription("home"), hasText("DOHA PEARLS (QAT)"))
         // the top bar's competitions button opens the left drawer, whose competition opens that competition's schedule
         phone.tapAt(Phone.competitionsButton.first, Phone.competitionsButton.second)
+        waitFor(hasText("AFC Champions League Two"))
+        // the competition's name reads clearly on its card: the lightest and darkest pixels of the text differ as
+        // readable text does (a contrast ratio of at least 4.5)
+        val text = compose.onAllNodes(hasText("AFC Champions League Two"), useUnmergedTree = true)[0].fetchSemanticsNode().boundsInWindow
+        var pixels = emptyList<Float>()
+        scenario.onActivity { activity ->
+            val view = activity.window.decorView
+            val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            val (x, y, w, h) = listOf(text.left, text.top, text.width, text.height).map { it.toInt() }
+            pixels = IntArray(w * h).also { screen.getPixels(it, 0, w, x, y, w, h) }.map { android.graphics.Color.luminance(it) }
+        }
+        assertTrue("contrast ${(pixels.max() + 0.05) / (pixels.min() + 0.05)}", (pixels.max() + 0.05) / (pixels.min() + 0.05) >= 4.5)
         tapUntilShown(hasText("AFC Champions League Two"), hasText("BANGKOK ORCHIDS (THA)"))
     }
 
@@ -66,11 +83,13 @@ class NavigationScheduleTest {
         tapUntilShown(hasText("All"), hasText("DUBAI SANDS (UAE)"))
     }
 
+    private lateinit var scenario: ActivityScenario<androidx.activity.ComponentActivity>
+
     private fun home(steps: () -> Unit) {
         StubServers.pointAppAtStubs()
         runBlocking { SaveOnboardingCompletedUseCaseImpl(AFCSharedPreferencesImpl(context)).invoke() }
         AppLauncher.createProviders(context)
-        ActivityScenario.launch<androidx.activity.ComponentActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { steps() }
+        ActivityScenario.launch<androidx.activity.ComponentActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use { scenario = it; steps() }
     }
 
     private fun shown(m: SemanticsMatcher) = phone.shown(m)
