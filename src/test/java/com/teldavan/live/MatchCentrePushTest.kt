@@ -65,13 +65,13 @@ class MatchCentrePushTest {
 
         AppLauncher.createProviders(context)
         ActivityScenario.launch<android.app.Activity>(tap.setPackage(context.packageName))
-        // the venue and the half-time score come from the fixture the match centre loads (no match data rides in the link);
+        // the half-time score and the venue come from the fixture the match centre loads (no match data rides in the link);
         // the played match's timeline shows its goals and cards at their minutes (a goal at 27', a card at 36'); the header
         // opens expanded, showing the teams' names (a collapsed header hides them)
-        phone.waitFor(hasText("Pearl Arena"), hasText("HT"), hasText("27'"), hasText("36'"), hasText("DOHA PEARLS (QAT)"), hasText("TEHRAN LIONS (IRN)"))
-        // and collapses as the page scrolls, hiding them
+        phone.waitFor(hasText("HT"), hasText("27'"), hasText("36'"), hasText("DOHA PEARLS (QAT)"), hasText("TEHRAN LIONS (IRN)"))
+        // and collapses as the page scrolls, hiding them, down to the venue below the timeline
         compose.onAllNodes(isRoot())[0].performTouchInput { swipeUp(startY = centerY) }
-        phone.frames(2000)
+        phone.waitFor(hasText("Pearl Arena"))
         assertFalse(phone.shown(hasText("DOHA PEARLS (QAT)")))
     }
 
