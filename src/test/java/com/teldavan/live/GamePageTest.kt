@@ -52,7 +52,8 @@ class GamePageTest {
             shown(hasText("Latest news"))
             compose.onAllNodes(hasScrollToNodeAction(), useUnmergedTree = true)[0].performScrollToNode(hasText("Predictor"))
             tap(hasText("Predictor"))
-            phone.frames(2000)
+            // the game page, with its push options, offered where Play services are (the bell in its top bar)
+            shown(hasContentDescription("notification"))
             var webView: WebView? = null
             for (i in 1..40) {
                 scenario.onActivity { webView = find(it.window.decorView) }
@@ -60,8 +61,6 @@ class GamePageTest {
                 phone.frames(250)
             }
             assertTrue("no game page", webView != null)
-            // the game's push options, offered where Play services are (the bell in its top bar)
-            shown(hasContentDescription("notification"))
             val page = shadowOf(webView!!)
             assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.startsWith("https://games.example/predictor?lang=en&v="))
             // the page asks for the token through the bridge the app registered
