@@ -17,21 +17,18 @@ data class AfcColors(
     val selectedBorderColor: Color = Color(0xFF002063),
     val liveBorder: Color = Color(0xFF002063),
     val checkMark: Color = Color(0xFF002063),
-    val progressColor: Color = Color(0xFF002063),
     val progressIndicator: Color = Color(0xFF002063),
     val buttonBackground: Color = Color(0xFF002063),
     val buttonColor: Color = Color(0xFF002063),
     val headerColor: Color = Color(0xFF002063),
     val chipSelectedContainer: Color = Color(0xFF002063),
-    val gradientStart: Color = Color(0xFF002063),
+    val chipHighlightedContainer: Color = Color(0xFF002063),
     val refreshIndicatorContent: Color = Color(0xFF002063),
     val pullRefreshContent: Color = Color(0xFF002063),
     val titleColor: Color = Color(0xFF002063),
-    // muted brand colour and highlighted chips
-    val accentMuted: Color = Color(0xFFBDC3C7),
+    // selected cards
     val selectedCardColor: Color = Color(0xFFBDC3C7),
-    val chipHighlightedContainer: Color = Color(0xFFBDC3C7),
-    // backgrounds of screens, cards, sheets and dialogs
+    // backgrounds of screens, cards, sheets and dialogs, and what lies on navy
     val background: Color = Color(0xFFFFFFFF),
     val backgroundColor: Color = Color(0xFFFFFFFF),
     val screenBackground: Color = Color(0xFFFFFFFF),
@@ -47,9 +44,10 @@ data class AfcColors(
     val teaserBackground: Color = Color(0xFFFFFFFF),
     val refreshIndicatorBackground: Color = Color(0xFFFFFFFF),
     val pullRefreshBackground: Color = Color(0xFFFFFFFF),
+    val gradientStart: Color = Color(0xFFFFFFFF),
     val onPrimary: Color = Color(0xFFFFFFFF),
     val white: Color = Color(0xFFFFFFFF),
-    val badgeText: Color = Color(0xFFFFFFFF),
+    val icon: Color = Color(0xFFFFFFFF),
     // light background of inner cards, rows and chips
     val innerCardBackground: Color = Color(0xFFF5F5F5),
     val chipContainer: Color = Color(0xFFF5F5F5),
@@ -71,10 +69,10 @@ data class AfcColors(
     val contentColor: Color = Color(0xFF161616),
     val bodyColor: Color = Color(0xFF161616),
     val iconTint: Color = Color(0xFF161616),
-    val icon: Color = Color(0xFF161616),
     val tabSelectedText: Color = Color(0xFF161616),
     val headerTitle: Color = Color(0xFF161616),
     val v: Color = Color(0xFF161616),
+    val badgeText: Color = Color(0xFF161616),
     // secondary text
     val secondary: Color = Color(0xFF616161),
     val secondaryText: Color = Color(0xFF616161),
@@ -83,6 +81,8 @@ data class AfcColors(
     val tabUnselectedText: Color = Color(0xFF616161),
     val unselectedTabColor: Color = Color(0xFF616161),
     val b: Color = Color(0xFF616161),
+    // unselected tab icons
+    val accentMuted: Color = Color(0xFF767676),
     // dividers and borders
     val divider: Color = Color(0xFFDBDBDB),
     val headerDivider: Color = Color(0xFFDBDBDB),
@@ -91,9 +91,12 @@ data class AfcColors(
     val border: Color = Color(0xFFDBDBDB),
     val borderColor: Color = Color(0xFFDBDBDB),
     val cardBorder: Color = Color(0xFFDBDBDB),
-    // inactive parts and unchecked switches
-    val M: Color = Color(0xFFC5C5C5),
+    // inactive parts
     val inactiveContainerColor: Color = Color(0xFFC5C5C5),
+    // unchecked switches' tracks, behind their white thumbs
+    val M: Color = Color(0xFF757575),
+    // statistics bars, light against their navy track
+    val progressColor: Color = Color(0xFF4FC3F7),
     // inactive cards and shimmer base
     val inactiveCardBackground: Color = Color(0xFFECECEC),
     val shimmerBase: Color = Color(0xFFECECEC),

@@ -32,7 +32,7 @@ fun AFCOutlinedButton(
             .height(47.dp),
         shape = RoundedCornerShape(5.dp),
         colors = ButtonDefaults.outlinedButtonColors(
-            containerColor = AfcTheme.afcColors.buttonBackground
+            containerColor = AfcTheme.afcColors.surface
         ),
         border = BorderStroke(1.5.dp, AfcTheme.afcColors.accent),
         onClick = onClick,

@@ -38,7 +38,7 @@ fun ProfileDrawableHeaderContent(loginState: DrawerLoginState) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AfcTheme.afcColors.background)
+            .background(AfcTheme.afcColors.headerColor)
             .height(250.dp)
             .zIndex(1f),
         contentAlignment = Alignment.TopStart
