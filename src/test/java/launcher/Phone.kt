@@ -7,6 +7,8 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.isDisplayed
@@ -18,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import java.time.Duration
@@ -51,7 +53,7 @@ class Phone(private val compose: ComposeTestRule) {
             if (matchers.all { shown(it) }) break
             frames(250)
         }
-        matchers.forEach { assertTrue("not shown: ${it.description}", shown(it)) }
+        matchers.firstOrNull { !shown(it) }?.let { fail("not shown: ${it.description}; on the screen: ${onTheScreen()}") }
     }
 
     /** Taps the last node on the screen that [matcher] finds (a sheet's nodes come after the screen's), then draws frames. */
@@ -98,6 +100,10 @@ class Phone(private val compose: ComposeTestRule) {
 
     /** The app's permission request that the system's dialog shows, until it is answered. */
     fun permissionRequest(activity: Activity) = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }
+
+    /** The texts and descriptions on the screen, for a failure's message. */
+    private fun onTheScreen() = displayed(SemanticsMatcher("text or description") { SemanticsProperties.Text in it.config || SemanticsProperties.ContentDescription in it.config })
+        .map { it.fetchSemanticsNode().config }.map { (it.getOrNull(SemanticsProperties.Text) ?: it.getOrNull(SemanticsProperties.ContentDescription)).toString() }
 
     private fun displayed(matcher: SemanticsMatcher) = compose.onAllNodes(matcher, useUnmergedTree = true).let { nodes ->
         nodes.fetchSemanticsNodes().indices.map { nodes[it] }.filter { it.isDisplayed() }
