@@ -1,8 +1,8 @@
 package ralratix;
 
-import T6.F_2;
-import T6.G_2;
-import T6.I_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,11 +11,11 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * F_2 points to RangeType; G_2 names both EXPLICIT_LOWER_BOUND and EXPLICIT_UPPER_BOUND.
+ * SubtypeOf points to RangeType; TargetLocations names both EXPLICIT_LOWER_BOUND and EXPLICIT_UPPER_BOUND.
  */
 @Documented
-@F_2(RangeType.class)
-@G_2({I_2.EXPLICIT_LOWER_BOUND, I_2.EXPLICIT_UPPER_BOUND})
+@SubtypeOf(RangeType.class)
+@TargetLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 public @interface BoundedType {

@@ -1,8 +1,8 @@
 package ralratix;
 
-import T6.F_2;
-import T6.H_2;
-import T6.K_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeKind;
+import org.checkerframework.framework.qual.UpperBoundFor;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -11,12 +11,12 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Both T6.e_2 and K_2 cover only char and Character, unlike NumericType's differing lists.
+ * Both org.checkerframework.framework.qual.DefaultFor and UpperBoundFor cover only char and Character, unlike NumericType's differing lists.
  */
 @Documented
-@T6.e_2(typeKinds = H_2.CHAR, types = Character.class)
-@F_2(EmptyType.class)
-@K_2(typeKinds = H_2.CHAR, types = Character.class)
+@org.checkerframework.framework.qual.DefaultFor(typeKinds = TypeKind.CHAR, types = Character.class)
+@SubtypeOf(EmptyType.class)
+@UpperBoundFor(typeKinds = TypeKind.CHAR, types = Character.class)
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 public @interface CharType {

@@ -1,6 +1,6 @@
 package ralratix;
 
-import T6.F_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -9,10 +9,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Empty F_2 list: this refers to no other qualifier, while several others refer to it.
+ * Empty SubtypeOf list: this refers to no other qualifier, while several others refer to it.
  */
 @Documented
-@F_2({})
+@SubtypeOf({})
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 public @interface EmptyType {

@@ -1,6 +1,6 @@
 package ralratix;
 
-import T6.w_2;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -9,9 +9,9 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Kept at runtime and applied to type uses; its w_2 value refers to EmptyType.
+ * Kept at runtime and applied to type uses; its PolymorphicQualifier value refers to EmptyType.
  */
-@w_2(EmptyType.class)
+@PolymorphicQualifier(EmptyType.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -1,9 +1,9 @@
 package ralratix;
 
-import T6.F_2;
-import T6.H_2;
-import T6.I_2;
-import T6.K_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeKind;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.UpperBoundFor;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -12,14 +12,14 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * The T6.e_2 entry covers byte, short, int, long, float and double with their boxes; K_2 covers
+ * The org.checkerframework.framework.qual.DefaultFor entry covers byte, short, int, long, float and double with their boxes; UpperBoundFor covers
  * only float and double.
  */
-@T6.h_2
-@T6.e_2(typeKinds = {H_2.BYTE, H_2.INT, H_2.LONG, H_2.SHORT, H_2.FLOAT, H_2.DOUBLE}, types = {Byte.class, Integer.class, Long.class, Short.class, Float.class, Double.class}, value = I_2.EXCEPTION_PARAMETER)
-@K_2(typeKinds = {H_2.FLOAT, H_2.DOUBLE}, types = {Float.class, Double.class})
+@org.checkerframework.framework.qual.DefaultQualifierInHierarchy
+@org.checkerframework.framework.qual.DefaultFor(typeKinds = {TypeKind.BYTE, TypeKind.INT, TypeKind.LONG, TypeKind.SHORT, TypeKind.FLOAT, TypeKind.DOUBLE}, types = {Byte.class, Integer.class, Long.class, Short.class, Float.class, Double.class}, value = TypeUseLocation.EXCEPTION_PARAMETER)
+@UpperBoundFor(typeKinds = {TypeKind.FLOAT, TypeKind.DOUBLE}, types = {Float.class, Double.class})
 @Documented
-@F_2(EmptyType.class)
+@SubtypeOf(EmptyType.class)
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 public @interface NumericType {

@@ -1,6 +1,6 @@
 package ralratix;
 
-import T6.F_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -9,10 +9,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Refers to PrimitiveType through F_2; BoundedType in turn refers to RangeType.
+ * Refers to PrimitiveType through SubtypeOf; BoundedType in turn refers to RangeType.
  */
 @Documented
-@F_2(PrimitiveType.class)
+@SubtypeOf(PrimitiveType.class)
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 public @interface RangeType {

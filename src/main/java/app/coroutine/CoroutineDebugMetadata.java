@@ -1,9 +1,8 @@
 package app.coroutine;
 
-import core.SinceKotlin;
-import jvm.ElementName;
-import target.AnnotationTarget;
-import target.TargetAnnotation;
+import kotlin.SinceKotlin;
+import kotlin.jvm.JvmName;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -14,32 +13,32 @@ import java.lang.annotation.Target;
  * Retained at runtime and allowed only on classes, so it can be read reflectively from a Class
  * object. Each element's stored name equals its method name.
  */
-@TargetAnnotation(allowedTargets = AnnotationTarget.CLASS)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.CLASS)
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 @SinceKotlin(version = "1.3")
 public @interface CoroutineDebugMetadata {
-    @ElementName(name = "c")
+    @JvmName(name = "c")
     String c() default "";
 
-    @ElementName(name = "f")
+    @JvmName(name = "f")
     String f() default "";
 
-    @ElementName(name = "i")
+    @JvmName(name = "i")
     int[] i() default {};
 
-    @ElementName(name = "l")
+    @JvmName(name = "l")
     int[] l() default {};
 
-    @ElementName(name = "m")
+    @JvmName(name = "m")
     String m() default "";
 
-    @ElementName(name = "n")
+    @JvmName(name = "n")
     String[] n() default {};
 
-    @ElementName(name = "s")
+    @JvmName(name = "s")
     String[] s() default {};
 
-    @ElementName(name = "v")
+    @JvmName(name = "v")
     int v() default 1;
 }

@@ -1,8 +1,8 @@
 package app.coroutine;
 
-import continuation.Continuation;
-import continuation.CoroutineContext;
-import nullability.NotNull;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stands in for a coroutine that has already finished. Reading its context or resuming it always

@@ -1,7 +1,7 @@
 package app.coroutine;
 
-import core.SinceKotlin;
-import nullability.Nullable;
+import kotlin.SinceKotlin;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Either accessor may return null; a null caller frame ends the chain.

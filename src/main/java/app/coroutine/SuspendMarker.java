@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import core.SinceKotlin;
+import kotlin.SinceKotlin;
 
 /**
  * Marker interface with no members; only the type itself matters.

@@ -3,7 +3,7 @@ package app.timezone;
 import java.util.Collections;
 import java.util.Set;
 
-import datetime.DateTimeZone;
+import org.joda.time.DateTimeZone;
 
 public final class UtcZoneProvider implements ZoneProvider {
     /**

@@ -2,7 +2,7 @@ package app.timezone;
 
 import java.util.Set;
 
-import datetime.DateTimeZone;
+import org.joda.time.DateTimeZone;
 
 /**
  * Source of zones by id; getAvailableIds lists the ids it can supply.

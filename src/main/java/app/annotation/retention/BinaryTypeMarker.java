@@ -1,9 +1,7 @@
 package app.annotation.retention;
 
-import annotation.kotlin.AnnotationRetention;
-import annotation.kotlin.AnnotationTarget;
-import annotation.kotlin.RetentionAnnotation;
-import annotation.kotlin.TargetAnnotation;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -13,8 +11,8 @@ import java.lang.annotation.Target;
 /**
  * Class retention keeps it in the class file, but reflection cannot read it at run time.
  */
-@RetentionAnnotation(AnnotationRetention.BINARY)
-@TargetAnnotation(allowedTargets = {AnnotationTarget.CLASS})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS})
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE})
 public @interface BinaryTypeMarker {

@@ -1,9 +1,7 @@
 package app.annotation.retention;
 
-import annotation.kotlin.AnnotationRetention;
-import annotation.kotlin.AnnotationTarget;
-import annotation.kotlin.RetentionAnnotation;
-import annotation.kotlin.TargetAnnotation;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -13,8 +11,8 @@ import java.lang.annotation.Target;
 /**
  * Type uses only; class retention keeps it in bytecode but out of reach of runtime reflection.
  */
-@RetentionAnnotation(AnnotationRetention.BINARY)
-@TargetAnnotation(allowedTargets = {AnnotationTarget.TYPE})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.TYPE})
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE_USE)
 public @interface BinaryTypeUseMarker {

@@ -1,9 +1,7 @@
 package app.annotation.retention;
 
-import annotation.kotlin.AnnotationRetention;
-import annotation.kotlin.AnnotationTarget;
-import annotation.kotlin.RetentionAnnotation;
-import annotation.kotlin.TargetAnnotation;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -13,8 +11,8 @@ import java.lang.annotation.Target;
 /**
  * Source retention means the compiler drops it, so neither class files nor reflection ever see it.
  */
-@RetentionAnnotation(AnnotationRetention.SOURCE)
-@TargetAnnotation(allowedTargets = {AnnotationTarget.TYPE})
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.TYPE})
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.TYPE_USE)
 public @interface SourceTypeUseMarker {

@@ -47,7 +47,7 @@ class CompetitionOverviewViewModel @Inject constructor(
         loadCompetitions()
     }
 
-    internal fun loadCompetitions() {
+    fun loadCompetitions() {
         // The handler turns any failure from the use case or await into ErrorState. Without it, an
         // uncaught exception would reach the thread's default handler.
         viewModelScope.launch(CoroutineExceptionHandler { _, th -> showError(th = th) }) {
@@ -76,7 +76,7 @@ class CompetitionOverviewViewModel @Inject constructor(
         isRefreshing.value = isLoading
     }
 
-    internal fun retry() {
+    fun retry() {
         // LoadingState is emitted before reloading so the error view is replaced at once. Each
         // call launches a new coroutine without cancelling an earlier one.
         _uiState.update { LoadingState }

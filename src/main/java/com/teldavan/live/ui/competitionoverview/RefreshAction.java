@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.competitionoverview;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Each invoke reloads competitions on the bound view model, and the view model stays referenced
  * for as long as this action exists.
  */
-public final class RefreshAction implements a_2 {
+public final class RefreshAction implements Function0 {
     public final CompetitionOverviewViewModel viewModel;
 
     public RefreshAction(CompetitionOverviewViewModel competitionOverviewViewModel) {

@@ -4,12 +4,12 @@ import com.teldavan.live.ui.competitionoverview.CompetitionOverviewViewModel;
 
 import kotlin.Unit;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke asks the captured view model to retry, with no guard against repeated calls.
  */
-public final class CompetitionOverviewCallbackAction implements a_2 {
+public final class CompetitionOverviewCallbackAction implements Function0 {
     public final CompetitionOverviewViewModel viewModel;
 
     public CompetitionOverviewCallbackAction(CompetitionOverviewViewModel viewModel) {

@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.dxp.contenttable;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.teldavan.live.ui.bottomsheet.AFCModalBottomSheetState;
 import com.galveza.service.domain.authentication.AuthenticationStateHolder;
@@ -9,15 +9,15 @@ import com.galveza.service.domain.favourites.ClearLocalFavouritesUseCase;
 
 import kotlin.Unit;
 
-import coroutines.T_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback that runs signOut with its captured scope, use cases and sheet state. It holds no flags
  * of its own, so each call starts signOut anew.
  */
-public final class ContentTableSignOutCopyAction implements a_2 {
+public final class ContentTableSignOutCopyAction implements Function0 {
     public final AFCModalBottomSheetState state;
-    public final T_2 scope;
+    public final CoroutineScope scope;
     public final SignOutUseCase signOutUseCase;
     public final ClearLocalFavouritesUseCase clearLocalFavouritesUseCase;
     public final AuthenticationStateHolder authenticationStateHolder;
@@ -26,7 +26,7 @@ public final class ContentTableSignOutCopyAction implements a_2 {
      * The constructor takes the scope first and the sheet state last. That matches signOut's
      * parameter order, not the field order.
      */
-    public ContentTableSignOutCopyAction(T_2 coroutineScope, SignOutUseCase signOutUseCase, ClearLocalFavouritesUseCase clearLocalFavouritesUseCase, AuthenticationStateHolder authenticationStateHolder, AFCModalBottomSheetState afcModalBottomSheetState) {
+    public ContentTableSignOutCopyAction(CoroutineScope coroutineScope, SignOutUseCase signOutUseCase, ClearLocalFavouritesUseCase clearLocalFavouritesUseCase, AuthenticationStateHolder authenticationStateHolder, AFCModalBottomSheetState afcModalBottomSheetState) {
         this.scope = coroutineScope;
         this.signOutUseCase = signOutUseCase;
         this.clearLocalFavouritesUseCase = clearLocalFavouritesUseCase;
