@@ -13,6 +13,6 @@ public final class SettingsStateProvider implements kotlin.jvm.functions.Functio
      */
     @Override
     public final Object invoke() {
-        return this.viewModel.languageCode;
+        return this.viewModel.getLanguageCode();
     }
 }

@@ -1,12 +1,12 @@
 package com.teldavan.live.ui.drawer.profile;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads language on each invoke, so callers see its current value rather than one fixed at
  * construction.
  */
-public final class ProfileStateProvider implements a_2 {
+public final class ProfileStateProvider implements Function0 {
     public final ProfileDrawableViewModel viewModel;
 
     public ProfileStateProvider(ProfileDrawableViewModel viewModel) {
@@ -15,6 +15,6 @@ public final class ProfileStateProvider implements a_2 {
 
     @Override
     public final Object invoke() {
-        return this.viewModel.language;
+        return this.viewModel.getLanguage();
     }
 }
