@@ -5,7 +5,7 @@ import java.util.concurrent.Executor
 import kotlin.coroutines.AbstractCoroutineContextKey
 import kotlin.coroutines.CoroutineContext
 
-public abstract class CoroutineDispatcher : DispatcherBase(), Closeable {
+public abstract class CoroutineDispatcher : kotlinx.coroutines.CoroutineDispatcher(), Closeable {
 
     public abstract fun getExecutor(): Executor
 
@@ -17,8 +17,8 @@ public abstract class CoroutineDispatcher : DispatcherBase(), Closeable {
      */
     @ExperimentalStdlibApi
     public companion object Key :
-        AbstractCoroutineContextKey<DispatcherBase, CoroutineDispatcher>(
-            DispatcherBase.Key,
+        AbstractCoroutineContextKey<kotlinx.coroutines.CoroutineDispatcher, CoroutineDispatcher>(
+            kotlinx.coroutines.CoroutineDispatcher.Key,
             { element: CoroutineContext.Element ->  element as? CoroutineDispatcher}
     )
 

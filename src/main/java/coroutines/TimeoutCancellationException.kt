@@ -11,8 +11,8 @@ import java.util.concurrent.CancellationException
  */
 public class TimeoutCancellationException internal constructor(
     message: String,
-    @Transient @JvmField public val job: EmptyQueryHandler?
-) : CancellationException(message), CopyableThrowable<TimeoutCancellationException> {
+    @Transient @JvmField public val job: kotlinx.coroutines.Job?
+) : CancellationException(message), kotlinx.coroutines.CopyableThrowable<TimeoutCancellationException> {
 
     /**
      * The public form always leaves job null.

@@ -8,5 +8,5 @@ import android.graphics.drawable.Drawable
 data class g_2(
     val a: Drawable,
     val b: Boolean,
-    val c: U1.g_2
+    val c: coil.decode.DataSource
 ) : h_2()

@@ -1,13 +1,13 @@
 package coroutines.intrinsics2
 
-import P4.a_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
  * Returning this value from a suspend-or-return block signals that the call suspended rather than
  * completed.
  */
-public inline fun coroutineSuspended(): Any = a_2.COROUTINE_SUSPENDED
+public inline fun coroutineSuspended(): Any = COROUTINE_SUSPENDED
 
 /** Empty; only carries the [SinceKotlin] annotation. */
 @SinceKotlin("1.3")
