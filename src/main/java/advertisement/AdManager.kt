@@ -96,7 +96,7 @@ internal class AdManager constructor(adConfig: AdConfig, layerManger: PlayerLaye
             }
         }
         // An ID3 "event" frame names the trigger whose ads are requested
-        if (metaMap.containsKey("type") && metaMap["type"].equals("event") && metaMap.containsKey("name")) {
+        if (config.adTagUrl != null && metaMap.containsKey("type") && metaMap["type"].equals("event") && metaMap.containsKey("name")) {
             val tag = metaMap["name"]
             // The tag is URL-encoded as UTF-8 before it goes into the ad tag URL, so "mid roll"
             // becomes "mid+roll".
