@@ -27,7 +27,7 @@ internal class AdTriggerParser : Parser<List<Advertisement>> {
                     activeSlots = adSlots.length()
                 }
                 for(i in 0 until activeSlots) {
-                    val element = adSlots.getJSONObject(i)
+                    val element = adSlots.optJSONObject(i) ?: continue
                     val ad = AdParser().parseAd(element)
                     // Slots that AdParser rejects are skipped.
                     if(ad != null) {
