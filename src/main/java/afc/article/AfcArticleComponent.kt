@@ -146,7 +146,7 @@ fun AFCArticleComponent(content: DefaultArticleContent, contentInteractions: Con
                         }
                     },
                     text = stringResource(AppResources.Strings.back_to_top),
-                    enabled = false,
+                    enabled = true,
                     textStyle = AfcFontsTextStylesTheme.afcFontsAndStyles.boldTextStyle(12.sp),
                     modifier = Modifier
                         .wrapContentWidth()
