@@ -22,7 +22,7 @@ class DxpWebBridge(private val interactions: ContentInteractions) {
                     // A missing or non-numeric videoId throws here, and the message is dropped
                     // after logging.
                     val videoId = jsonData.getInt("videoId")
-                    val type = jsonData.getString("videoType") ?: ""
+                    val type = jsonData.optString("videoType", "")
                     interactions.onVideoInWebViewClickedWithType(videoId, type)
                 } catch (e: Exception) {
                     e.printStackTrace()
