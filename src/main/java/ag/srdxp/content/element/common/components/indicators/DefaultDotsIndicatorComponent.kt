@@ -109,7 +109,7 @@ private fun ScrollToPosition(selectedIndex: Int,
         LaunchedEffect(Unit) {
             listState.scrollToItem(firstVisible + 2, 18)
         }
-    } else if (selectedIndex != 0 && firstVisible > 1) {
+    } else if (selectedIndex != 0 && selectedIndex <= firstVisible && firstVisible > 1) {
         LaunchedEffect(Unit) {
             listState.scrollToItem(firstVisible - 2, 18)
         }
@@ -118,7 +118,7 @@ private fun ScrollToPosition(selectedIndex: Int,
 
 // Dots at the start of the visible window shrink when more dots follow
 fun calculateSize(firstVisible: Int, lastVisible: Int, numberOfDots: Int, index: Int): Dp {
-    val hasMore = numberOfDots > lastVisible
+    val hasMore = numberOfDots - 1 > lastVisible
     // Example: 10 dots, firstVisible 2, lastVisible 7 gives index 2 at 4dp, index 3 at 6dp, the
     // rest 8dp. When firstVisible is 0 every dot stays 8dp.
     return if (index == firstVisible + 1 && hasMore && firstVisible != 0) {
