@@ -49,7 +49,7 @@ internal fun DefaultHeroComponent(
     // Creates the dots indicator component if there is more than one hero teaser.
     if (teasers.size > 1) {
         // Reads currentPage, so the dots update as the user swipes.
-        LocalDxpHeroContentComposition.current.DotsIndicatorComponent(teasers.size, pagerState.currentPage)
+        LocalDxpHeroContentComposition.current.DotsIndicatorComponent(pagerState.currentPage, teasers.size)
     }
 }
 

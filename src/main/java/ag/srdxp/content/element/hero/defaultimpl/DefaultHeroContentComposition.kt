@@ -42,8 +42,8 @@ open class DefaultHeroContentComposition(
 
     @Composable
     override fun DotsIndicatorComponent(current: Int, total: Int) {
-        // Passes current and total through unchanged, with no range check against each other.
-        DefaultDotsIndicatorComponent(current, total)
+        // Passes total as the dot count and current as the selected dot, with no range check.
+        DefaultDotsIndicatorComponent(total, current)
     }
 
     @Composable
