@@ -27,6 +27,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -103,13 +104,15 @@ fun DefaultImageGalleryComponent(
                 // Only a root gallery hides the system bars. An embedded gallery leaves them as
                 // they are.
                 if (galleryContent.isRoot) {
-                    changeNavigationAndStatusBar(
-                        systemUiController,
-                        isStatusBarVisible = false,
-                        isNavigationBarVisible = false,
-                        showSystemBars = false,
-                        backButtonVisibility = isBackButtonVisible
-                    )
+                    LaunchedEffect(Unit) {
+                        changeNavigationAndStatusBar(
+                            systemUiController,
+                            isStatusBarVisible = false,
+                            isNavigationBarVisible = false,
+                            showSystemBars = false,
+                            backButtonVisibility = isBackButtonVisible
+                        )
+                    }
                 }
             }
         }
@@ -252,8 +255,10 @@ fun revertNavigationAndStatusBarState(
 ) {
     // Each flag is inverted from its current value rather than set, so repeated taps alternate
     // between the two states.
-    systemUiController.isStatusBarVisible = !systemUiController.isStatusBarVisible
+    val showStatusBar = !systemUiController.isStatusBarVisible
+    val showSystemBars = !systemUiController.isSystemBarsVisible
+    systemUiController.isStatusBarVisible = showStatusBar
     systemUiController.isNavigationBarVisible = !systemUiController.isNavigationBarVisible
-    systemUiController.isSystemBarsVisible = !systemUiController.isSystemBarsVisible
-    backButtonVisibility.value = !systemUiController.isStatusBarVisible
+    systemUiController.isSystemBarsVisible = showSystemBars
+    backButtonVisibility.value = showStatusBar
 }
