@@ -33,8 +33,9 @@ class DxpRetrofit<DxpApi : SRDxpApi>(
                 // OkHttp calls the authenticator only after a 401 challenge, so Basic credentials
                 // go out on the retry, not on the first request.
                 authenticator { _, response ->
-                    response.request.newBuilder()
-                        .addHeader("Authorization", Credentials.basic(credentials.user, credentials.psw))
+                    if (response.request.header("Authorization") != null) null
+                    else response.request.newBuilder()
+                        .header("Authorization", Credentials.basic(credentials.user, credentials.psw))
                         .build()
                 }
             }
