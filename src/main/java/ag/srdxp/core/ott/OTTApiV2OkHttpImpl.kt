@@ -12,6 +12,7 @@ import ag.srdxp.core.http.OkHttpInterceptor
 import ag.srdxp.core.util.SRDxpLogger
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.newrelic.agent.android.instrumentation.Instrumented
 import java.io.IOException
 
@@ -69,7 +70,12 @@ class OTTApiV2OkHttpImpl internal constructor(
                         // A non-2xx code or an empty body is not treated as an error. The
                         // subscriber gets a response with null data instead.
                         if (response.isSuccessful && responeBody.isNotEmpty()) {
-                            val obj = gson.fromJson(responeBody, CheckAccessResponse::class.java)
+                            val obj = try {
+                                gson.fromJson(responeBody, CheckAccessResponse::class.java)
+                            } catch (e: JsonParseException) {
+                                if (!emitter.isDisposed) emitter.onError(e)
+                                return
+                            }
                             if (!emitter.isDisposed) emitter.onSuccess(obj)
 
                         } else {
