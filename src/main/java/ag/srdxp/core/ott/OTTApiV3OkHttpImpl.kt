@@ -12,6 +12,7 @@ import ag.srdxp.core.http.OkHttpInterceptor
 import ag.srdxp.core.util.SRDxpLogger
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.newrelic.agent.android.instrumentation.Instrumented
 import java.io.IOException
 
@@ -70,7 +71,12 @@ class OTTApiV3OkHttpImpl internal constructor(
                         // A non-2xx code or an empty body yields a response with null data, not an
                         // error.
                         if (response.isSuccessful && responeBody.isNotEmpty()) {
-                            val obj = gson.fromJson(responeBody, CheckAccessResponse::class.java)
+                            val obj = try {
+                                gson.fromJson(responeBody, CheckAccessResponse::class.java)
+                            } catch (e: JsonParseException) {
+                                if (!emitter.isDisposed) emitter.onError(e)
+                                return
+                            }
                             if (!emitter.isDisposed) emitter.onSuccess(obj)
 
                         } else {
