@@ -63,7 +63,7 @@ internal class FrontendDTOToFrontendMapper(
                     ?.android
                     ?.filter { it.isActive == true && !it.minimumBuild.isNullOrEmpty() }
                     ?.takeIf { it.isNotEmpty() }
-                    ?.sortedByDescending { it.minimumBuild?.toString() }
+                    ?.sortedByDescending { it.minimumBuild?.toString()?.toLongOrNull() }
                     ?.map {
                         UpdateVersion(
                             minimumBuild = it.minimumBuild?.toString()?.toLong() ?: 0,
