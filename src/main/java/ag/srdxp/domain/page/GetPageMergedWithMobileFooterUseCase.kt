@@ -21,7 +21,7 @@ class GetPageMergedWithMobileFooterUseCase(
 ) : GetPageUseCase {
 
     override fun fetch(slug: String): Single<Page> {
-        return Single.zip(getPageUseCase.fetch(slug), getMenuUseCase.fetch()) { page: Page, menu: Menu ->
+        return Single.zip(getPageUseCase.fetch(slug), getMenuUseCase.fetch().onErrorReturnItem(Menu())) { page: Page, menu: Menu ->
             if (match(page.slug)) {
                 // The footer is appended in place to the fetched page's child list. A null content
                 // or childContent leaves the page unchanged. The match tests the page's own slug,
