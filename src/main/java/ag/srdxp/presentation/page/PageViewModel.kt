@@ -21,7 +21,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import android.os.Looper
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
@@ -54,6 +56,7 @@ class PageViewModel(
     private var slug = ""
     private var webViewLink = ""
     private val compositeDisposable = CompositeDisposable()
+    private var userStateDisposable: Disposable? = null
 
     override val onActionPerformed: (Action) -> Unit = { action ->
         if (action is MenuItemSelected) {
@@ -132,6 +135,8 @@ class PageViewModel(
     }
 
     fun loadPageFromWebUrl(url: String) {
+        webViewLink = url
+        showLoadingIndicator(false)
         with(_pageState) {
             value = PageState.LoadPageAsWebView(page = WebPage(url))
         }
@@ -166,9 +171,13 @@ class PageViewModel(
 
     fun updateToolbar(copy: (DxpToolbarState) -> DxpToolbarState) {
         val toolbar = toolbarState.value ?: DxpToolbarState()
-        // postValue lets this be called off the main thread; with no value yet, a default toolbar
-        // state is the base.
-        toolbarState.postValue(copy(toolbar))
+        // On the main thread the value is set at once; postValue lets this be called off the main
+        // thread. With no value yet, a default toolbar state is the base.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            toolbarState.value = copy(toolbar)
+        } else {
+            toolbarState.postValue(copy(toolbar))
+        }
     }
 
     public override fun onCleared() {
@@ -201,7 +210,7 @@ class PageViewModel(
                     errorLoadingTeasersForContent(content.id, error)
                 }
                 .collectLatest { result ->
-                    if (result.list.isNotEmpty() && result.lastPage > nextPage) {
+                    if (result.list.isNotEmpty() && result.lastPage >= nextPage) {
                         insertTeasersIntoListContent(content.id, result, nextPage)
                     } else {
                         errorLoadingTeasersForContent(content.id, Throwable("No More Items"))
@@ -308,11 +317,13 @@ class PageViewModel(
         }
         // Auth state is fetched on the io scheduler and applied on the main thread; with no use
         // case the toolbar keeps its current auth state.
+        userStateDisposable?.let { compositeDisposable.remove(it) }
         observeUserStateUseCase
             ?.invoke()
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { state -> updateToolbar { it.copy(authenticationState = state) } }
+            ?.also { userStateDisposable = it }
             ?.let { compositeDisposable.add(it) }
     }
 
