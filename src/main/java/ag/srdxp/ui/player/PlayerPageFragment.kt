@@ -98,6 +98,12 @@ class PlayerPageFragment : SRDxpFragment<PlayerPageViewModel>() {
         viewModel.updateToolbar(if (isInPictureInPictureMode) ::hideToolbarState else ::showToolbarState)
     }
 
+    override fun onDestroyView() {
+        player?.setPlaying(true)
+        player = null
+        super.onDestroyView()
+    }
+
     /**
      * A page from a slug holds the player content first, or inside its container.
      */
