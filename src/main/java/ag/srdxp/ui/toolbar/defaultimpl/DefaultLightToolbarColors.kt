@@ -19,5 +19,5 @@ class DefaultLightToolbarColors(
     override val toolbarIconTint: Color = Color.White
 ) : SRDxpToolbarColors {
 
-    override val isDarkMode: Boolean = true
+    override val isDarkMode: Boolean = false
 }
