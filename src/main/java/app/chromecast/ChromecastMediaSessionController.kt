@@ -145,12 +145,12 @@ class ChromecastMediaSessionController constructor(
                     }
                 }) { t ->
                     if (t is PlayerError) {
-                        // Other failure types are dropped. In either case nothing is loaded and
-                        // onReady is never called.
+                        // Other failure types are reported as a ChromecastError. In either case
+                        // nothing is loaded and onReady is never called.
                         notifyListener(ErrorEvent(t))
+                    } else {
+                        notifyListener(ErrorEvent(PlayerError.fromType(PlayerError.ErrorCode.ChromecastError)))
                     }
-
-                    // Nothing to do at this point.
                 })
         }
     }
