@@ -46,6 +46,7 @@ class ExoPlayerHolder(val context: Context, settings: PlayerConfig) {
      * Written once by the analytics listener and read by resolveDataSpec on every request. It
      * stays null until a matching load returns a non-blank Set-Cookie, and is never reset.
      */
+    @Volatile
     private var cookie: String? = null
 
     init {
