@@ -74,6 +74,9 @@ public class LocaleOverrideManager {
         if (tagIdentifiers.length > countryIndex && tagIdentifiers[countryIndex].length() >= 2 && tagIdentifiers[countryIndex].length() <= 3) {
             country = tagIdentifiers[countryIndex];
         }
+        if (!script.isEmpty() && Character.isLetter(script.charAt(0))) {
+            return new Locale.Builder().setLanguage(language).setScript(script).setRegion(country).build();
+        }
         return new Locale(language, country, script);
     }
 
