@@ -48,7 +48,7 @@ class PreviewOverlayPresenter(
                     override fun onClick() {
                         adapter.detach()
                         adapter.clear()
-                        disposables.dispose()
+                        disposables.clear()
                     }
                 }
             )
