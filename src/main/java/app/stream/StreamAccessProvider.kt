@@ -135,7 +135,7 @@ class StreamAccessProvider : StreamProvider {
         val urlEnd = "${res.url}?hdnea=${res.token}"
         val resultCode = res.status
 
-        if (resultCode == TokenStatus.SUCCESS && urlEnd.isNotEmpty()) {
+        if (resultCode == TokenStatus.SUCCESS && !res.url.isNullOrEmpty()) {
             emitUrl(emitter, urlEnd)
             return
         }
