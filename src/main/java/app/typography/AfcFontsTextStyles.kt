@@ -4,6 +4,7 @@ import ag.srdxp.content.appearance.theme.SRDxpDefaultFontsTextStyles
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
@@ -19,7 +20,7 @@ data class AfcFontsTextStyles(
     val notoSansMedium: Font = Font(AppResources.Integers.noto_sans_medium, weight = FontWeight.Medium),
     val notoSansSemiBold: Font = Font(AppResources.Integers.noto_sans_semibold, weight = FontWeight.SemiBold),
     val antonRegular: Font = Font(AppResources.Integers.anton_regular),
-    val notoSansThinItalic: Font = Font(AppResources.Integers.noto_sans_thin_italic, weight = FontWeight.Black),
+    val notoSansThinItalic: Font = Font(AppResources.Integers.noto_sans_thin_italic, weight = FontWeight.Thin, style = FontStyle.Italic),
     val notoSansThin: Font = Font(AppResources.Integers.noto_sans_thin, weight = FontWeight.Thin),
 ) : SRDxpDefaultFontsTextStyles() {
 
