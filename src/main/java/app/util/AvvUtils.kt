@@ -20,7 +20,7 @@ fun String.reformatDate(inputPattern: String, outputPattern: String, locale: Loc
     DateTimeFormat.forPattern(inputPattern)
         .withLocale(locale)
         .parseDateTime(this)
-        .toString(DateTimeFormat.forStyle(outputPattern).withZone(outputDateTimeZone))
+        .toString(DateTimeFormat.forPattern(outputPattern).withZone(outputDateTimeZone))
 
 fun formatDuration(ms: Long): String {
     val sb = StringBuilder()
