@@ -95,6 +95,12 @@ private fun setAllSelected(
     onButtonClick(checked)
 }
 
+private fun NotificationOption.withChecked(checked: Boolean): NotificationOption = when (this) {
+    is MatchNotificationOption -> copy(checked = checked)
+    is GameNotificationOption -> copy(checked = checked)
+    else -> this
+}
+
 @Composable
 fun BottomSheetPushForGamesSettingsContent(
     closeBottomSheet: () -> Unit,
@@ -127,14 +133,14 @@ fun BottomSheetPushForGamesSettingsContent(
         PushScrollableContent(height, heightSizeMultiplier) {
             notificationOptions.forEach { option ->
                 PushItemComponent(option) { id, checked ->
-                        val newNotificationOptions = notificationOptions.toList()
+                        val newNotificationOptions = notificationOptions.toMutableList()
                         // Only the first option whose channel equals id is updated, so with
                         // duplicate channels the later entries keep their old value. An id with no
                         // match changes nothing.
-                        val optionToUpdate = newNotificationOptions.firstOrNull { it.channel == id }
-                        optionToUpdate?.checked = checked
-                        // The toggle changes a field of an element that is already in the list.
-                        // Clearing and re-adding the same elements records a change on the state
+                        val index = newNotificationOptions.indexOfFirst { it.channel == id }
+                        if (index >= 0) newNotificationOptions[index] = newNotificationOptions[index].withChecked(checked)
+                        // The toggled option is replaced by a copy in the new list. Clearing and
+                        // re-adding the elements records a change on the state
                         // list, so the items that read it recompose.
                         notificationOptions.clear()
                         notificationOptions.addAll(newNotificationOptions)
@@ -204,9 +210,9 @@ fun BottomSheetPushForMatchSettingsContent(
 
             notificationOptions.forEach { option ->
                 PushItemComponent(option) { id, checked ->
-                    val newNotificationOptions = notificationOptions.toList()
-                    val optionToUpdate = newNotificationOptions.firstOrNull { it.channel == id }
-                    optionToUpdate?.checked = checked
+                    val newNotificationOptions = notificationOptions.toMutableList()
+                    val index = newNotificationOptions.indexOfFirst { it.channel == id }
+                    if (index >= 0) newNotificationOptions[index] = newNotificationOptions[index].withChecked(checked)
                     // The list is cleared and refilled for the same reason as in the games sheet:
                     // this records a change on the state list so its readers recompose.
                     notificationOptions.clear()
