@@ -119,7 +119,7 @@ class CastConnection: SessionManagerListener<CastSession> {
      * then the channels are removed.
      */
     override fun onSessionEnded(session: CastSession, error: Int) {
-        for (connectionListener in connectionListeners) {
+        for (connectionListener in connectionListeners.toList()) {
             connectionListener.onDisconnected(session)
         }
         unregisterChannels(session)
@@ -130,7 +130,7 @@ class CastConnection: SessionManagerListener<CastSession> {
     }
 
     override fun onSessionResumeFailed(session: CastSession, error: Int) {
-        for (connectionListener in connectionListeners) {
+        for (connectionListener in connectionListeners.toList()) {
             connectionListener.onDisconnected(session)
         }
         unregisterChannels(session)
@@ -150,7 +150,7 @@ class CastConnection: SessionManagerListener<CastSession> {
     }
 
     override fun onSessionStartFailed(session: CastSession, error: Int) {
-        for (connectionListener in connectionListeners) {
+        for (connectionListener in connectionListeners.toList()) {
             connectionListener.onDisconnected(session)
         }
         unregisterChannels(session)
