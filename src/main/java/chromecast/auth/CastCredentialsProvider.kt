@@ -46,7 +46,11 @@ internal class CastCredentialsProvider(
 
         // The heartbeat ticket, when available, is added to the chromecast credentials request
         if (useHeartbeat && heartbeatCredentials != null) {
-            val response = requestCredentials(heartbeatCredentials)
+            val response = try {
+                HttpRequest(heartbeatCredentials).execute()
+            } catch (e: IOException) {
+                null
+            }
             val heartbeatResponse = response?.parse(HeartbeatResponseParser())
 
             // A failed or unparsable heartbeat response is not an error: the chromecast request is
