@@ -77,7 +77,7 @@ public interface AppsDataSportDbConnectorApiV2 extends SportDbConnectorApi {
   @Override
   @NotNull
   public abstract Single<SportDbFixtures> teamFixtures(
-      @Path("teamSlug") @NotNull String teamSlug, @Query("competitionCode") @NotNull String competitionCode,
+      @Query("teamSlug") @NotNull String teamSlug, @Query("competitionCode") @NotNull String competitionCode,
       @Query("season") @NotNull String season, @Query("locale") @NotNull String locale,
       @Query("source") @NotNull String source);
 }
