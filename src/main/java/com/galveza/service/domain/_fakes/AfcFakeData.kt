@@ -139,7 +139,7 @@ fun createFakeMatchDataPreview() = MatchInsights(
             "General" to listOf(
                 MatchStatistic(
                     name = "Goals",
-                    home = "3",
+                    home = "4",
                     homeValue = 4f,
                     away = "0",
                     awayValue = 0f
@@ -171,7 +171,7 @@ fun createFakeMatchDataPreview() = MatchInsights(
             "Attack" to listOf(
                 MatchStatistic(
                     name = "Goals",
-                    home = "5",
+                    home = "4",
                     homeValue = 4f,
                     away = "0",
                     awayValue = 0f
