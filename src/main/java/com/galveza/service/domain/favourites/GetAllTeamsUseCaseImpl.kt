@@ -9,7 +9,7 @@ import com.galveza.service.core.sportdbconnector.SportDbConnectorApi
 import com.galveza.service.core.sportdbconnector.entity.SportDbNation
 import com.galveza.service.domain.clubs.Club
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -23,7 +23,7 @@ class GetAllTeamsUseCaseImpl(
 ) : GetAllTeamsUseCase {
 
     override fun invoke(): Flow<AllTeams> = channelFlow {
-        coroutineScope {
+        supervisorScope {
             // blockingGet holds this coroutine's thread until the language is known.
             val locale = localeLanguageUseCase {}.blockingGet()
             val competitionsIdsForPrevious = listOf("afc-champions-league", "afc-cup")
