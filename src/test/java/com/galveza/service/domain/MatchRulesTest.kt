@@ -1,11 +1,16 @@
 package com.galveza.service.domain
 
 import ag.srdxp.domain.menu.GetLanguageUseCase
+import com.galveza.service.core.sportdbconnector.entity.SportDbCard
+import com.galveza.service.core.sportdbconnector.entity.SportDbGoal
+import com.galveza.service.core.sportdbconnector.entity.SportDbLineUpEntry
 import com.galveza.service.core.sportdbconnector.entity.SportDbLiveMinute
 import com.galveza.service.core.sportdbconnector.entity.SportDbPeriod
 import com.galveza.service.domain.match.entity.Competition
 import com.galveza.service.domain.match.entity.Match
+import com.galveza.service.domain.match.SportDbLineUpsToMatchLineupsMapper
 import com.galveza.service.domain.match.entity.MatchDate
+import com.galveza.service.domain.match.entity.PlayerEventType
 import com.galveza.service.domain.schedule.RecentlyPlayedMapper
 import com.galveza.service.domain.schedule.entity.MatchState
 import com.galveza.service.domain.schedule.mapping.MatchesToScheduleMapper
@@ -54,5 +59,14 @@ class MatchRulesTest {
         assertEquals(listOf("r2", "r3", "r4").sorted(), recentlyPlayed.map { it.matchId }.sorted())
         assertEquals(listOf("December 2026", "recently_played", "January 2027"), months.map { it.monthTitle })
         assertEquals(listOf("r1"), months[0].days.flatMap { it.leagues }.flatMap { it.matches }.map { it.matchId })
+    }
+
+    @Test
+    fun aPlayersLineupEventsRunInMinuteOrder() {
+        val goal = SportDbGoal(timeMinSec = "45", timeMinSecAdvanced = null, playerName = "A", playerId = "p1", teamId = "t1", periodId = "1", ownGoal = false, penaltyGoal = false)
+        val card = SportDbCard(timeMinSec = "9", timeMinSecAdvanced = null, playerId = "p1", playerName = "A", periodId = "1", teamId = "t1", cardReason = null)
+        val lineups = SportDbLineUpsToMatchLineupsMapper().map(listOf(SportDbLineUpEntry("A", "p1", "Midfielder", "8")), null,
+            listOf(goal), listOf(card), null, null, null, null, null)
+        assertEquals(listOf(PlayerEventType.YELLOW_CARD, PlayerEventType.GOAL), lineups.lineups.single().homeEvents.map { it.type })
     }
 }

@@ -42,7 +42,7 @@ class SportDbLineUpsToMatchLineupsMapper {
                     .map { PlayerEvent(it.timeMin.orEmpty(), PlayerEventType.SUB_IN) } +
                 subs.filter { it.playerOffId == playerId }
                     .map { PlayerEvent(it.timeMin.orEmpty(), PlayerEventType.SUB_OUT) })
-            .sortedBy { it.minute }
+            .sortedBy { it.minute.takeWhile { c -> c.isDigit() }.toIntOrNull() }
     }
 
     /**
