@@ -18,7 +18,7 @@ class GetTranslatedContentSlugUseCaseImpl(
                     val language: String = getLanguageUseCase {}.blockingGet()
                     // For example, "news/en" for "en" is emitted as is. Otherwise a missing
                     // translation makes first throw, and the catch emits slug.
-                    if (Regex("(/|^)$language").containsMatchIn(slug))
+                    if (Regex("(/|^)$language(/|$)").containsMatchIn(slug))
                         emit(slug)
                     else
                         emit(api.getTranslatedContentSlug(slug).blockingGet().slugs?.first { it.lang == language }?.slug ?: slug)
