@@ -70,12 +70,12 @@ fun Single<SportDbFixtures>.mergeVideoIdsIntoFixtures(
     videoIdsForFixturesUseCase: GetVideoIdsForFixturesUseCase
 ): Single<SportDbFixtures> =
     flatMapObservable { Observable.fromIterable(it.data ?: emptyList()) }
-        .flatMapSingle({ fixture ->
+        .concatMapEager({ fixture ->
             rxSingle {
                 // The highlight lookup is keyed by ffeedId, not by originCompetitionId.
                 fixture.videoId = videoIdsForFixturesUseCase.getVideoHighlightIdForMatch(fixture.ffeedId)
                 fixture
-            }.onErrorResumeWith(Single.just(fixture))
-        }, false)
+            }.onErrorResumeWith(Single.just(fixture)).toObservable()
+        })
         .toList(16)
         .map { SportDbFixtures(it) }
