@@ -34,7 +34,7 @@ fun Single<SportDbFixtures>.mergeLiveScoresIntoFixtures(
     mergeCondition: (SportDbFixture) -> Boolean
 ): Single<SportDbFixtures> =
     this.flatMapObservable { Observable.fromIterable(it.data.orEmpty()) }
-        .flatMapSingle(
+        .concatMapEager(
             { fixture: SportDbFixture ->
                 if (mergeCondition(fixture)) {
                     // Missing identifiers are sent as empty strings instead of skipping the
@@ -53,9 +53,9 @@ fun Single<SportDbFixtures>.mergeLiveScoresIntoFixtures(
                         .map { liveScore -> copyLiveScoreIntoFixture(original = fixture, liveScore = liveScore) }
                         // Falls back to the unchanged fixture when the live score cannot be loaded
                         .onErrorResumeWith(Single.just(fixture))
-                } else Single.just(fixture)
-            },
-            false
+                        .toObservable()
+                } else Single.just(fixture).toObservable()
+            }
         )
         .toList(16)
         .map { list -> SportDbFixtures(list) }
