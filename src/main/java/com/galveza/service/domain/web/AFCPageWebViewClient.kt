@@ -24,12 +24,11 @@ class AFCPageWebViewClient(
         WebPage("$frontendBaseUrl$route$slug")
 
     override fun getActionFromUrl(url: String): Action {
-        // Any URL that does not contain the frontend base opens in the external browser.
-        if (!url.contains(frontendBaseUrl)) {
+        // Any URL that does not start with the frontend base opens in the external browser.
+        if (!url.startsWith(frontendBaseUrl)) {
             return OpenLinkInBrowser(url = url)
         }
-        // removePrefix strips the base only when it leads; a base found mid-URL leaves the string
-        // unchanged.
+        // The base leads the URL here, so removePrefix strips it.
         val slug = url.removePrefix(frontendBaseUrl)
         // Route URLs are rebuilt as full pages. Other paths become in-app slugs, so base +
         // "news/x" gives slug "/news/x".
