@@ -13,6 +13,7 @@ import com.galveza.service.domain.schedule.GetVideoIdsForFixturesUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -80,7 +81,13 @@ class AFCMainActivityViewModel @Inject constructor(
                 // true nothing loads, and loading waits for the next emission.
                 while (isActive && !it.first()) {
                     // Load video IDs
-                    videoIdsForFixturesUseCase.loadMatchVideoHighlightIds()
+                    try {
+                        videoIdsForFixturesUseCase.loadMatchVideoHighlightIds()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // A failed load is tried again on the next poll.
+                    }
                     // Wait for 5 minutes before loading again
                     delay(5.minutes)
                 }
