@@ -74,7 +74,6 @@ object HttpModule {
             sportDbEnvironment.dxpCredentials?.let { credentials ->
                 authenticator { _, response -> response.authenticateSportDb(credentials) }
             }
-            addInterceptor(interceptor)
             connectTimeout(30, TimeUnit.SECONDS)
             readTimeout(30, TimeUnit.SECONDS)
             writeTimeout(30, TimeUnit.SECONDS)
@@ -86,13 +85,15 @@ object HttpModule {
      * build goes through New Relic's OkHttp3Instrumentation.
      */
     private fun Response.authenticateDxp(credentials: SRDxpCredentials): Request? =
-        OkHttp3Instrumentation.build(
+        if (request.header("Authorization") == Credentials.basic(credentials.user, credentials.psw)) null
+        else OkHttp3Instrumentation.build(
             request.newBuilder()
                 .header("Authorization", Credentials.basic(credentials.user, credentials.psw))
         )
 
     private fun Response.authenticateSportDb(credentials: SRDxpCredentials): Request? =
-        OkHttp3Instrumentation.build(
+        if (request.header("Authorization") == Credentials.basic(credentials.user, credentials.psw)) null
+        else OkHttp3Instrumentation.build(
             request.newBuilder()
                 .header("Authorization", Credentials.basic(credentials.user, credentials.psw))
         )
