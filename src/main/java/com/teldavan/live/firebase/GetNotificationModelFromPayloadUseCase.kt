@@ -42,7 +42,7 @@ class GetNotificationModelFromPayloadUseCase(
         if (title == null) reasons += "$titleKey is missing"
         // A body sent as a JSON array is shown one entry per line
         val body = payload[bodyKey]?.takeIf { it.isNotEmpty() && it.isValidJson() }
-            ?.let { JSONArray(it).join("\n") }
+            ?.let { runCatching { JSONArray(it).join("\n") }.getOrNull() }
             ?: payload[bodyKey]
         // An empty body string fails the JSON check, is kept unchanged and counts as present.
         if (body == null) reasons += "$bodyKey missing"
