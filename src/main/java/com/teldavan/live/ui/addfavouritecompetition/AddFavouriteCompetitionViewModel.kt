@@ -83,31 +83,29 @@ class AddFavouriteCompetitionViewModel @Inject constructor(
 
     internal fun favoriteCompetition(selectedCompetition: Competition) {
         viewModelScope.launch {
-            // The list is captured before the remote call and written back whole once the map
-            // finishes. Only the matching id is toggled.
-            val updatedCompetitions = _competitions.value.map {
-                if (it.id == selectedCompetition.id) {
-                    // if updating remote fails, don't update local state
-                    try {
-                        handleFavouriteItemUseCase(selectedCompetition)
-                        it.copy(isFavourite = !it.isFavourite)
-                    } catch (ex: Throwable) {
-                       // Any other failure is swallowed, and the competition keeps its previous
-                       // favourite flag.
-                       if (ex is LoginRequiredException) {
-                            // if user isn't logged in, we want to prompt them to log in
-                            updateState(AddFavouriteCompetitionUiState.LoginRequired)
-                            setSheetContent(BottomSheetContentState.JoinAfc)
-                        }
-                        it
-                    }
-                } else {
-                    // unmodified competition
-                    it
+            // The remote call runs first, then the current list is updated atomically.
+            // Only the matching id is toggled, from the flag the tapped competition had, so a
+            // list the favourites flow already re-emitted is not flipped back.
+            if (_competitions.value.none { it.id == selectedCompetition.id }) return@launch
+            // if updating remote fails, don't update local state
+            try {
+                handleFavouriteItemUseCase(selectedCompetition)
+            } catch (ex: Throwable) {
+               // Any other failure is swallowed, and the competition keeps its previous
+               // favourite flag.
+               if (ex is LoginRequiredException) {
+                    // if user isn't logged in, we want to prompt them to log in
+                    updateState(AddFavouriteCompetitionUiState.LoginRequired)
+                    setSheetContent(BottomSheetContentState.JoinAfc)
                 }
+                return@launch
             }
 
-            _competitions.value = updatedCompetitions
+            _competitions.update { current ->
+                current.map {
+                    if (it.id == selectedCompetition.id) it.copy(isFavourite = !selectedCompetition.isFavourite) else it
+                }
+            }
         }
     }
     internal fun isLoggedIn(): Boolean{
