@@ -171,8 +171,8 @@ fun BottomSheetContent(
             viewModel.setState(BottomSheetContentState.None)
         }
 
-        // Unlike the other sheets, this state is reset to None only from the submit action, not
-        // right after show.
+        // As with the other sheets, this state is reset to None right after show, and again from
+        // the submit action.
         BottomSheetContentState.SkipFavourites -> {
             afcSheetState.show {
                 BottomSheetSkipFavouritesContent(
@@ -191,6 +191,7 @@ fun BottomSheetContent(
                         viewModel.setState(BottomSheetContentState.None)
                     })
             }
+            viewModel.setState(BottomSheetContentState.None)
         }
 
         BottomSheetContentState.JoinAfc -> {
