@@ -16,6 +16,7 @@ import com.galveza.service.domain.favourites.RemoveAllTeamUseCase
 import com.galveza.service.domain.favourites.SaveCysaNoToRemoteUseCase
 import com.galveza.service.domain.onboarding.SaveOnboardingCompletedUseCase
 import bottomsheet.BottomSheetContentState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -48,14 +49,19 @@ class AddFavouriteTeamViewModel @Inject constructor(
     init {
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
             Timber.d(
-                "There was an issue while loading the teams",
-                throwable
+                throwable,
+                "There was an issue while loading the teams"
             )
         }
-        // forceSync must finish before the teams are collected; if it throws, the handler only
-        // logs it, no teams load and isLoading stays true.
+        // forceSync must finish before the teams are collected; if it throws, the error is logged
+        // and the teams are still loaded.
         viewModelScope.launch(exceptionHandler) {
-            favouriteDataSynchronizer.forceSync()
+            try {
+                favouriteDataSynchronizer.forceSync()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Timber.d(e, "There was an issue while syncing the profile")
+            }
             // Gives up waiting for the team data after ten seconds.
             withTimeout(10000L) {
                 try {
@@ -133,23 +139,26 @@ class AddFavouriteTeamViewModel @Inject constructor(
 
     fun onFavouriteClubClicked(selectedClub: Club) {
         viewModelScope.launch {
-            clubs.value = clubs.value.map { club ->
-                if (club.id == selectedClub.id) {
-                    // The local flag flips only after handleFavouriteItem returns. On any
-                    // throwable the club is left unchanged.
-                    try {
-                        handleFavouriteItem(selectedClub)
-                        club.copy(isFavourite = !club.isFavourite)
-                    } catch (throwable: Throwable) {
-                        // Only a login requirement changes the screen state; every other error is
-                        // dropped silently.
-                        if (throwable is LoginRequiredException) {
-                            setState(BottomSheetContentState.JoinAfc)
+            // The local flag flips only after handleFavouriteItem returns. On any
+            // throwable the club is left unchanged.
+            try {
+                handleFavouriteItem(selectedClub)
+                clubs.update { list ->
+                    list.map { club ->
+                        if (club.id == selectedClub.id) {
+                            // From the tapped club's flag, so a list the teams flow already
+                            // re-emitted is not flipped back.
+                            club.copy(isFavourite = !selectedClub.isFavourite)
+                        } else {
+                            club
                         }
-                        club
                     }
-                } else {
-                    club
+                }
+            } catch (throwable: Throwable) {
+                // Only a login requirement changes the screen state; every other error is
+                // dropped silently.
+                if (throwable is LoginRequiredException) {
+                    setState(BottomSheetContentState.JoinAfc)
                 }
             }
         }
@@ -157,33 +166,32 @@ class AddFavouriteTeamViewModel @Inject constructor(
 
     fun onFavouriteGroupClicked(nationalTeam: NationalTeam) {
         viewModelScope.launch {
-            nations.value =
-                nations.value.map { group ->
-                    if (group.id == nationalTeam.nationName) {
-                        group.copy(
-                            teams =
-                                group.teams.map { team ->
-                                    if (team.name == nationalTeam.name) {
-                                        try {
-                                            handleFavouriteItem(nationalTeam)
-                                            // Flipped only once the remote call succeeds, as for
-                                            // clubs.
-                                            team.copy(isFavourite = !team.isFavourite)
-                                        } catch (throwable: Throwable) {
-                                            if (throwable is LoginRequiredException) {
-                                                setState(BottomSheetContentState.JoinAfc)
-                                            }
+            try {
+                handleFavouriteItem(nationalTeam)
+                // Flipped only once the remote call succeeds, as for clubs.
+                nations.update { list ->
+                    list.map { group ->
+                        if (group.id == nationalTeam.nationName) {
+                            group.copy(
+                                teams =
+                                    group.teams.map { team ->
+                                        if (team.name == nationalTeam.name) {
+                                            team.copy(isFavourite = !nationalTeam.isFavourite)
+                                        } else {
                                             team
                                         }
-                                    } else {
-                                        team
                                     }
-                                }
-                        )
-                    } else {
-                        group
+                            )
+                        } else {
+                            group
+                        }
                     }
                 }
+            } catch (throwable: Throwable) {
+                if (throwable is LoginRequiredException) {
+                    setState(BottomSheetContentState.JoinAfc)
+                }
+            }
         }
     }
 
