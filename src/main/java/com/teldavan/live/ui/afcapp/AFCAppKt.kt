@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -93,7 +94,12 @@ fun AfcContent(
     }
 
     // Attach the listener to the navigation controller
-    afcAppState.navController.addOnDestinationChangedListener(destinationListener)
+    DisposableEffect(afcAppState.navController, destinationListener) {
+        afcAppState.navController.addOnDestinationChangedListener(destinationListener)
+        onDispose {
+            afcAppState.navController.removeOnDestinationChangedListener(destinationListener)
+        }
+    }
 
     val currentStartDestination by currentGraphDestinationState.collectAsStateWithLifecycle()
 
