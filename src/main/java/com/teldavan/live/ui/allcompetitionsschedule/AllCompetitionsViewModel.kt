@@ -163,7 +163,7 @@ class AllCompetitionsViewModel @Inject constructor(
                     emit(
                         getScheduleUseCase(
                             MatchListParams.DateRange(calendarFilter.selectedDateIso, calendarFilter.nextDateIso)
-                        ).asFlow()
+                        ).asFlow().catch { showError(it) }
                     )
                     // Waits 60 seconds between fetches. flatMapMerge collects the request flows
                     // concurrently, so a slow response does not push back the next tick.
