@@ -286,7 +286,7 @@ fun TopFilters(
     // With no favourites, any active filter is cleared. Otherwise a pending request flagged
     // through enabled is cleared first and then turned into an active filter, so it is applied
     // only once.
-    LaunchedEffect(favouriteCompetitions) {
+    LaunchedEffect(favouriteCompetitions.value) {
         if (favouriteCompetitions.value.isEmpty()) {
             calendarFilterHelper.clearFilter()
             updateStateLocal()
