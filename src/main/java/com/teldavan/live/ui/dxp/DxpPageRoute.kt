@@ -17,6 +17,7 @@ import ag.srdxp.domain.content.ContentInteractions
 import ag.srdxp.domain.content.list.ListContent
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
+import android.net.Uri
 import android.webkit.HttpAuthHandler
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -34,6 +35,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -308,6 +310,7 @@ fun DxpPageWebViewComponent(
     // Read from the composition local; the remembered client uses the value current at its
     // creation.
     val credentials = SRDxpContentUiCompositionLocals.LocalSRDxpEndpointCredentials.current
+    val currentUrl by rememberUpdatedState(url)
     // we need a remember{} here to prevent recreation of this client every frame
     val client = remember {
         object : AccompanistWebViewClient() {
@@ -319,8 +322,11 @@ fun DxpPageWebViewComponent(
                 realm: String?
             ) {
                 // Credentials are supplied only when both the handler and the endpoint credentials
-                // exist; otherwise the default WebViewClient handling applies.
-                if (handler != null && credentials != null) {
+                // exist and the challenge comes from the page's own host; otherwise the default
+                // WebViewClient handling applies.
+                if (handler != null && credentials != null &&
+                    host != null && host.equals(Uri.parse(currentUrl).host, ignoreCase = true)
+                ) {
                     handler.proceed(credentials.user, credentials.psw)
                 } else {
                     super.onReceivedHttpAuthRequest(view, handler, host, realm)
