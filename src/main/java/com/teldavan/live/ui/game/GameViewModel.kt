@@ -138,12 +138,12 @@ class GameViewModel @Inject constructor(
 
     /**
      * viewModelScope runs on the main thread, which is what evaluateJavascript needs. Any failure
-     * is dropped silently.
+     * is logged.
      */
     fun injectTokenIntoWebView(webView: WebView) {
         viewModelScope.launch(
-            CoroutineExceptionHandler { _, _ ->
-
+            CoroutineExceptionHandler { _, throwable ->
+                Timber.e(throwable, "There was an error while trying to inject the session token")
             }
         ) {
             // A null token is sent as the literal "undefined", so the scripts are still called.
