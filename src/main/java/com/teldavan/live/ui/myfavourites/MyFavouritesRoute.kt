@@ -213,10 +213,12 @@ fun MyFavouritesRoute(
                     if (viewModel.shouldShowLogin()) {
                         if (!showAddedToFavouritesToast.value) {
                             run {
-                                // The empty handler discards any exception from addFavourites, so
-                                // a failure leaves the dialog and toast flags as addFavourites
-                                // last set them.
-                                scope.launch(CoroutineExceptionHandler { _, _ -> }) {
+                                // The handler clears the dialog and toast flags when
+                                // addFavourites throws, so a failure leaves neither raised.
+                                scope.launch(CoroutineExceptionHandler { _, _ ->
+                                    showLoginAlertDialog.value = false
+                                    showAddedToFavouritesToast.value = false
+                                }) {
                                     // The MutableState objects themselves are passed so
                                     // addFavourites can raise the login dialog or the toast
                                     // directly.
@@ -317,7 +319,10 @@ fun MyFavouritesRoute(
                     if (viewModel.shouldShowLogin()) {
                         if (!showAddedToFavouritesToast.value) {
                             run {
-                                scope.launch(CoroutineExceptionHandler { _, _ -> }) {
+                                scope.launch(CoroutineExceptionHandler { _, _ ->
+                                    showLoginAlertDialog.value = false
+                                    showAddedToFavouritesToast.value = false
+                                }) {
                                     viewModel.addFavourites(
                                         showLoginAlertDialog,
                                         showAddedToFavouritesToast,
