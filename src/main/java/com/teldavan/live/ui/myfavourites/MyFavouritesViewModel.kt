@@ -37,6 +37,7 @@ import app.favourites.myfavourites.TeamsState
 import favourites.MyFavouritesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,6 +47,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retry
@@ -131,6 +133,10 @@ class MyFavouritesViewModel @Inject constructor(
     private val _loadingMore = MutableStateFlow(false)
     val loadingMore: StateFlow<Boolean> = _loadingMore
     val contentVisible = MutableStateFlow(true)
+    private var scheduleJob: Job? = null
+    private var newsJob: Job? = null
+    private var teamsJob: Job? = null
+    private var competitionsJob: Job? = null
 
 
     /**
@@ -154,7 +160,8 @@ class MyFavouritesViewModel @Inject constructor(
     }
 
     private fun loadSchedule() {
-        viewModelScope.launch(
+        scheduleJob?.cancel()
+        scheduleJob = viewModelScope.launch(
             CoroutineExceptionHandler { _, _ ->
                 scheduleFlow.value = ScheduleState.Loading
             },
@@ -205,8 +212,10 @@ class MyFavouritesViewModel @Inject constructor(
     }
 
     private fun loadNewsState() {
-        viewModelScope.launch(
+        newsJob?.cancel()
+        newsJob = viewModelScope.launch(
             CoroutineExceptionHandler { _, _ ->
+                newsFlow.value = NewsScreenState.Error
             }
         ) {
             combine(
@@ -232,7 +241,7 @@ class MyFavouritesViewModel @Inject constructor(
     fun loadMoreNews() {
         viewModelScope.launch(
             CoroutineExceptionHandler { _, _ ->
-
+                newsFlow.value = NewsScreenState.Error
             }
         ) {
             combine(
@@ -274,7 +283,8 @@ class MyFavouritesViewModel @Inject constructor(
     }
 
     private fun loadCysaNoState() {
-        viewModelScope.launch {
+        teamsJob?.cancel()
+        teamsJob = viewModelScope.launch {
             repository.teams.map { teams ->
                 if (teams.isEmpty()) {
                     TeamsState.TeamsSuccess(emptyList())
@@ -295,7 +305,8 @@ class MyFavouritesViewModel @Inject constructor(
     private fun loadCompetitionsState() {
         // A failure outside the flow's own catch marks schedule, news and competitions as errors
         // together.
-        viewModelScope.launch(CoroutineExceptionHandler { _, e ->
+        competitionsJob?.cancel()
+        competitionsJob = viewModelScope.launch(CoroutineExceptionHandler { _, e ->
             val error = CompetitionsState.CompetitionsError
             scheduleFlow.value = ScheduleState.ErrorState(e.message.toString())
             newsFlow.value = NewsScreenState.Error
@@ -385,12 +396,13 @@ class MyFavouritesViewModel @Inject constructor(
                 favouriteItemUseCase.invoke(favouriteItem)
                 // The remote save below reads its id list from teamsFlow or competitionsFlow,
                 // which change only after the repository re-emits and that emission is collected.
-                // This pause comes before that read.
-                delay(100)
+                // Each branch waits for that state before the read.
                 when (favouriteItem) {
                     is Club, is NationalTeam -> {
-                        val currentTeams = teamsFlow.value
-                            .takeIf { it is TeamsState.TeamsSuccess } as TeamsState.TeamsSuccess
+                        val currentTeams = teamsFlow.first { state ->
+                            state is TeamsState.TeamsSuccess &&
+                                state.teams.any { it.id == favouriteItem.id } != favouriteItem.isFavourite
+                        } as TeamsState.TeamsSuccess
                         val clubIds = currentTeams.teams.filterIsInstance<Club>().map {
                             it.id
                         }.takeIf { it.isNotEmpty() } ?: emptyList()
@@ -423,8 +435,10 @@ class MyFavouritesViewModel @Inject constructor(
                     }
 
                     is Competition -> {
-                        val currentCompetitions = competitionsFlow.value
-                            .takeIf { it is CompetitionsState.CompetitionsSuccess } as CompetitionsState.CompetitionsSuccess
+                        val currentCompetitions = competitionsFlow.first { state ->
+                            state is CompetitionsState.CompetitionsSuccess &&
+                                state.competitions.any { it.id == favouriteItem.id } != favouriteItem.isFavourite
+                        } as CompetitionsState.CompetitionsSuccess
                         val ids = currentCompetitions.competitions
                             .map { it.id }
                             .takeIf { it.isNotEmpty() } ?: emptyList()
