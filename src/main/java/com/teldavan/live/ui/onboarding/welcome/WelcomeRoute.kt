@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -47,7 +48,9 @@ internal fun WelcomeRoute(
         }
         is WelcomeScreenState.Error -> {
             // Skip the welcome screen when its content could not be loaded
-            appState.navController.navigateToAddFavouriteCompetition(true)
+            LaunchedEffect(Unit) {
+                appState.navController.navigateToAddFavouriteCompetition(true)
+            }
         }
         is WelcomeScreenState.Loaded -> WelcomeScreenLoaded(
             data = uiState
