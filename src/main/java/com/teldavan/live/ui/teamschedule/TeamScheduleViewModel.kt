@@ -111,7 +111,7 @@ class TeamScheduleViewModel @Inject constructor(
             }.catch {
                 setError(it)
             }.flatMapMerge {
-                it
+                it.catch { error -> setError(error) }
             }.collectLatest {
                 setSchedule(it)
             }
