@@ -77,7 +77,7 @@ fun AddFavouriteCompetitionScreen(
                 LoadingShimmerContent()
             } else if (filteredCompetitions.isNotEmpty()) {
                 // Start the list at the first favourite competition, if any
-                val scrollToIndex = competitions.indexOfFirst { it.isFavourite }.coerceAtLeast(0)
+                val scrollToIndex = filteredCompetitions.indexOfFirst { it.isFavourite }.coerceAtLeast(0)
                 // indexOfFirst gives -1 when nothing is a favourite, which becomes 0 above. The
                 // index is read only when this state is first remembered; later changes to
                 // favourites do not scroll the list.
