@@ -40,9 +40,7 @@ class AssetConfigSource(
      */
     private fun readAsset(): String {
         val inputStream: InputStream = context.assets.open(fileName)
-        val size = inputStream.available()
-        val buffer = ByteArray(size)
-        inputStream.read(buffer)
+        val buffer = inputStream.readBytes()
         inputStream.close()
         return String(buffer)
     }
