@@ -34,9 +34,11 @@ class ConfigUrlLoader(private val configUrl: String) : ContentSource {
         if (config != null) {
             config.casting.chromecast.videoConfigUrl = configUrl
             config.endScreen.relatedVideos.forEach {
-                // Each link is the config Url with every occurrence of this video's id replaced by
+                // Each link is the config Url with the last occurrence of this video's id replaced by
                 // the related one's; id 12 in .../12.json gives .../34.json for id 34.
-                it.link = configUrl.replace(config.videoId.toString(), it.videoId.toString())
+                val id = config.videoId.toString()
+                val index = configUrl.lastIndexOf(id)
+                it.link = if (index < 0) configUrl else configUrl.replaceRange(index, index + id.length, it.videoId.toString())
             }
         }
 
