@@ -68,6 +68,7 @@ class AutoHideControls(
     }
 
     fun fadeIn(preventAutoHide: Boolean) {
+        animatorSet?.cancel()
         animatorSet = AnimatorSet().apply {
             duration = animationDurationMs
             addListener(object : SimpleAnimatorListener() {
@@ -92,6 +93,7 @@ class AutoHideControls(
     }
 
     fun fadeOut() {
+        animatorSet?.cancel()
         animatorSet = AnimatorSet().apply {
             duration = animationDurationMs
             addListener(object : SimpleAnimatorListener() {
