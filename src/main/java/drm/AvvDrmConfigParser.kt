@@ -13,8 +13,10 @@ class AvvDrmConfigParser : JsonParser<AvvDrmData> {
             if (drmConfig.has("enabled")) {
                 builder.setEnabled(drmConfig.optBoolean("enabled"))
             }
-            val provider = drmConfig.optString("provider")
-            builder.setProvider(provider)
+            if (drmConfig.has("provider")) {
+                val provider = drmConfig.optString("provider")
+                builder.setProvider(provider)
+            }
             val widevineLicence = findLicenseEntry(drmConfig, "widevine")
             val widevineLicenceUrl = readLicenseUrl(widevineLicence)
             val playreadyLicence = findLicenseEntry(drmConfig, "playready")
