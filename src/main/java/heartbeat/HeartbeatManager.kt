@@ -85,11 +85,13 @@ class HeartbeatManager(heartbeatConfig: HeartbeatConfig) {
         // Cleared whatever the cancel request returned, so a failed cancel still ends the
         // heartbeat locally.
         currentTicket = ""
+        heartbeatDisposable?.dispose()
         emitInactiveAndComplete(emitter)
     }
 
     private fun resetAndComplete(emitter: ObservableEmitter<HeartbeatState>) {
         currentTicket = ""
+        heartbeatDisposable?.dispose()
         emitInactiveAndComplete(emitter)
     }
 
@@ -148,7 +150,7 @@ class HeartbeatManager(heartbeatConfig: HeartbeatConfig) {
     ) {
         // Attached before the timer starts so that every beat carries the ticket.
         attachTicket(config.validationRequest, ticket)
-        heartbeatDisposable = Observable.interval(
+        val timer = Observable.interval(
             periodMillis, periodMillis,
             TimeUnit.MILLISECONDS, beatScheduler
         ).subscribe(
@@ -158,6 +160,9 @@ class HeartbeatManager(heartbeatConfig: HeartbeatConfig) {
             Functions.ON_ERROR_MISSING,
             Functions.EMPTY_ACTION
         )
+        heartbeatDisposable = timer
+        // The timer belongs to this emitter and stops when its subscriber leaves.
+        emitter.setDisposable(timer)
     }
 
     fun createInitializationObservable(
