@@ -192,7 +192,7 @@ class PlayerBuilder(private val context: Context) {
     fun setPlayerSettings(playerSettings: PlayerConfig) = apply { this.playerSettings = playerSettings }
 
     /** Replaces the analytics delegates with [analyticsDelegates]. */
-    fun setAnalyticsDelegates(analyticsDelegates: List<AnalyticsDelegate>) = apply { this.analyticsDelegates = analyticsDelegates as MutableList<AnalyticsDelegate> }
+    fun setAnalyticsDelegates(analyticsDelegates: List<AnalyticsDelegate>) = apply { this.analyticsDelegates = analyticsDelegates.toMutableList() }
 
     /** Adds a drm provider implementation for [type]; the registry is shared by all builders. */
     fun addDrmProvider(type: String, provider: Class<out DrmProvider>) = apply { drmProviders.register(type, provider) }
