@@ -244,6 +244,8 @@ class PlayerCore(
         if (isPlayerActive()) {
             releaseResources()
         }
+        disposables.clear()
+        this.streamUrl = null
         this.authConfig = configListener
         this.configSource = configConvertible
         this.serviceProvider = getTokenHeaderUseCase
