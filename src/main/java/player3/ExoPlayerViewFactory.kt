@@ -18,6 +18,15 @@ class ExoPlayerViewFactory : PlayerViewFactory {
         val helper = DebugTextViewHelper(player, debugTextView)
         // Once started, the helper keeps refreshing the text view with the player's state.
         helper.start()
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                helper.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                helper.stop()
+            }
+        })
         return view
     }
 }
