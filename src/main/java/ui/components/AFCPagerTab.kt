@@ -51,8 +51,7 @@ fun AFCPagerTab(
                 role = Role.Tab,
                 onClick = onClick
             )
-            .height(42.dp)
-            .clickable(onClick = { onClick() }),
+            .height(42.dp),
     ) {
         Text(
             modifier = Modifier.align(Alignment.Center),
