@@ -9,6 +9,6 @@ import androidx.compose.foundation.lazy.LazyListState
  * @param items The list of schedule items.
  */
 internal suspend fun scrollToItemEffect(listState: LazyListState, items: List<Any>) {
-    // For an empty list, lastIndex is -1 and is passed as is.
-    listState.scrollToItem(items.lastIndex)
+    // For an empty list, lastIndex is -1, so no scroll is made.
+    if (items.isNotEmpty()) listState.scrollToItem(items.lastIndex)
 }
