@@ -99,7 +99,7 @@ fun MatchStatisticsScreen(
                     }
                     // The item key contains the page index, so switching tabs replaces the item
                     // rather than reusing the previous group's content.
-                    matchStatistics.statisticGroups[tabNames[selectedMatchStatisticPage.intValue]]?.let { statistics ->
+                    matchStatistics.statisticGroups[tabNames[selectedMatchStatisticPage.intValue.coerceIn(0, tabNames.lastIndex)]]?.let { statistics ->
                         item(key = "MatchStatisticCategory_${selectedMatchStatisticPage.intValue}") {
                             MatchStatisticCategory(
                                 matchStatistics = statistics
