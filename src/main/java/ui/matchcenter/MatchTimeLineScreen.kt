@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -187,6 +188,12 @@ fun PenaltiesPartComponent(penaltyShooting: PenaltyShooting) {
 @Composable
 private fun ExpandablePart(title: String, expandedInitial: Boolean, lines: List<String>) {
     val expanded = remember { mutableStateOf(expandedInitial) }
+    ExpandablePart(title, expanded, lines)
+}
+
+/** A card whose title opens and closes its lines, its open state held by the caller. */
+@Composable
+private fun ExpandablePart(title: String, expanded: MutableState<Boolean>, lines: List<String>) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -222,9 +229,10 @@ fun PreMatchInfoPartComponent(matchInfo: MatchTimeLinePreMatchInfo, expandedInit
 /** The stadium's name, capacity and image. */
 @Composable
 fun StadiumInfoPartComponent(stadium: Stadium, expandedInitial: Boolean) {
+    val expanded = remember { mutableStateOf(expandedInitial) }
     Column {
-        ExpandablePart(stadium.name, expandedInitial, listOf(stadium.capacity))
-        if (expandedInitial && stadium.imageUrl.isNotEmpty()) {
+        ExpandablePart(stadium.name, expanded, listOf(stadium.capacity))
+        if (expanded.value && stadium.imageUrl.isNotEmpty()) {
             AsyncImage(
                 model = stadium.imageUrl,
                 contentDescription = stadium.name,
