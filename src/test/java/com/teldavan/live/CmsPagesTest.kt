@@ -91,6 +91,10 @@ class CmsPagesTest {
         phone.frames(250)
         val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(AFCPlayerActivity::class.java.name, started?.component?.className)
+        // and so does an id sent without its type
+        bridge!!.sendVideoIdToNative("""{"videoId":1002}""")
+        phone.frames(250)
+        assertEquals(AFCPlayerActivity::class.java.name, shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity?.component?.className)
     }
 
     private fun onHomeScreen(steps: (ActivityScenario<android.app.Activity>) -> Unit) {

@@ -19,7 +19,7 @@ class AfcWebBridge(private val interactions: ContentInteractions) {
                     JSONObject(videoData).apply {
                         // A missing or non-numeric videoId throws, and the click is then dropped.
                         val videoId = getInt("videoId")
-                        val videoType = getString("videoType") ?: ""
+                        val videoType = optString("videoType", "")
                         interactions.onVideoInWebViewClickedWithType(videoId, videoType)
                     }
                 } catch (e: Exception) {
