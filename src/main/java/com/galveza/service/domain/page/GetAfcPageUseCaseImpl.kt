@@ -1,6 +1,7 @@
 package com.galveza.service.domain.page
 
 import io.reactivex.rxjava3.core.Single
+import kotlin.coroutines.cancellation.CancellationException
 import ag.srdxp.core.data.SRDxpApi
 import ag.srdxp.core.data.entities.PageDTO
 import ag.srdxp.domain.content.ContentDTOMapperFactory
@@ -27,8 +28,8 @@ class GetAfcPageUseCaseImpl(
     }
 
     /**
-     * Any exception from the request or the mapper is returned as Result.failure instead of being
-     * thrown.
+     * Any exception from the request or the mapper, other than cancellation, is returned as
+     * Result.failure instead of being thrown.
      */
     override suspend fun fetchSuspended(slug: String): Result<Page> {
         return try {
@@ -41,6 +42,8 @@ class GetAfcPageUseCaseImpl(
             val response = api.getPageSuspend(params)
             val page = PageDtoToPageMapper(contentDTOMapperFactory).map(response)
             Result.success(page)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
