@@ -7,6 +7,7 @@ import ag.srdxp.domain.player.GetPlayerAccessTokenUseCase
 import ag.srdxp.presentation.SRDxpSchedulers
 import ag.srdxp.presentation.page.DxpToolbarState
 import ag.srdxp.presentation.page.PageState
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -94,11 +95,13 @@ class PlayerPageViewModel(
     }
 
     /**
-     * Builds on toolbarState.value, which does not yet include updates still pending from an
-     * earlier postValue. Uses a default DxpToolbarState when no value is set.
+     * Builds on toolbarState.value, set at once on the main thread and posted from any other. Uses
+     * a default DxpToolbarState when no value is set.
      */
     fun updateToolbar(copy: (DxpToolbarState) -> DxpToolbarState) {
-        toolbarState.postValue(copy(toolbarState.value ?: DxpToolbarState()))
+        val toolbar = copy(toolbarState.value ?: DxpToolbarState())
+        if (Looper.myLooper() == Looper.getMainLooper()) toolbarState.value = toolbar
+        else toolbarState.postValue(toolbar)
     }
 
     companion object {
