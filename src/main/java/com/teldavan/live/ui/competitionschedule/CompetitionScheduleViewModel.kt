@@ -115,9 +115,8 @@ class CompetitionScheduleViewModel @Inject constructor(
     }
 
     /**
-     * The catch below only covers the combine and transform steps. Failures inside an emitted
-     * schedule flow surface at collection and reach the exception handler, which also calls
-     * showError.
+     * The catch below covers the combine and transform steps. Each emitted schedule flow catches
+     * its own failure and calls showError, so one failed request leaves the polling running.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun loadSchedulePeriodically() {
@@ -147,7 +146,7 @@ class CompetitionScheduleViewModel @Inject constructor(
                     }
                 }
                 .catch { showError(it) }
-                .flatMapMerge { it }
+                .flatMapMerge { it.catch { error -> showError(error) } }
                 .collectLatest { updateSchedule(it) } // Feed new schedule to 'updateSchedule(...)'
         }
     }
