@@ -44,9 +44,11 @@ private fun launchLogin(
     onLogin: () -> Unit,
     onClose: () -> Unit
 ) {
-    // Failures from the use case are only logged, and the sheet stays open.
+    // Failures from the use case are logged and clear both progress flags; the sheet stays open.
     scope.launch(CoroutineExceptionHandler { _, e ->
         Timber.d(e, "There was an issue with showing sing in page")
+        model.isSignUpInProgress.value = false
+        model.isSignInInProgress.value = false
     }) {
         // collectLatest drops the handling of an older result when a newer one arrives. Every
         // result rewrites both progress flags, so they always reflect only the latest state.
