@@ -15,6 +15,7 @@ import com.galveza.service.domain.favourites.ProfileDataSynchronizer
 import com.galveza.service.domain.favourites.SaveFavouriteCompetitionsToRemoteUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -51,14 +52,20 @@ class AddFavouriteCompetitionViewModel @Inject constructor(
 
     init {
         val handler = CoroutineExceptionHandler { _, throwable ->
-            Timber.d("There was an issue while getting competitions", throwable)
+            Timber.d(throwable, "There was an issue while getting competitions")
             _loading.update { false }
         }
-        // If forceSync or the flow throws, the handler still clears the loading flag, so the
-        // screen stops loading and keeps an empty list.
+        // If the flow throws, the handler still clears the loading flag, so the screen stops
+        // loading and keeps an empty list. A failed forceSync is logged and the competitions still
+        // load.
         viewModelScope.launch(handler) {
             // get the most updated favourites before loading the competitions
-            favouriteDataSynchronizer.forceSync()
+            try {
+                favouriteDataSynchronizer.forceSync()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Timber.d(e, "There was an issue while syncing the profile")
+            }
             // collectLatest keeps collecting for the ViewModel's lifetime, and each emission
             // replaces the whole list.
             getCompetitionsUseCase().collectLatest {
