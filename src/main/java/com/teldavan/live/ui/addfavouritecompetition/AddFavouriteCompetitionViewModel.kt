@@ -15,6 +15,7 @@ import com.galveza.service.domain.favourites.ProfileDataSynchronizer
 import com.galveza.service.domain.favourites.SaveFavouriteCompetitionsToRemoteUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -51,14 +52,20 @@ class AddFavouriteCompetitionViewModel @Inject constructor(
 
     init {
         val handler = CoroutineExceptionHandler { _, throwable ->
-            Timber.d("There was an issue while getting competitions", throwable)
+            Timber.d(throwable, "There was an issue while getting competitions")
             _loading.update { false }
         }
-        // If forceSync or the flow throws, the handler still clears the loading flag, so the
-        // screen stops loading and keeps an empty list.
+        // If the flow throws, the handler still clears the loading flag, so the screen stops
+        // loading and keeps an empty list. A failed forceSync is logged and the competitions still
+        // load.
         viewModelScope.launch(handler) {
             // get the most updated favourites before loading the competitions
-            favouriteDataSynchronizer.forceSync()
+            try {
+                favouriteDataSynchronizer.forceSync()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Timber.d(e, "There was an issue while syncing the profile")
+            }
             // collectLatest keeps collecting for the ViewModel's lifetime, and each emission
             // replaces the whole list.
             getCompetitionsUseCase().collectLatest {
@@ -83,31 +90,29 @@ class AddFavouriteCompetitionViewModel @Inject constructor(
 
     internal fun favoriteCompetition(selectedCompetition: Competition) {
         viewModelScope.launch {
-            // The list is captured before the remote call and written back whole once the map
-            // finishes. Only the matching id is toggled.
-            val updatedCompetitions = _competitions.value.map {
-                if (it.id == selectedCompetition.id) {
-                    // if updating remote fails, don't update local state
-                    try {
-                        handleFavouriteItemUseCase(selectedCompetition)
-                        it.copy(isFavourite = !it.isFavourite)
-                    } catch (ex: Throwable) {
-                       // Any other failure is swallowed, and the competition keeps its previous
-                       // favourite flag.
-                       if (ex is LoginRequiredException) {
-                            // if user isn't logged in, we want to prompt them to log in
-                            updateState(AddFavouriteCompetitionUiState.LoginRequired)
-                            setSheetContent(BottomSheetContentState.JoinAfc)
-                        }
-                        it
-                    }
-                } else {
-                    // unmodified competition
-                    it
+            // The remote call runs first, then the current list is updated atomically.
+            // Only the matching id is toggled, from the flag the tapped competition had, so a
+            // list the favourites flow already re-emitted is not flipped back.
+            if (_competitions.value.none { it.id == selectedCompetition.id }) return@launch
+            // if updating remote fails, don't update local state
+            try {
+                handleFavouriteItemUseCase(selectedCompetition)
+            } catch (ex: Throwable) {
+               // Any other failure is swallowed, and the competition keeps its previous
+               // favourite flag.
+               if (ex is LoginRequiredException) {
+                    // if user isn't logged in, we want to prompt them to log in
+                    updateState(AddFavouriteCompetitionUiState.LoginRequired)
+                    setSheetContent(BottomSheetContentState.JoinAfc)
                 }
+                return@launch
             }
 
-            _competitions.value = updatedCompetitions
+            _competitions.update { current ->
+                current.map {
+                    if (it.id == selectedCompetition.id) it.copy(isFavourite = !selectedCompetition.isFavourite) else it
+                }
+            }
         }
     }
     internal fun isLoggedIn(): Boolean{
