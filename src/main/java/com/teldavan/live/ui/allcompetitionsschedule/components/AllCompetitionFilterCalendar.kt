@@ -3,7 +3,7 @@ package com.teldavan.live.ui.allcompetitionsschedule.components
 import com.teldavan.live.R
 import date.CalendarDate
 import dateformat.DateFormats
-import components.favourites.competitions.ZeroOffsetLambda as SelectionState
+import components.favourites.competitions.SelectionState
 import com.teldavan.live.R.string as Strings
 import app.theme.AfcTheme
 import app.typography.AfcFontsTextStylesTheme

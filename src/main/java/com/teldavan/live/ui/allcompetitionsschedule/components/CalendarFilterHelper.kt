@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
-import components.favourites.competitions.ZeroOffsetLambda
+import components.favourites.competitions.SelectionState
 import java.util.Locale
 
 /**
@@ -16,7 +16,7 @@ class CalendarFilterHelper(val language: String) {
     val pickerVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val enabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
     var selectedDate: MutableStateFlow<LocalDate> = MutableStateFlow(LocalDate())
-    val selectionState: MutableStateFlow<ZeroOffsetLambda> = MutableStateFlow(ZeroOffsetLambda.Empty)
+    val selectionState: MutableStateFlow<SelectionState> = MutableStateFlow(SelectionState.Empty)
 
     private val startDate: LocalDate = today.minusMonths(1)
     private val endDate: LocalDate = today.plusMonths(1)
@@ -120,16 +120,16 @@ class CalendarFilterHelper(val language: String) {
     }
 
     val isFilterActive: Boolean
-        get() = selectionState.value is ZeroOffsetLambda.Active
+        get() = selectionState.value is SelectionState.Active
 
     val isTodaySelected: Boolean
         get() = selectedDate.value == today
 
     fun clearFilter() {
-        selectionState.value = ZeroOffsetLambda.Empty
+        selectionState.value = SelectionState.Empty
     }
 
     fun activateFilter() {
-        selectionState.value = ZeroOffsetLambda.Active
+        selectionState.value = SelectionState.Active
     }
 }
