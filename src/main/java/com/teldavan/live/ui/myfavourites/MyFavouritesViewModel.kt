@@ -207,7 +207,7 @@ class MyFavouritesViewModel @Inject constructor(
         syncWithSAP()
         loadCompetitionsState()
         loadSchedule()
-        loadCysaNoState()
+        loadTeamsState()
         loadNewsState()
     }
 
@@ -282,7 +282,7 @@ class MyFavouritesViewModel @Inject constructor(
         _loadingMore.value = value
     }
 
-    private fun loadCysaNoState() {
+    private fun loadTeamsState() {
         teamsJob?.cancel()
         teamsJob = viewModelScope.launch {
             repository.teams.map { teams ->
