@@ -28,7 +28,7 @@ import competition.ui.MyFavouriteCompetitions
 import lorderel.MyLordeRel
 import lorderel.NewsScreenState
 
-import cysano.MyCysaNo
+import cysano.MyTeams
 
 import selection.LeagueSelection
 
@@ -109,7 +109,7 @@ fun MyFavouritesHorizontalPager(
                 is MyFavouritesPageItem.Teams -> {
                     // Same keyed click handler as the competitions page, passing this Teams item.
                     val onAddTeamClick = remember(onAddClick, pagerItems, it) { { onAddClick(pagerItems[it]) } }
-                    MyCysaNo(
+                    MyTeams(
                         modifier = Modifier
                             .fillMaxSize()
                             .padding(16.dp),

@@ -19,16 +19,16 @@ import ui.components.ShimmerMyFavorite
  * modifier applies only in the success branch. The loading and error screens ignore it.
  */
 @Composable
-fun MyCysaNo(
+fun MyTeams(
     modifier: Modifier = Modifier,
-    cysaNoState: TeamsState,
+    teamsState: TeamsState,
     onAddClicked: () -> Unit,
     onFavouriteClicked: (FavouriteItem) -> Unit,
     hasTeams: Boolean
 ) {
     // Exactly one screen per state: shimmer while loading, the list on success, a message on
     // error.
-    when (cysaNoState) {
+    when (teamsState) {
         is TeamsState.TeamsLoading -> {
             ShimmerMyFavorite()
         }
@@ -42,7 +42,7 @@ fun MyCysaNo(
                 // weight(1f, fill = false) caps the list at the column's remaining height without
                 // stretching it to fill that space.
                 MyFavouritesList(
-                    favouriteItems = cysaNoState.teams,
+                    favouriteItems = teamsState.teams,
                     onFavouriteClicked = onFavouriteClicked,
                     buttonText = addTeamButtonText(hasTeams),
                     onAddClicked = onAddClicked,
@@ -62,7 +62,7 @@ fun MyCysaNo(
 
 @Composable
 fun addTeamButtonText(hasTeams: Boolean): String {
-    // The label follows hasTeams, not whether cysaNoState.teams is empty, so callers must
+    // The label follows hasTeams, not whether teamsState.teams is empty, so callers must
     // keep the two consistent.
     return stringResource(if (hasTeams) R.string.add_more_teams else R.string.add_team)
 }
