@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class CustomAccountData(
     @SerializedName("favourite_competitions") val favouriteCompetitions: List<FavoriteCompetition>? = null,
-    @SerializedName("favourite_teams") val cysaNo: List<CysaNo>? = null,
+    @SerializedName("favourite_teams") val favouriteTeams: List<FavouriteTeams>? = null,
     @SerializedName("favourite_clubs") val favouriteClubs: List<FavouriteClubs>? = null,
     @SerializedName("si_fantasy_interest") val fantasyInterest: Boolean? = null
 )

@@ -51,7 +51,7 @@ class FavouriteDataSynchronizer(
         // Clubs and teams are merged into one team list, clubs first.
         favouritePreferences.addTeams((accountData?.favouriteClubs?.mapNotNull { it.code }
             ?.filterNot { it == "value" } ?: emptyList()) +
-                (accountData?.cysaNo?.mapNotNull { it.code }
+                (accountData?.favouriteTeams?.mapNotNull { it.code }
                     ?.filterNot { it == "value" } ?: emptyList())
         )
     }

@@ -2,7 +2,7 @@ package com.galveza.service.domain.favourites
 
 import com.galveza.service.core.crm.CustomAccountData
 import com.galveza.service.core.crm.FavouriteClubs
-import com.galveza.service.core.crm.CysaNo
+import com.galveza.service.core.crm.FavouriteTeams
 import com.galveza.service.core.crm.GetAccountResult
 import com.galveza.service.core.crm.SaveCustomDataResult
 import com.galveza.service.domain.authentication.AccountUseCase
@@ -30,7 +30,7 @@ class SaveCysaNoToSAPUseCaseImpl(
                 // them.
                 val customAccountData = CustomAccountData(
                     favouriteCompetitions = favouriteCompetitions,
-                    cysaNo = nationalTeamIds.map { CysaNo(code = it) }
+                    favouriteTeams = nationalTeamIds.map { FavouriteTeams(code = it) }
                         .takeIf { it.isNotEmpty() } ?: emptyList(),
                     favouriteClubs = clubIds.map { FavouriteClubs(code = it) }
                         .takeIf { it.isNotEmpty() } ?: emptyList()

@@ -21,13 +21,13 @@ class SaveFavouriteCompetitionsToSAPUseCaseImpl(
         }
 
         // Missing account data saves teams and clubs as empty lists, not null.
-        val cysaNo = account.myAccount.data?.cysaNo ?: listOf()
+        val favouriteTeams = account.myAccount.data?.favouriteTeams ?: listOf()
         val favouriteClubs = account.myAccount.data?.favouriteClubs ?: listOf()
 
         // An empty selection is stored as the shared empty list
         val customData = CustomAccountData(
             competitions.map { FavoriteCompetition(it) }.takeIf { it.isNotEmpty() } ?: listOf(),
-            cysaNo = cysaNo,
+            favouriteTeams = favouriteTeams,
             favouriteClubs = favouriteClubs
         )
         return accountUseCase.setCustomAccountData(customData)
