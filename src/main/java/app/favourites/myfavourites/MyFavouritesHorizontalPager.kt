@@ -25,7 +25,7 @@ import components.favourites.competitions.ScheduleState
 import competition.ui.CompetitionPageContent
 import competition.ui.MyFavouriteCompetitions
 
-import lorderel.MyLordeRel
+import lorderel.MyNewsVideos
 import lorderel.NewsScreenState
 
 import cysano.MyTeams
@@ -122,10 +122,10 @@ fun MyFavouritesHorizontalPager(
                 is MyFavouritesPageItem.NewsVideos -> {
                     // News gets the general add-favourites callback, not onAddClick, so no page
                     // item is passed.
-                    MyLordeRel(
+                    MyNewsVideos(
                         modifier = Modifier.fillMaxSize(),
                         state = news,
-                        onAddLordeRelClicked = onAddFavouritesClicked,
+                        onAddFavouritesClicked = onAddFavouritesClicked,
                         onAction = onAction,
                         isEditing = isEditing,
                         onLoadMoreClicked = onLoadMoreClicked,

@@ -23,10 +23,10 @@ import ui.components.ShimmerMyFavorite
  * when none are chosen.
  */
 @Composable
-fun MyLordeRel(
+fun MyNewsVideos(
     modifier: Modifier = Modifier,
     state: NewsScreenState,
-    onAddLordeRelClicked: () -> Unit,
+    onAddFavouritesClicked: () -> Unit,
     onAction: (Action) -> Unit,
     isEditing: Boolean,
     onLoadMoreClicked: () -> Unit,
@@ -37,13 +37,13 @@ fun MyLordeRel(
         NewsScreenState.NoFavouritesSelected -> AFCOutlinedButton(
             modifier = Modifier.fillMaxWidth().padding(16.dp),
             text = stringResource(if (isEditing) R.string.addedMessage else R.string.notAddedMessage),
-            onClick = onAddLordeRelClicked,
+            onClick = onAddFavouritesClicked,
         )
         is NewsScreenState.Success -> LazyColumn(modifier) {
-            item(content = MyLordeRelComposables.myFavouritesHeader)
+            item(content = MyNewsVideosComposables.myFavouritesHeader)
             items(state.news) { AFCTeaserComponent(it, onAction) }
             if (state.showLoadMoreSpinner) {
-                item(content = MyLordeRelComposables.myFavouritesLoadingIndicator)
+                item(content = MyNewsVideosComposables.myFavouritesLoadingIndicator)
             } else if (state.showLoadMoreButton) {
                 item { AFCLoadMoreButton(onLoadMoreClicked = onLoadMoreClicked) }
             }

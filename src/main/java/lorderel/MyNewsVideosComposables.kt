@@ -22,7 +22,7 @@ import app.typography.AfcFontsTextStylesTheme as AppFontsTextStylesTheme
 /**
  * Reusable composable items for my favourites news page
  */
-object MyLordeRelComposables {
+object MyNewsVideosComposables {
     /**
      * Typed as LazyItemScope lambdas so they can be passed straight to a lazy list's item content.
      */
