@@ -140,7 +140,7 @@ fun CompetitionCollapsingToolbar(
 
         logoUrl?.let { logoUrl ->
 
-            val emptageplatzOffsetAtCollapsed = when (state.value) {
+            val logoOffsetAtCollapsed = when (state.value) {
                 is CompetitionScheduleToolbarState.TitleAndLogo -> logoOffsetDefaultAtCollapsed
                 is CompetitionScheduleToolbarState.AfcCompetitionToolbar -> logoOffsetAfcAtCollapsed
 
@@ -150,7 +150,7 @@ fun CompetitionCollapsingToolbar(
 
             }
 
-            val emptageplatzScaleAcCollapsed = when (state.value) {
+            val logoScaleAtCollapsed = when (state.value) {
                 is CompetitionScheduleToolbarState.TitleAndLogo -> logoScaleDefaultAtCollapsed
                 is CompetitionScheduleToolbarState.AfcCompetitionToolbar -> logoScaleAfcAtCollapsed
 
@@ -165,9 +165,9 @@ fun CompetitionCollapsingToolbar(
             Box(
                 modifier = Modifier.offset(
                     x = 0.dp,
-                    y = emptageplatzOffsetAtCollapsed.dp
+                    y = logoOffsetAtCollapsed.dp
 
-                ).scale(emptageplatzScaleAcCollapsed).let { m ->
+                ).scale(logoScaleAtCollapsed).let { m ->
 
                     when (state.value) {
                         is CompetitionScheduleToolbarState.AfcCompetitionToolbar -> m
