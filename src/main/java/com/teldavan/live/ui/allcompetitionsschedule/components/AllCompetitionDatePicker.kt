@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.allcompetitionsschedule.components
 
-import org.joda.time.LocalDate as t_2
+import org.joda.time.LocalDate
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerDialog
@@ -41,7 +41,7 @@ fun AllCompetitionDatePicker(
         confirmButton = {
             TextButton(
                 onClick = {
-                    val date = datePickerState.selectedDateMillis?.let { t_2(it) }
+                    val date = datePickerState.selectedDateMillis?.let { LocalDate(it) }
                     if (date != null) {
                         // Pressing OK with no day chosen leaves the dialog open; otherwise the
                         // shared selection is written before the list scrolls.
