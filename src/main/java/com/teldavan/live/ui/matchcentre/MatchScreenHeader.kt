@@ -71,15 +71,15 @@ fun MatchScreenHeader(
         WindowInsets.statusBars.getTop(this).toDp()
     }
 
-    val ripRevampState = rememberAfcCollapsingToolbarScaffoldState()
+    val toolbarScaffoldState = rememberAfcCollapsingToolbarScaffoldState()
 
     val flingBehavior = ScrollableDefaults.flingBehavior()
     // Keyed only on the scaffold state. The fling behavior captured at first creation is kept
     // until that state changes. The scaffold and the page below share this one connection, so
     // their scrolling drives the same collapse.
-    val exitUntilCollapsedState = remember(ripRevampState) {
-        ripRevampState.offsetY
-            .let { scrollStrategy -> ScrollStrategy.ExitUntilCollapsed.createConnection(scrollStrategy, ripRevampState.toolbarState, flingBehavior)}
+    val exitUntilCollapsedState = remember(toolbarScaffoldState) {
+        toolbarScaffoldState.offsetY
+            .let { scrollStrategy -> ScrollStrategy.ExitUntilCollapsed.createConnection(scrollStrategy, toolbarScaffoldState.toolbarState, flingBehavior)}
     }
 
     // Shared as mutable state with the events component and the page below. Either can change it,
@@ -108,14 +108,14 @@ fun MatchScreenHeader(
     AfcCollapsingToolbarScaffold(
         modifier = Modifier
             .fillMaxSize(),
-        state = ripRevampState,
+        state = toolbarScaffoldState,
         scrollStrategy = ScrollStrategy.ExitUntilCollapsed,
         nestedScrollConnection = exitUntilCollapsedState,
         drawChildToolpaGradient = showToolbar.value,
         toolbar = {
 
             // Fades in over the upper two thirds of the collapse progress
-            val afcToolbarAlpha = (ripRevampState.toolbarState.progress * 1.5F) - 0.5F
+            val afcToolbarAlpha = (toolbarScaffoldState.toolbarState.progress * 1.5F) - 0.5F
             val homeColorStringHex = matchInsights.match.competition.competitionLogos.squareLogoWhite.takeIf {
                 // The white square logo is used when it is non-empty, then the CMS logo, then an
                 // empty string. Null and empty values are handled the same way, so the header
@@ -124,7 +124,7 @@ fun MatchScreenHeader(
             } ?: matchInsights.match.competition.competitionLogos.cmsLogo.takeIf {
                 it?.isNotEmpty() == true
             }.orEmpty()
-            val afcToolbarHeightPx = ripRevampState.toolbarState.progress
+            val afcToolbarHeightPx = toolbarScaffoldState.toolbarState.progress
             HeaderBackground(afcToolbarHeightPx, currentBackgroundOffsetPx, matchInsights.match)
 
             Box(modifier = Modifier
@@ -154,7 +154,7 @@ fun MatchScreenHeader(
                     HeaderCompetitionAndStageNameComponent(
                         alpha = afcToolbarAlpha,
                         currentExpandToolbarHeight = currentBackgroundOffsetPx,
-                        collapsingToolbarScaffoldState = ripRevampState,
+                        collapsingToolbarScaffoldState = toolbarScaffoldState,
                         match = matchInsights.match,
                         competitionLogo = homeColorStringHex,
                         competitionTitle = matchInsights.match.competition.competitionName,
@@ -173,7 +173,7 @@ fun MatchScreenHeader(
                 match = matchInsights.match,
                 selectedItem = selectedItem,
                 timeDateCountdownText = timeDateCountdownText,
-                fractionMax = ripRevampState.toolbarState.progress
+                fractionMax = toolbarScaffoldState.toolbarState.progress
             )
 
 
