@@ -19,7 +19,7 @@ fun rememberAfcCollapsingToolbarScaffoldState(): CollapsingToolbarScaffoldState 
 
 /**
  * The app's collapsing-toolbar scaffold: the toolbar collapses only through [nestedScrollConnection], the one
- * connection the caller also hands its content (none while [enabled] is false). [drawChildToolpaGradient] draws
+ * connection the caller also hands its content (none while [enabled] is false). [drawChildToolbarGradient] draws
  * a dark top gradient behind the toolbar's children.
  */
 @Composable
@@ -29,7 +29,7 @@ fun AfcCollapsingToolbarScaffold(
     scrollStrategy: ScrollStrategy,
     nestedScrollConnection: NestedScrollConnection,
     enabled: Boolean = true,
-    drawChildToolpaGradient: Boolean = false,
+    drawChildToolbarGradient: Boolean = false,
     toolbar: @Composable CollapsingToolbarScope.() -> Unit,
     content: @Composable () -> Unit,
 ) {
@@ -37,7 +37,7 @@ fun AfcCollapsingToolbarScaffold(
         modifier = modifier,
         state = state,
         scrollStrategy = scrollStrategy,
-        toolbarModifier = if (drawChildToolpaGradient) {
+        toolbarModifier = if (drawChildToolbarGradient) {
             Modifier.background(Brush.verticalGradient(listOf(Color.Black.copy(alpha = 0.6f), Color.Transparent)))
         } else Modifier,
         nestedScrollConnection = if (enabled) nestedScrollConnection else object : NestedScrollConnection {},

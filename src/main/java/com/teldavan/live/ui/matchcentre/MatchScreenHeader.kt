@@ -111,7 +111,7 @@ fun MatchScreenHeader(
         state = toolbarScaffoldState,
         scrollStrategy = ScrollStrategy.ExitUntilCollapsed,
         nestedScrollConnection = exitUntilCollapsedState,
-        drawChildToolpaGradient = showToolbar.value,
+        drawChildToolbarGradient = showToolbar.value,
         toolbar = {
 
             // Fades in over the upper two thirds of the collapse progress
