@@ -28,7 +28,7 @@ fun GalveZaAndroidTheme(
     content: @Composable () -> Unit,
 ) {
     // Color configurations
-    val nblColors = ColorTokens.themeColors
+    val afcColors = ColorTokens.themeColors
     val materialColor = ColorTokens.getDefaultColor()
     // The same default color seeds both the dark and light scheme.
     val colorScheme = if (darkTheme) darkColorScheme(materialColor) else lightColorScheme(materialColor)
@@ -43,7 +43,7 @@ fun GalveZaAndroidTheme(
 
     // apply configuraion
     CompositionLocalProvider(
-        LocalColors provides nblColors,
+        LocalColors provides afcColors,
         SRDxpContentUiCompositionLocals.LocalSRDxpThemeColors provides SRDxpDefaultLightModeThemeColors(),
     ) {
         MaterialTheme(
