@@ -60,7 +60,7 @@ fun AFCScheduleStickyList(
     updateListState: MutableStateFlow<Boolean>,
     showPreviousMatches: MutableStateFlow<Boolean>,
     topPadding: Dp = 0.dp,
-    recompositeUI: (Boolean) -> Unit = {},
+    onShowPreviousChanged: (Boolean) -> Unit = {},
     sponsors: @Composable () -> Unit = AfcScheduleStickyListSingletons.headerLambda,
     playDesiredVideoFromIndex: (Int) -> Unit,
     navigateToMatchById: (LeagueSelection) -> Unit
@@ -82,7 +82,7 @@ fun AFCScheduleStickyList(
     }
     val firstUpcomingIndex = remember { mutableIntStateOf(0) }
     LaunchedEffect(showPrevious.value) {
-        recompositeUI(showPrevious.value)
+        onShowPreviousChanged(showPrevious.value)
     }
     LaunchedEffect(data, firstLoad.value) {
         if (firstLoad.value) {

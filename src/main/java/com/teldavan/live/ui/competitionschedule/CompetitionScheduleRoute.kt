@@ -195,7 +195,7 @@ fun CompetitionScheduleContent(
                 updateListState = viewModel.initialLoadingState,
                 showPreviousMatches = viewModel.previousMatchesVisibleState,
                 topPadding = topPadding,
-                recompositeUI = viewModel::trackPreviousMatchesToggle,
+                onShowPreviousChanged = viewModel::trackPreviousMatchesToggle,
                 sponsors = {
                     SponsorsSection(sponsorContent = content.sponsorContent)
                 },

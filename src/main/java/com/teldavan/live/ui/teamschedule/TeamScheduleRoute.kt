@@ -167,7 +167,7 @@ fun TeamScheduleContent(
                 data = dataList,
                 updateListState = remember { MutableStateFlow(true) },
                 showPreviousMatches = showLoadIndicator,
-                recompositeUI = hasResultFlag,
+                onShowPreviousChanged = hasResultFlag,
                 playDesiredVideoFromIndex = { it ->
                     PlayerCreateHelper().startPlayerWithConfig(
                         context = mContext,
