@@ -26,7 +26,7 @@ import app.mediasession.PlaybackState
 import app.mediasession.StreamType
 import app.playback.PlaybackMode
 import app.playback.PlaybackSession
-import app.playback.Timeline2
+import app.playback.PlaybackTimeline
 import app.playback.TimelineListener
 import app.tracks.AvvTracks
 import app.tracks.TrackObserver as SheetActionLambda
@@ -287,7 +287,7 @@ class PlayerControlBinding(
      * The seek and live-indicator bindings are refreshed even while the controls are hidden, so a
      * click after they reappear uses current values.
      */
-    override fun onTimelineChanged(timeData: Timeline2, forceUpdate: Boolean) {
+    override fun onTimelineChanged(timeData: PlaybackTimeline, forceUpdate: Boolean) {
         fastForwardBinding.position = (timeData.clampToLiveGap(windowStartMs))
         rewindBinding.position = (timeData.clampToPosition(windowEndMs))
         timeTextBinding.target = (timeData.getOffset())
@@ -604,7 +604,7 @@ class PlayerControlBinding(
         addFullscreenButton(ModeToggleButton(modeToggleButton, iconA, iconB, skin))
     }
 
-    fun updateDurationView(control: TitleMessageControlBase<*>, timeData: Timeline2) {
+    fun updateDurationView(control: TitleMessageControlBase<*>, timeData: PlaybackTimeline) {
         control.showMessage(timeData.getEdgeText(), timeData.getMode())
     }
 
@@ -616,7 +616,7 @@ class PlayerControlBinding(
      * A disabled indicator is never touched. DISABLED hides it, LIVE shows it active, DVR shows it
      * idle, and any other mode leaves it as it was.
      */
-    fun updateLiveIndicator(control: ToggleControlBase<*>, timeData: Timeline2) {
+    fun updateLiveIndicator(control: ToggleControlBase<*>, timeData: PlaybackTimeline) {
         if (control.enabled) {
             when (timeData.getMode()) {
                 PlaybackMode.DISABLED -> control.hide()
@@ -641,7 +641,7 @@ class PlayerControlBinding(
     /**
      * forceUpdate writes the text even to a disabled label.
      */
-    fun updatePositionLabel(control: TextControlBase<*>, forceUpdate: Boolean, timeData: Timeline2) {
+    fun updatePositionLabel(control: TextControlBase<*>, forceUpdate: Boolean, timeData: PlaybackTimeline) {
         if (control.enabled || forceUpdate) {
             control.showText(timeData.getDelayText())
         }
@@ -658,7 +658,7 @@ class PlayerControlBinding(
     /**
      * dvrEnabled is passed along so the scrubber gets the stream's DVR setting from configure.
      */
-    fun updateScrubber(control: TimeBarControlBase<*>, timeData: Timeline2) {
+    fun updateScrubber(control: TimeBarControlBase<*>, timeData: PlaybackTimeline) {
         if (control.enabled) {
             control.updatePosition(
                 timeData.getPosition(),

@@ -3,7 +3,7 @@ package app.playback;
 import app.util.AvvUtilsKt;
 import org.jetbrains.annotations.NotNull;
 
-public abstract class BaseTimeline implements Timeline2 {
+public abstract class BaseTimeline implements PlaybackTimeline {
    public final long liveThreshold;
    public long position;
    public long endTime;

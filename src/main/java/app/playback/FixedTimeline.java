@@ -8,7 +8,7 @@ import playback.options.PlayPosition;
  * Stands apart from BaseTimeline and has no live threshold. The mode is always DISABLED and every
  * request passes through unclamped.
  */
-public final class FixedTimeline implements Timeline2 {
+public final class FixedTimeline implements PlaybackTimeline {
    public long position;
    public long endTime;
    public long liveEdge;

@@ -15,7 +15,7 @@ class PlaybackSession(val listener: TimelineListener) : StreamEventListener {
      * and clamp the strategy.
      */
     lateinit var distributionType: StreamType
-    var strategy: Timeline2? = null
+    var strategy: PlaybackTimeline? = null
 
     override fun onProgress(
         startPos: Long,
@@ -69,7 +69,7 @@ class PlaybackSession(val listener: TimelineListener) : StreamEventListener {
         return x
     }
 
-    fun createStrategy(streamType: StreamType, distributionType: StreamType): Timeline2 {
+    fun createStrategy(streamType: StreamType, distributionType: StreamType): PlaybackTimeline {
         if (distributionType == StreamType.VOD && streamType == StreamType.VOD) return FixedTimeline()
         if (distributionType == StreamType.LIVE && streamType == StreamType.VOD) return BoundedTimeline()
         // Any other pairing, including a LIVE stream, gets a live timeline.

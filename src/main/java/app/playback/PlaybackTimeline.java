@@ -7,7 +7,7 @@ import playback.options.PlayPosition;
  * Holds position, end and live-edge times for a player. Implementations differ in how requests are
  * clamped and how the mode is derived.
  */
-public interface Timeline2 {
+public interface PlaybackTimeline {
    void setPosition(long position);
 
    long getPosition();
