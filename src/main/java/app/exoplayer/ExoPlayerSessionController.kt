@@ -26,7 +26,7 @@ import app.tracks.AudioTrack
 import app.tracks.BitrateTrack
 import app.tracks.SubtitleTrack
 import app.tracks.TrackFilter
-import app.tracks.TrackFilter2
+import app.tracks.TrackGroupReader
 import config.StreamConfig
 import mediasession.EngineState
 import playback.options.PlayPosition
@@ -204,7 +204,7 @@ internal class ExoPlayerSessionController(
     }
 
     override fun onTracksChanged(tracks: Tracks) {
-        val filter = TrackFilter2(tracks, playerHolder.trackSelector.currentMappedTrackInfo)
+        val filter = TrackGroupReader(tracks, playerHolder.trackSelector.currentMappedTrackInfo)
         val (available, selected) = filter.getAllTracks()
         mediaSession.onTracksChanged(TrackFilter(config.quality, config.captions).filterTracks(available, selected))
     }

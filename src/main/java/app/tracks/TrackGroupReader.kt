@@ -15,7 +15,7 @@ import androidx.media3.exoplayer.trackselection.MappingTrackSelector
  * Only audio, H.264 video and three subtitle formats are kept.
  */
 @OptIn(UnstableApi::class)
-class TrackFilter2(
+class TrackGroupReader(
     private val trackSelections: Tracks,
     private val mappedTrackInfo: MappingTrackSelector.MappedTrackInfo?
 ) {
