@@ -156,7 +156,7 @@ class CastConnection: SessionManagerListener<CastSession> {
         unregisterChannels(session)
     }
 
-    override fun onSessionStarted(session: CastSession, sesstionID: String) {
+    override fun onSessionStarted(session: CastSession, sessionId: String) {
         for (connectionListener in connectionListeners) {
             connectionListener.onConnected(session, getConnectedDeviceName())
         }
