@@ -22,12 +22,12 @@ import player.PlayerLayersView
  * Plays one ad group at a time, whether pre-roll, mid-roll, post-roll or triggered by stream
  * metadata, showing one ad after another on the ADVERTISEMENT layer.
  */
-internal class AdManager constructor(adConfig: AdConfig, layerManger: PlayerLayersView, adOverlayDelegate: AdView)
+internal class AdManager constructor(adConfig: AdConfig, layerManager: PlayerLayersView, adOverlayDelegate: AdView)
     : MidRollTimer.UpdateListener, Player.Listener {
 
     var listener : AdStateListener? = null
     private val config : AdConfig = adConfig
-    private val layerManager : PlayerLayersView = layerManger
+    private val layerManager : PlayerLayersView = layerManager
     private val overlayDelegate: AdView = adOverlayDelegate
 
     private val scheduler = MidRollTimer(this, adConfig.activeAds.midRolls)
