@@ -14,7 +14,7 @@ class GetNotificationModelFromPayloadUseCase(
      * No delimiter follows the last element, e.g. ["a","b"] joined with "\n" gives "a\nb"; an
      * empty array gives "".
      */
-    private fun JSONArray.join(delimitter: String): String {
+    private fun JSONArray.join(delimiter: String): String {
         var result = ""
 
         for (i in 0..< this.length()) {
@@ -22,7 +22,7 @@ class GetNotificationModelFromPayloadUseCase(
             result += if (i == this.length() - 1) {
                 ""
             }else {
-                delimitter
+                delimiter
             }
         }
 
