@@ -98,7 +98,7 @@ class TrackGroupReader(
             if (mappedTrackInfo?.getRendererType(i) == C.TRACK_TYPE_VIDEO) {
                 // A true comparison above implies mappedTrackInfo is non-null here.
                 val trackGroups: TrackGroupArray? = mappedTrackInfo.getTrackGroups(i)
-                allTracks.addAll(volumeUp(trackGroups, i))
+                allTracks.addAll(videoTracks(trackGroups, i))
             } else if (mappedTrackInfo?.getRendererType(i) == C.TRACK_TYPE_AUDIO) {
                 val trackGroups: TrackGroupArray? = mappedTrackInfo.getTrackGroups(i)
                 allTracks.addAll(audioTracks(trackGroups, i))
@@ -151,7 +151,7 @@ class TrackGroupReader(
         return instances
     }
 
-    private fun volumeUp(trackGroups: TrackGroupArray?, index: Int): List<ExoTrack> {
+    private fun videoTracks(trackGroups: TrackGroupArray?, index: Int): List<ExoTrack> {
         // Unlike audio and text, only group 0 is read, but every format in it. The support lookup
         // is therefore (renderer, 0, j).
         val trackGroup: TrackGroup = trackGroups!!.get(0)
