@@ -7,13 +7,13 @@ import com.galveza.service.domain.favourites.FavouriteTeam
  * Refresh flag is true only when not favourite-only and enabled, e.g. false, true gives true.
  */
 private suspend fun combine(
-    cysaNo: kotlin.collections.List<FavouriteTeam>,
+    teams: kotlin.collections.List<FavouriteTeam>,
     competitions: kotlin.collections.List<Competition>,
     isFavouriteOnly: Boolean,
     isEnabled: Boolean
 ): kotlin.Triple<kotlin.collections.List<kotlin.String>, kotlin.collections.List<Competition>, kotlin.Boolean> {
     return kotlin.Triple(
-        first = cysaNo.map { it.contestantId },
+        first = teams.map { it.contestantId },
         second = competitions,
         third = !isFavouriteOnly && isEnabled
     )
