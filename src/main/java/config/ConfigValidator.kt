@@ -75,7 +75,7 @@ internal class ConfigValidator(val config: StreamConfig) {
             arrayOf(heartbeat.validationRequest.url)
         }
 
-        val invalidUrls = UrlUtils.validUrls(arrayOf<String?>(*urlArray))
+        val invalidUrls = UrlUtils.findInvalid(arrayOf<String?>(*urlArray))
         val heartbeatValid = invalidUrls.isEmpty()
         // Any invalid Url disables the heartbeat rather than failing the config.
         if (!heartbeatValid) {

@@ -19,7 +19,7 @@ class UrlUtils {
             withScheme(url).replace("[timestamp]", now, true).replace("[CACHEBUSTING]", now, true)
         }
 
-        fun validUrls(urls: Array<String?>): List<String> = buildList {
+        fun findInvalid(urls: Array<String?>): List<String> = buildList {
             urls.forEach {
                 if (!it.isValidUrl()) {
                     if (it != null) {
