@@ -275,13 +275,13 @@ class ChromecastMediaSessionController constructor(
     }
 
     override fun reportProgress(progress: MediaProgress) {
-        // Buffered position is always 0 and the epoch is always -1.
+        // Window start is always 0 and there is never a pending seek (-1).
         listener.onProgress(
             mediaSessionController = this,
             currentPosition = progress.currentPosition,
-            bufferedPosition = 0L,
-            totalPosition = progress.duration,
-            absoluteCurrentEpochS = -1L,
+            windowStart = 0L,
+            windowEnd = progress.duration,
+            pendingSeek = -1L,
             isLive = progress.streamType == StreamType.LIVE
         )
     }

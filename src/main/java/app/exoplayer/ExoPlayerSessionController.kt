@@ -223,9 +223,9 @@ internal class ExoPlayerSessionController(
         listener.onProgress(
             mediaSessionController = this,
             currentPosition = player.currentPosition,
-            bufferedPosition = 0L,
-            totalPosition = duration,
-            absoluteCurrentEpochS = pendingSeek,
+            windowStart = 0L,
+            windowEnd = duration,
+            pendingSeek = pendingSeek,
             isLive = isLive
         )
     }

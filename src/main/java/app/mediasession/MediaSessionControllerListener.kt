@@ -9,9 +9,9 @@ interface MediaSessionControllerListener {
     fun onProgress(
         mediaSessionController: MediaSessionController,
         currentPosition: Long,
-        bufferedPosition: Long,
-        totalPosition: Long,
-        absoluteCurrentEpochS: Long,
+        windowStart: Long,
+        windowEnd: Long,
+        pendingSeek: Long,
         isLive: Boolean
     )
 
