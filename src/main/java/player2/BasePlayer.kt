@@ -103,8 +103,8 @@ abstract class BasePlayer {
 
     abstract fun getSession(): PlayerSession
 
-    /** With [playing] true, also releases the ExoPlayer; the instance cannot be set up again. */
-    abstract fun setPlaying(playing: Boolean)
+    /** With [releasePlayer] true, also releases the ExoPlayer; the instance cannot be set up again. */
+    abstract fun destroy(releasePlayer: Boolean)
     /**
      * Host apps reach this only through showError, which wraps the PlayerError in an ErrorEvent
      * first.

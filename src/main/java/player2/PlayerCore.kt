@@ -231,7 +231,7 @@ class PlayerCore(
         configListener: ConfigListener?,
         getTokenHeaderUseCase: ConsentProvider
     ) {
-        // A destroyed instance cannot be set up again. setPlaying has already released the views
+        // A destroyed instance cannot be set up again. destroy has already released the views
         // and controllers and cleared the observers, so the caller must create a new player.
         if (stateObservable.state == PlayerState.PLAYER_DESTROYED) {
             AvvLog.error(PlayerCore::class.java.simpleName,
@@ -382,7 +382,7 @@ class PlayerCore(
 
     /**
      * Elements collected here are handed to controlsController on every setupFeatureOverlay call.
-     * They stay registered until clearControls detaches them in setPlaying.
+     * They stay registered until clearControls detaches them in destroy.
      */
     override fun observeState(controlElement: ViewControllerBase<*, *>) {
         controlElements.add(controlElement)
@@ -781,7 +781,7 @@ class PlayerCore(
     }
 
     private fun isPlayerActive(): Boolean {
-        // With no engine state yet the player counts as inactive, so setup and setPlaying skip
+        // With no engine state yet the player counts as inactive, so setup and destroy skip
         // releaseResources.
         stateObservable.engineState?.let {
             return it != EngineState.RELEASED
@@ -801,7 +801,7 @@ class PlayerCore(
      * Clears all resources used and unregisters the state observers. Call only if you will not be
      * using the player instance anymore.
      */
-    override fun setPlaying(releasePlayer: Boolean) {
+    override fun destroy(releasePlayer: Boolean) {
         // This is the teardown order: release playback, drop this core's own observers, then
         // views, subscriptions, controls and analytics.
         if (isPlayerActive())

@@ -99,7 +99,7 @@ class PlayerPageFragment : SRDxpFragment<PlayerPageViewModel>() {
     }
 
     override fun onDestroyView() {
-        player?.setPlaying(true)
+        player?.destroy(true)
         player = null
         super.onDestroyView()
     }

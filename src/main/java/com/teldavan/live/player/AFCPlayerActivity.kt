@@ -178,7 +178,7 @@ class AFCPlayerActivity : Hilt_AFCPlayerActivity() {
         super.onDestroy()
         // The receiver is registered once in onCreate, so it is unregistered once here.
         unregisterReceiver(broadcastReceiver)
-        player?.setPlaying(true)
+        player?.destroy(true)
         stateFlowJob.cancel()
     }
 
@@ -352,7 +352,7 @@ class AFCPlayerActivity : Hilt_AFCPlayerActivity() {
     private fun setupVideo(content: Content) {
         // Content of any other type is ignored and the current player is kept.
         if (content !is DefaultPlayerContent) return
-        player?.setPlaying(true)
+        player?.destroy(true)
         val player = PlayerBuilder(context = this)
             .setOverlayContainer(binding.playerContainer)
             .setControlOverlay(playerControls)
