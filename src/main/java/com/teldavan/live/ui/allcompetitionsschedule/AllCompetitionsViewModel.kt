@@ -162,7 +162,7 @@ class AllCompetitionsViewModel @Inject constructor(
                 while (isActive && !background && previous) {
                     emit(
                         getScheduleUseCase(
-                            MatchListParams.DateRange(calendarFilter.selectedDateIso, calendarFilter.nextDateIso)
+                            MatchListParams.DateRange(calendarFilter.previousDateIso, calendarFilter.nextDateIso)
                         ).asFlow().catch { showError(it) }
                     )
                     // Waits 60 seconds between fetches. flatMapMerge collects the request flows

@@ -41,7 +41,7 @@ class CalendarFilterHelper(val language: String) {
     val selectedMillis: Long
         get() = selectedDate.value.toDateTimeAtStartOfDay(null).millis
 
-    val selectedDateIso: String
+    val previousDateIso: String
         get() = selectedDate.value
             .minusDays(1).toString("yyyy-MM-dd")
 
@@ -49,11 +49,11 @@ class CalendarFilterHelper(val language: String) {
         get() = selectedDate.value
             .plusDays(1).toString("yyyy-MM-dd")
 
-    val selectedDateIsoText: String
+    val nextDateText: String
         get() = nextDateIso
 
-    val selectedDateText: String
-        get() = selectedDateIso
+    val previousDateText: String
+        get() = previousDateIso
 
     fun hideIfNotToday() {
         // This only ever hides the picker; with today selected it stays as it is.
