@@ -28,7 +28,7 @@ abstract class ContentDTOMapper<OUT : Content>(
      * Returning null means the DTO yields no content. toContentList drops it.
      */
     abstract fun toContent(
-        isNestedContent: Boolean = false,
+        isRoot: Boolean = false,
         sourcePage: Slug,
         pageContentDTO: PageContentDTO<*>,
     ): OUT?
@@ -40,7 +40,7 @@ abstract class ContentDTOMapper<OUT : Content>(
 }
 
 internal fun List<PageContentDTO<*>>.toContentList(
-    isNestedContent: Boolean,
+    isRoot: Boolean,
     sourcePageSlug: Slug,
     contentMapperFactory: ContentDTOMapperFactory,
 ): List<Content> = buildList {
@@ -49,7 +49,7 @@ internal fun List<PageContentDTO<*>>.toContentList(
     this@toContentList.forEach { pageContentDTO ->
         val contentMapper =
             contentMapperFactory.getByContentDTO(pageContentDTO)
-        contentMapper.toContent(isNestedContent, sourcePageSlug, pageContentDTO)?.let(::add)
+        contentMapper.toContent(isRoot, sourcePageSlug, pageContentDTO)?.let(::add)
     }
 }
 

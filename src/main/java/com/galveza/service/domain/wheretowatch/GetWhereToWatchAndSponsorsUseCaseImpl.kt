@@ -55,7 +55,7 @@ class GetWhereToWatchAndSponsorsUseCaseImpl(
                             val contentElementSponsorSectionFieldsDTO = contentDTOMapperFactory
                                 .get(ContentElementSponsorSectionFieldsDTO::class.java)
                             val content = contentElementSponsorSectionFieldsDTO?.toContent(
-                                isNestedContent = false,
+                                isRoot = false,
                                 sourcePage = Slug(pageContentDTO.slug),
                                 pageContentDTO = pageContentDTO
                             )
