@@ -74,7 +74,7 @@ class AFCArticleDTOMapper(
     }
 
     override fun toContent(
-        isPreview: Boolean,
+        isRoot: Boolean,
         sourcePageSlug: Slug,
         content: PageContentDTO<*>
     ): DefaultArticleContent? {
@@ -87,7 +87,7 @@ class AFCArticleDTOMapper(
             DefaultArticleContent(
                 id = content.id ?: 0,
                 type = mapContentElementType(content.type),
-                isRoot = isPreview,
+                isRoot = isRoot,
                 date = content.updatedAt?.let { formatDateUseCase(it) } ?: "",
                 title = fields.name ?: "",
                 label = content.category?.title ?: "",
@@ -111,7 +111,7 @@ class AFCArticleDTOMapper(
                         isFree = true,
                     )
                 },
-                // child elements are always mapped as non-preview content
+                // child elements are always mapped as non-root content
                 childContent = content.childContent
                     ?.mapNotNull { childContent ->
                         contentMapperFactory[
