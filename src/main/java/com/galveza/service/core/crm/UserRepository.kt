@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 interface UserRepository {
 
     fun isLoggedIn(): Boolean
-    suspend fun register(username: String): Flow<RegistrationResult>
+    suspend fun register(sourcePage: String): Flow<RegistrationResult>
     suspend fun login(): Flow<LoginResult>
     suspend fun logout(): LogoutResult
     suspend fun getAccountSessionToken(): String?
