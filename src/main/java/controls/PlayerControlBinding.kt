@@ -600,8 +600,8 @@ class PlayerControlBinding(
     /**
      * ModeToggleButton takes iconA before iconB, the reverse of this method's parameter order.
      */
-    override fun addModeToggleButton(modeToggleButton: ImageView, iconB: Int, iconA: Int, skin: Skin?) {
-        addFullscreenButton(ModeToggleButton(modeToggleButton, iconA, iconB, skin))
+    override fun addModeToggleButton(modeToggleButton: ImageView, iconModeB: Int, iconModeA: Int, skin: Skin?) {
+        addFullscreenButton(ModeToggleButton(modeToggleButton, iconModeA, iconModeB, skin))
     }
 
     fun updateDurationView(control: TitleMessageControlBase<*>, timeData: Timeline2) {

@@ -54,8 +54,8 @@ class SRDxpControlsOverlay(
 
         controlBinding.addPlayPauseButton(
             binding.playPauseButton,
-            drawableResId0 = ResourceIds.playIcon,
-            drawableResId1 = ResourceIds.pauseIcon,
+            playIconRes = ResourceIds.playIcon,
+            pauseIconRes = ResourceIds.pauseIcon,
             config.skin,
         )
         controlBinding.addTimeBar(binding.timeBar, config.skin)
@@ -63,7 +63,7 @@ class SRDxpControlsOverlay(
         controlBinding.addPositionText(binding.position, config.skin)
         controlBinding.addFastForwardButton(binding.fastForwardButton, config.skin)
         controlBinding.addTimeSkipButton(binding.rewindButton, config.skin)
-        controlBinding.addLiveIndicatorIcons(binding.liveindicator,drawableResId0 = ResourceIds.liveIcon, drawableResId1 = ResourceIds.notLiveIcon, config.skin,)
+        controlBinding.addLiveIndicatorIcons(binding.liveindicator,activeIcon = ResourceIds.liveIcon, inactiveIcon = ResourceIds.notLiveIcon, config.skin,)
 
         controlBinding.addQualityLayout(binding.qualityTitle, binding.qualityGroup, drawableResId = DrawableIds.qualityItem,config.skin)
 
@@ -86,8 +86,8 @@ class SRDxpControlsOverlay(
         //setup the fullscreen button
         controlBinding.addModeToggleButton(
             binding.fullscreenButton,
-            drawableResId0 = ResourceIds.fullscreenEnterIcon,
-            drawableResId1 = ResourceIds.fullscreenExitIcon,
+            iconModeB = ResourceIds.fullscreenEnterIcon,
+            iconModeA = ResourceIds.fullscreenExitIcon,
         )
 
         binding.pipButton.setOnClickListener { click() }
