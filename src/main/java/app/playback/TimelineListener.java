@@ -6,5 +6,5 @@ public interface TimelineListener {
    /**
     * Receives the changed timeline itself, so listeners can read its mode and times directly.
     */
-   void onTimelineChanged(@NotNull Timeline2 timeline, boolean flag);
+   void onTimelineChanged(@NotNull Timeline2 timeline, boolean forceUpdate);
 }
