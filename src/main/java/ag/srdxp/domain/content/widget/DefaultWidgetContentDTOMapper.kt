@@ -27,7 +27,7 @@ class DefaultWidgetContentDTOMapper(
         contentMapperFactory
     ) {
 
-    override fun toContent(keepPresentation: Boolean, sourcePageSlug: Slug, content: PageContentDTO<*>): DefaultWidgetContent {
+    override fun toContent(isRoot: Boolean, sourcePageSlug: Slug, content: PageContentDTO<*>): DefaultWidgetContent {
         // A missing id becomes 0 and is also sent in contentIds.
         val widgetId: Int = content.id ?: 0
         val widgetConfigJson =
@@ -42,7 +42,7 @@ class DefaultWidgetContentDTOMapper(
         return DefaultWidgetContent(
             id = widgetId,
             type = mapContentElementType(content.type),
-            isRoot = keepPresentation,
+            isRoot = isRoot,
             widgetPage = webPage,
             slug = Slug(content.slug),
         )

@@ -27,11 +27,11 @@ class DefaultWhereToWatchContentDTOMapper(
 ) {
 
     // Falls back to the default broadcast when no broadcasts are listed.
-    override fun toContent(visible: Boolean, sourcePageSlug: Slug, content: PageContentDTO<*>) =
+    override fun toContent(isRoot: Boolean, sourcePageSlug: Slug, content: PageContentDTO<*>) =
         WhereToWatch(
             id = content.id?.toInt() ?: -1,
             type = mapContentElementType(content.type),
-            isRoot = visible,
+            isRoot = isRoot,
             slug = sourcePageSlug,
             broadcasts = (content.fields as ContentElementBroadcastFieldsDTO).broadcasts?.map {
                 // A missing broadcast name becomes an empty string.
