@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import config.ContentSource
 import config.StreamConfig
 import app.util.CountdownTimer
-import io.reactivex.rxjava3.schedulers.Schedulers as IoScheduler
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainScheduler
-import io.reactivex.rxjava3.core.Observer as BooleanStateHelper
-import io.reactivex.rxjava3.disposables.CompositeDisposable as AdTracker
-import io.reactivex.rxjava3.disposables.Disposable as AdTrackerError
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import relatedvideo.AVVRelatedVideo
 
 /**
@@ -33,7 +33,7 @@ internal class EndScreenPresenter(
     private val view: EndScreenView
 ) {
 
-    private val subscription = AdTracker()
+    private val subscription = CompositeDisposable()
     private val endScreenConfig: EndScreenConfig = config.endScreen
     /**
      * Seconds to milliseconds: 10 gives 10000. Each tick overwrites it, so a resume continues from
@@ -96,8 +96,8 @@ internal class EndScreenPresenter(
         // Ticks are delivered on the main thread for view updates.
         nextRelatedVideo()?.also { relatedVideo ->
             CountdownTimer().countdown(countdownMillis, endScreenOverlay.countdownMillis)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CountdownSubscriber(callback, relatedVideo, this))
         } ?: run {
             // With no auto-play target, the overlay is hidden at once.
@@ -121,7 +121,7 @@ internal class EndScreenPresenter(
         private val callback: EndScreenCallback,
         private val relatedVideo: AVVRelatedVideo,
         private val presenter: EndScreenPresenter
-    ) : BooleanStateHelper<Long> {
+    ) : Observer<Long> {
 
         override fun onNext(t: Long) {
             updateCountdown(t)
@@ -138,7 +138,7 @@ internal class EndScreenPresenter(
             callback.onRelatedVideoClick(relatedVideo)
         }
 
-        override fun onSubscribe(d: AdTrackerError) {
+        override fun onSubscribe(d: Disposable) {
             // Registered so that the callbacks' dispose can cancel the running countdown.
             presenter.subscription.add(d)
         }
