@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.sp
 import app.resources.AppResources
 import app.theme.AfcTheme as AppTheme
 import app.typography.AfcFontsTextStylesTheme as AppFontsTextStylesTheme
-import social.SocialMediaType as AdScheduler
+import social.SocialMediaType
 import social.links.FacebookCupLink as FacebookAccountOne
 import social.links.FacebookLeagueLink as FacebookAccountTwo
 import social.links.XCupLink as XAccountOne
@@ -63,38 +63,38 @@ import social.links.YoutubeHubLink as YouTubeAccountTwo
  * receives a matching pair.
  */
 private fun dispatchYouTubeClick(
-    clickOnSocialMediaIcon: (AdScheduler, String) -> Unit,
+    clickOnSocialMediaIcon: (SocialMediaType, String) -> Unit,
     url: String,
 ) {
-    clickOnSocialMediaIcon(AdScheduler.YouTube, url)
+    clickOnSocialMediaIcon(SocialMediaType.YouTube, url)
 }
 
 private fun dispatchWeiboClick(
-    clickOnSocialMediaIcon: (AdScheduler, String) -> Unit,
+    clickOnSocialMediaIcon: (SocialMediaType, String) -> Unit,
     url: String,
 ) {
-    clickOnSocialMediaIcon(AdScheduler.Weibo, url)
+    clickOnSocialMediaIcon(SocialMediaType.Weibo, url)
 }
 
 private fun dispatchFacebookClick(
-    clickOnSocialMediaIcon: (AdScheduler, String) -> Unit,
+    clickOnSocialMediaIcon: (SocialMediaType, String) -> Unit,
     url: String,
 ) {
-    clickOnSocialMediaIcon(AdScheduler.Facebook, url)
+    clickOnSocialMediaIcon(SocialMediaType.Facebook, url)
 }
 
 private fun dispatchXClick(
-    clickOnSocialMediaIcon: (AdScheduler, String) -> Unit,
+    clickOnSocialMediaIcon: (SocialMediaType, String) -> Unit,
     url: String,
 ) {
-    clickOnSocialMediaIcon(AdScheduler.X, url)
+    clickOnSocialMediaIcon(SocialMediaType.X, url)
 }
 
 private fun dispatchInstagramClick(
-    clickOnSocialMediaIcon: (AdScheduler, String) -> Unit,
+    clickOnSocialMediaIcon: (SocialMediaType, String) -> Unit,
     url: String,
 ) {
-    clickOnSocialMediaIcon(AdScheduler.Instagram, url)
+    clickOnSocialMediaIcon(SocialMediaType.Instagram, url)
 }
 
 /**
@@ -245,7 +245,7 @@ fun SettingsLanguageCardView(openLanguageBottomSheetClick: () -> Unit) {
 
 @Composable
 fun SettingsMoreCardView(
-    clickOnSocialMediaIcon: (AdScheduler, String) -> Unit,
+    clickOnSocialMediaIcon: (SocialMediaType, String) -> Unit,
     clickOnReviewOurApp: () -> Unit,
     clickOnPrivacy: () -> Unit,
 ) {
@@ -324,7 +324,7 @@ fun SettingsSocialRowView(
     instagramUrl: String,
     youTubeUrl: String,
     weiboUrl: String,
-    clickOnSocialMediaIcon: (AdScheduler, String) -> Unit,
+    clickOnSocialMediaIcon: (SocialMediaType, String) -> Unit,
 ) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         // An empty title drops the text together with its 10dp vertical padding, so the icons move

@@ -25,7 +25,7 @@ import com.galveza.service.domain.language.SetLanguageSettingsUseCase
 import com.galveza.service.domain.settings.GetPrivacyUrlUseCase
 import com.galveza.service.domain.tracking.AFCTrackingEvent
 import com.galveza.service.domain.tracking.AFCTrackingService
-import social.SocialMediaType as AdScheduler
+import social.SocialMediaType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -251,7 +251,7 @@ class ProfileDrawableViewModel @Inject constructor(
         )
     }
 
-    fun logSocialMediaChannelClicked(socialMediaType: AdScheduler) {
+    fun logSocialMediaChannelClicked(socialMediaType: SocialMediaType) {
         afcTrackingService.logEvent(
             AFCTrackingEvent.SocialMediaChannelClicked(
                 language,
