@@ -8,7 +8,7 @@ import config.ContentSource
 import config.StreamConfig
 import app.res.ResourceIds
 import relatedvideo.AVVRelatedVideo
-import player.DpConverter as ZeroOffsetLambda
+import player.DpConverter
 
 internal class DefaultEndScreenOverlay : EndScreenOverlay {
     private var inflater: EndScreenHolder? = null
@@ -46,7 +46,7 @@ internal class DefaultEndScreenOverlay : EndScreenOverlay {
     ): View {
         // Layout is picked by parent width in dp: below 300 replay, above 900 large, 300 to 900
         // inclusive full.
-        val parentWidth = ZeroOffsetLambda.toDp(parent.width)
+        val parentWidth = DpConverter.toDp(parent.width)
         inflater = when {
             parentWidth < 300 -> ReplayEndScreen()
             parentWidth > 900 -> LargeEndScreenInflater()

@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.res.ResourceIds
 import com.squareup.picasso.Picasso
 import config.StreamConfig
-import player.DpConverter as ZeroOffsetLambda
+import player.DpConverter
 import jp.wasabeef.picasso.transformations.BlurTransformation
 internal class DefaultResumeOverlay : ResumeOverlay {
     
@@ -21,7 +21,7 @@ internal class DefaultResumeOverlay : ResumeOverlay {
     ): View {
         // The converted width picks the layout: under 300 gives mini, over 800 gives large, and
         // 300 to 800 inclusive gives normal.
-        val xSize = ZeroOffsetLambda.toDp(parent.width)
+        val xSize = DpConverter.toDp(parent.width)
         
         val view = when {
             xSize < 300 -> inflateMiniOverlay(parent)

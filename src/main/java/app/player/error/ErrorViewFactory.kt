@@ -8,7 +8,7 @@ import android.widget.TextView
 import android.widget.Toast
 import app.res.ResourceIds
 import color.Skin
-import player.DpConverter as DisplayUnits
+import player.DpConverter
 
 /**
  * Factory for error views.
@@ -35,7 +35,7 @@ open class ErrorViewFactory : PlaybackErrorListener {
         skin: Skin,
         restoreData: RestoreData
     ): View {
-        val width = DisplayUnits.toDp(parent.width)
+        val width = DpConverter.toDp(parent.width)
         // Both bounds are strict, so a width of exactly 300 or exactly 900 gets the regular
         // layout.
         return when {
