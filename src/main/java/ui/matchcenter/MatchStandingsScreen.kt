@@ -1,6 +1,5 @@
 package ui.matchcenter
 
-import kotlin.Pair as BundlePair
 import coil.compose.AsyncImage
 import app.theme.AfcTheme as AppTheme
 import app.typography.AfcFontsTextStylesTheme as FontsTextStylesTheme
@@ -184,7 +183,7 @@ fun MatchStandingsGroupItems(
     groupEntries: List<GroupEntry>,
     scoreWidth: MutableState<Dp>,
     pointsWidth: MutableState<Dp>,
-    matchTeamsIds: BundlePair<String, String>
+    matchTeamsIds: Pair<String, String>
 ) {
     Card(
         shape = RoundedCornerShape(5.dp),
@@ -226,7 +225,7 @@ fun MatchStandingsGroupItems(
 @Composable
 fun MatchStandingsGroupEntry(
     groupEntry: GroupEntry,
-    matchTeamsIds: BundlePair<String, String>,
+    matchTeamsIds: Pair<String, String>,
     scoreWidth: MutableState<Dp>,
     pointsWidth: MutableState<Dp>
 ) {

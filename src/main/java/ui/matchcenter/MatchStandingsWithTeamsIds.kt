@@ -1,6 +1,5 @@
 package ui.matchcenter
 
-import kotlin.Pair as BundlePair
 import com.galveza.service.domain.eventpage.entity.MatchStandings
 
 /**
@@ -8,5 +7,5 @@ import com.galveza.service.domain.eventpage.entity.MatchStandings
  */
 data class MatchStandingsWithTeamsIds(
     val matchStandings: MatchStandings,
-    val matchTeamsIds: BundlePair<String, String>,
+    val matchTeamsIds: Pair<String, String>,
 )
