@@ -43,9 +43,9 @@ import loading.DefaultLoadOptions
 import app.mediasession.PlaybackState
 import player2.BasePlayer
 import player2.PlayerBuilder
-import state.ErrorEvent as FetchError
+import state.ErrorEvent
 import app.events.PlayerStateListener
-import app.events.ControllerEvent as PlayerStatePayload
+import app.events.ControllerEvent
 import app.host.PlayerMode
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -195,7 +195,7 @@ class AFCPlayerActivity : Hilt_AFCPlayerActivity() {
         newConfig: Configuration,
     ) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
-        // This flag is read by onConfigurationChanged and by the FetchError branch of the state
+        // This flag is read by onConfigurationChanged and by the ErrorEvent branch of the state
         // listener.
         viewModel.isInPipMode.value = isInPictureInPictureMode
         if (isInPictureInPictureMode) {
@@ -359,7 +359,7 @@ class AFCPlayerActivity : Hilt_AFCPlayerActivity() {
             .build()
             .apply {
                 addOverlay(object : PlayerStateListener {
-                    override fun onStateChanged(state: PlayerStatePayload) {
+                    override fun onStateChanged(state: ControllerEvent) {
                         if (state == PlayerMode.PRESENTATION) {
                             binding.composeBackButton.visibility = View.INVISIBLE
                         }
@@ -382,8 +382,8 @@ class AFCPlayerActivity : Hilt_AFCPlayerActivity() {
                                     CONTROL_TYPE_PAUSE,
                                     REQUEST_CODE_PAUSE
                                 )
-                            } else if (state is FetchError && viewModel.isInPipMode.value) {
-                                // A fetch error while in picture-in-picture brings
+                            } else if (state is ErrorEvent && viewModel.isInPipMode.value) {
+                                // A player error while in picture-in-picture brings
                                 // this player activity to the front.
                                 startActivity(Intent(this@AFCPlayerActivity, AFCPlayerActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
                             }
