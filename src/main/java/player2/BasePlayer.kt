@@ -2,18 +2,18 @@ package player2
 
 import loading.DefaultLoadOptions
 import loading.LoadOptions
-import app.host.UiHost as OrientationHandler
+import app.host.UiHost
 import app.mediasession.MediaSessionControl
 import app.player.error.PlayerError
-import app.tracks.TrackObserver as SheetActionLambda
+import app.tracks.TrackObserver
 import config.ConfigListener
 import config.ContentSource
 import controls.AdListener
 import feed.callbacks.ItemListener
 import stream.StreamEventListener
 import state.ErrorEvent
-import app.events.PlayerStateListener as OverlayController
-import state.PlayerStateProvider as PlayerSession
+import app.events.PlayerStateListener
+import state.PlayerStateProvider
 import player.PlayerLayers
 import player.controls.ViewControllerBase
 import android.content.res.Configuration
@@ -78,8 +78,8 @@ abstract class BasePlayer {
 
     protected abstract fun observeState(overlay: ViewControllerBase<*, *>)
 
-    abstract fun addOverlay(overlay: OverlayController)
-    abstract fun removeOverlay(overlay: OverlayController)
+    abstract fun addOverlay(overlay: PlayerStateListener)
+    abstract fun removeOverlay(overlay: PlayerStateListener)
 
     /**
      * Ad listener registration is protected as well, unlike overlays and analytics listeners,
@@ -88,20 +88,20 @@ abstract class BasePlayer {
     protected abstract fun attachEventListener(listener: AdListener)
     protected abstract fun detachEventListener(listener: AdListener)
 
-    abstract fun attachPreview(previewSlot: SheetActionLambda)
+    abstract fun attachPreview(previewSlot: TrackObserver)
 
-    abstract fun detachPreview(previewSlot: SheetActionLambda)
+    abstract fun detachPreview(previewSlot: TrackObserver)
 
     abstract fun addAnalyticsListener(itemListener: ItemListener)
     abstract fun removeAnalyticsListener(itemListener: ItemListener)
 
     abstract fun getPlaybackState(): MediaSessionControl
 
-    abstract fun getOrientation(): OrientationHandler
+    abstract fun getOrientation(): UiHost
 
     abstract fun getOverlayHost(): PlayerLayers
 
-    abstract fun getSession(): PlayerSession
+    abstract fun getSession(): PlayerStateProvider
 
     /** With [playing] true, also releases the ExoPlayer; the instance cannot be set up again. */
     abstract fun setPlaying(playing: Boolean)
