@@ -29,7 +29,7 @@ import app.playback.PlaybackSession
 import app.playback.Timeline2
 import app.playback.TimelineListener
 import app.tracks.AvvTracks
-import app.tracks.TrackObserver as SheetActionLambda
+import app.tracks.TrackObserver
 import color.Skin
 import config.StreamConfig
 import custommessage.CustomUserMessages
@@ -80,7 +80,7 @@ class PlayerControlBinding(
     val context: Context,
     mediaControllable: MediaSessionControl,
     modeControllable: UiHost
-) : PlayerStateListener, TimelineListener, ControlBinding, SheetActionLambda, FavouritesStrings {
+) : PlayerStateListener, TimelineListener, ControlBinding, TrackObserver, FavouritesStrings {
 
     private lateinit var customUserMessages: CustomUserMessages
     private var dvrEnabled: Boolean = false
