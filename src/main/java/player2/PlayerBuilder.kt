@@ -11,7 +11,7 @@ import app.exoplayer.PlayerConfig
 import app.host.LifecycleListener
 import app.host.OrientationModePolicy
 import app.host.PlayerMode
-import app.host.ViewInitializer as UiHost
+import app.host.ViewInitializer
 import app.overlay.PreviewOverlay
 import app.overlay.StatusOverlay
 import app.player.error.ErrorViewFactory
@@ -71,7 +71,7 @@ class PlayerBuilder(private val context: Context) {
     // ----------------------------------------------------------------
 
     /** Fullscreen layout changes delegate; none by default. */
-    private var fullscreenDelegate: UiHost? = null
+    private var fullscreenDelegate: ViewInitializer? = null
 
     /** Registered analytics delegates, starting with the default one. */
     private var analyticsDelegates: MutableList<AnalyticsDelegate> = mutableListOf(
@@ -184,7 +184,7 @@ class PlayerBuilder(private val context: Context) {
     /**
      * Stays null, and is passed to the factory as uiHost, unless this is called.
      */
-    fun setFullscreenDelegate(fullscreenLayoutChangesDelegate: UiHost) = apply { this.fullscreenDelegate = fullscreenLayoutChangesDelegate }
+    fun setFullscreenDelegate(fullscreenLayoutChangesDelegate: ViewInitializer) = apply { this.fullscreenDelegate = fullscreenLayoutChangesDelegate }
 
     fun setOrientationBehavior(orientationBehavior: LifecycleListener) =
         apply { this.orientationBehavior = orientationBehavior }
