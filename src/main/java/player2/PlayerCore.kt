@@ -32,7 +32,7 @@ import controls.ControlsListener
 import loading.LoadOptions
 import controls.PlayerControlBinding
 import player3.PlayerViewFactory
-import drm.DrmProviderRegistry as DrmProviderFactory
+import drm.DrmProviderRegistry
 import app.player.error.ErrorMessageResolver
 import app.player.error.PlaybackErrorListener as ErrorOverlay
 import app.player.error.RestoreData
@@ -47,7 +47,6 @@ import app.host.DialogModeController
 import app.host.LifecycleListener
 import app.host.PlayerMode
 import app.host.ManagedUiHost
-import app.host.ManagedUiHost as UiHostControl
 import app.host.ViewInitializer
 import app.host.ViewModeController
 import indicator.ViewFactory as LoadingIndicatorFactory
@@ -58,7 +57,7 @@ import app.mediasession.PlaybackState
 import app.mediasession.MediaSession
 import app.mediasession.MediaSessionControl
 import app.mediasession.SessionState
-import custommessage.CustomUserMessages as CustomMessagesStub
+import custommessage.CustomUserMessages
 import player.DpConverter
 import player.LayoutObserver
 import player.OverlayType
@@ -86,7 +85,7 @@ import stream.UrlCache
 import subtitles.SubtitleOverlayDelegate
 
 import app.tracks.TrackObserver
-import color.Skin as PlayerPresetStub
+import color.Skin
 import app.videoend.EndScreenOverlay
 import app.videoend.EndScreenPresenter
 import player.controls.ViewControllerBase
@@ -113,7 +112,7 @@ class PlayerCore(
     debugOverlayDelegate: PlayerViewFactory,
     watermarkOverlay: ViewFactory,
     private val streamUrlProviderFactory: ProviderRegistry,
-    private val drmProviderFactory: DrmProviderFactory,
+    private val drmProviderFactory: DrmProviderRegistry,
     configToCastMetaDataMappingDelegate: CastConfigSource,
     private val orientationBehaviorDelegate: LifecycleListener,
     viewInitializer: ViewInitializer?,
@@ -620,8 +619,8 @@ class PlayerCore(
             // Without a config (for example, after a failed validation) default messages and style
             // are used.
             val customMessages = config?.messages
-                ?: CustomMessagesStub.Builder().build()
-            val style = config?.skin ?: PlayerPresetStub.Builder().build()
+                ?: CustomUserMessages.Builder().build()
+            val style = config?.skin ?: Skin.Builder().build()
             val message = ErrorMessageResolver().resolve(
                 context,
                 errorState.error,
@@ -898,7 +897,7 @@ class PlayerCore(
         return playbackController
     }
 
-    override fun getOrientation(): UiHostControl {
+    override fun getOrientation(): ManagedUiHost {
         return modeController
     }
 }
