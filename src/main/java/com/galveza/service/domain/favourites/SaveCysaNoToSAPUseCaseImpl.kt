@@ -30,10 +30,8 @@ class SaveCysaNoToSAPUseCaseImpl(
                 // them.
                 val customAccountData = CustomAccountData(
                     favouriteCompetitions = favouriteCompetitions,
-                    cysaNo = nationalTeamIds.map { CysaNo(code = it) }
-                        .takeIf { it.isNotEmpty() } ?: emptyList(),
+                    cysaNo = nationalTeamIds.map { CysaNo(code = it) },
                     favouriteClubs = clubIds.map { FavouriteClubs(code = it) }
-                        .takeIf { it.isNotEmpty() } ?: emptyList()
                 )
                 accountUseCase.setCustomAccountData(customAccountData)
             }

@@ -405,11 +405,11 @@ class MyFavouritesViewModel @Inject constructor(
                         } as TeamsState.TeamsSuccess
                         val clubIds = currentTeams.teams.filterIsInstance<Club>().map {
                             it.id
-                        }.takeIf { it.isNotEmpty() } ?: emptyList()
+                        }
                         val nationalTeamsIds =
                             currentTeams.teams.filterIsInstance<NationalTeam>().map {
                                 it.id
-                            }.takeIf { it.isNotEmpty() } ?: emptyList()
+                            }
                         val result = saveCysaNoToRemoteUseCase.invoke(
                             nationalTeamsIds,
                             clubIds,
@@ -441,7 +441,6 @@ class MyFavouritesViewModel @Inject constructor(
                         } as CompetitionsState.CompetitionsSuccess
                         val ids = currentCompetitions.competitions
                             .map { it.id }
-                            .takeIf { it.isNotEmpty() } ?: emptyList()
                         val result = saveFavouriteCompetitionsUseCase.invoke(ids)
                         when (result) {
                             SaveCustomDataResult.Success -> {
