@@ -286,11 +286,7 @@ class MyFavouritesViewModel @Inject constructor(
         teamsJob?.cancel()
         teamsJob = viewModelScope.launch {
             repository.teams.map { teams ->
-                if (teams.isEmpty()) {
-                    TeamsState.TeamsSuccess(emptyList())
-                } else {
-                    TeamsState.TeamsSuccess(teams)
-                }
+                TeamsState.TeamsSuccess(teams)
             }.onStart {
                 // A refresh does not replace teams already shown with a loading state.
                 if (teamsFlow.value !is TeamsState.TeamsSuccess) {
