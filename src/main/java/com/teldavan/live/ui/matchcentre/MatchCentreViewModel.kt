@@ -349,8 +349,7 @@ class MatchCentreViewModel @Inject constructor(
         if (competitionCode == null) return null
 
         try {
-            val response = getWhereToWatchAndSponsorsUseCase.invoke(competitionCode, "latest").await()
-            return response
+            return getWhereToWatchAndSponsorsUseCase.invoke(competitionCode, "latest").await()
         } catch (e: Throwable) {
             val errorMessage = "getWhereToWatch: ${e.message}"
             Timber.d(errorMessage, e)
