@@ -10,7 +10,7 @@ class SeekBackwardClickListener(val mediaControllable: MediaSessionControl) : Vi
      */
     var position: Long = 0L
 
-    override fun onAttach(v: View) {
+    override fun onSkipClick(v: View) {
         mediaControllable.seekBackward(position)
     }
 }

@@ -10,7 +10,7 @@ class SeekForwardClickListener(val mediaControllable: MediaSessionControl) : Vie
      */
     var position: Long = 0L
 
-    override fun onAttach(v: View) {
+    override fun onSkipClick(v: View) {
         mediaControllable.seekForward(position)
     }
 }

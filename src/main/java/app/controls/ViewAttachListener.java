@@ -5,15 +5,15 @@ import org.jetbrains.annotations.NotNull;
 import android.view.View;
 
 /**
- * Listener for View's onAttach event
+ * Listener for a skip button's click
  */
 public interface ViewAttachListener extends ViewListener {
 
     /**
-     * Called when view's onAttach event is triggered
+     * Called when the skip button is clicked
      *
      * @param view which trigger the event
      */
-    void onAttach(@NotNull View view);
+    void onSkipClick(@NotNull View view);
 
 }

@@ -15,8 +15,8 @@ class FastForwardSkipButton(timeSkipButton: ImageView, skin: Skin?) :
     }
 
     private fun notifyClick(button: ImageView, view: View) {
-        // A click is reported through onAttach, passing the button given at construction.
-        listener?.onAttach(button)
+        // A click is reported through onSkipClick, passing the button given at construction.
+        listener?.onSkipClick(button)
     }
 
     override fun hide() {

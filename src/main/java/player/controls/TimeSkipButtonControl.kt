@@ -12,7 +12,7 @@ internal class TimeSkipButtonControl(
         style?.colors?.let { colors ->
             timeSkipButton.setColorFilter(colors.iconButtonPrimary.toColorInt())
         }
-        // timeSkipButton and view are the same ImageView; onAttach receives it, and nothing
+        // timeSkipButton and view are the same ImageView; onSkipClick receives it, and nothing
         // happens while no listener is set.
         timeSkipButton.setOnClickListener { notifySkipClick(timeSkipButton, view) }
     }
@@ -29,6 +29,6 @@ internal class TimeSkipButtonControl(
         skipButton: ImageView,
         view: View,
     ) {
-        listener?.onAttach(skipButton)
+        listener?.onSkipClick(skipButton)
     }
 }
