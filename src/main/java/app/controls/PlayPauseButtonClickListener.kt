@@ -9,7 +9,7 @@ class PlayPauseButtonClickListener(
     val playerControlObservers: Collection<AdListener>
 ) : ViewFocusDragListener {
 
-    override fun onFocus(v: View) {
+    override fun onPlayClick(v: View) {
         // Observers hear of the click before play is requested.
         for (observer in playerControlObservers) {
             observer.onPlayClicked()

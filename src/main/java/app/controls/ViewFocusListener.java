@@ -5,15 +5,15 @@ import org.jetbrains.annotations.NotNull;
 import android.view.View;
 
 /**
- * Listener for view's onFocus event
+ * Listener for a play button's click
  */
 public interface ViewFocusListener extends ViewListener {
 
     /**
-     * Called when view's onFocus event is triggered
+     * Called when the play button is clicked
      *
-     * @param view that was focused
+     * @param view that was clicked
      */
-    void onFocus(@NotNull View view);
+    void onPlayClick(@NotNull View view);
 
 }

@@ -17,8 +17,8 @@ class PlayButton(playButton: ImageView, skin: Skin?) :
     }
 
     private fun notifyClick(view: View) {
-        // A click is reported as onFocus with the wrapped view.
-        listener?.onFocus(this.view)
+        // A click is reported as onPlayClick with the wrapped view.
+        listener?.onPlayClick(this.view)
     }
 
     override fun hide() {

@@ -21,7 +21,7 @@ internal class PlayPauseButtonControl(
     override fun show() {}
 
     /**
-     * Shows the play icon and makes taps report onFocus; each attachClick or detachClick call
+     * Shows the play icon and makes taps report onPlayClick; each attachClick or detachClick call
      * replaces the earlier listener, so only the latest state fires.
      */
     override fun attachClick() {
@@ -35,7 +35,7 @@ internal class PlayPauseButtonControl(
     }
 
     private fun notifyPlayClick(view: View) {
-        listener?.onFocus(this.view)
+        listener?.onPlayClick(this.view)
     }
 
     private fun notifyPauseClick(view: View) {
