@@ -17,7 +17,7 @@ class PlayPauseButtonClickListener(
         mediaControllable.play()
     }
 
-    override fun onDrag(v: View) {
+    override fun onPauseClick(v: View) {
         // Pause follows the same order: observers first, then the controller.
         for (observer in playerControlObservers) {
             observer.onPauseClicked()

@@ -5,15 +5,15 @@ import org.jetbrains.annotations.NotNull;
 import android.view.View;
 
 /**
- * Listener for view's onDrag event
+ * Listener for a pause button's click
  */
 public interface ViewDragListener extends ViewListener {
 
     /**
-     * Called when view's onDrag event is triggered
+     * Called when the pause button is clicked
      *
-     * @param view to trigger onDrag event
+     * @param view that was clicked
      */
-    void onDrag(@NotNull View view);
+    void onPauseClick(@NotNull View view);
 
 }

@@ -1,6 +1,6 @@
 package app.controls;
 
 /**
- * Listener for view's onPlayClick and onDrag event
+ * Listener for view's onPlayClick and onPauseClick event
  */
 public interface ViewFocusDragListener extends ViewFocusListener, ViewDragListener {}

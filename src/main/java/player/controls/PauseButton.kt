@@ -17,8 +17,8 @@ class PauseButton(pauseButton: ImageView, skin: Skin?) :
     }
 
     private fun notifyClick(view: View) {
-        // A click is reported as onDrag with the wrapped view.
-        listener?.onDrag(this.view)
+        // A click is reported as onPauseClick with the wrapped view.
+        listener?.onPauseClick(this.view)
     }
 
     override fun hide() {

@@ -39,6 +39,6 @@ internal class PlayPauseButtonControl(
     }
 
     private fun notifyPauseClick(view: View) {
-        listener?.onDrag(this.view)
+        listener?.onPauseClick(this.view)
     }
 }
