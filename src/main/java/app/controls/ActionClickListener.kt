@@ -5,8 +5,8 @@ import feature.FeatureController
 
 class ActionClickListener(val action: FeatureController?) : ViewSwipeListener {
 
-    override fun onSwipe(v: View) {
-        // Binds null to the controller; a null action makes the swipe do nothing.
+    override fun onPromoClick(v: View) {
+        // Binds null to the controller; a null action makes the click do nothing.
         action?.bind(null)
     }
 }

@@ -5,15 +5,15 @@ import org.jetbrains.annotations.NotNull;
 import android.view.View;
 
 /**
- * Listener for view's onSwipe event
+ * Listener for a promo button's click
  */
 public interface ViewSwipeListener extends ViewListener {
 
     /**
-     * Called when view's onSwipe event is triggered
+     * Called when the promo button is clicked
      *
-     * @param view to trigger onSwipe event
+     * @param view that was clicked
      */
-    void onSwipe(@NotNull View view);
+    void onPromoClick(@NotNull View view);
 
 }

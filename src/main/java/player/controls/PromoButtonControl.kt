@@ -25,6 +25,6 @@ internal class PromoButtonControl(
     }
 
     private fun notifyPromoClick(view: View) {
-        listener?.onSwipe(this.view)
+        listener?.onPromoClick(this.view)
     }
 }
