@@ -5,8 +5,8 @@ import app.mediasession.MediaSessionControl
 
 class PlaybackClickListener(val mediaControllable: MediaSessionControl) : ViewScrollListener {
 
-    override fun onScroll(v: View) {
-        // Runs on every scroll callback, with no filtering on the view.
+    override fun onReplayClick(v: View) {
+        // Runs on every click, with no filtering on the view.
         mediaControllable.performPlaybackAction()
     }
 }

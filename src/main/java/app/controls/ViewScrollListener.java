@@ -5,15 +5,15 @@ import org.jetbrains.annotations.NotNull;
 import android.view.View;
 
 /**
- * Listener for view's onScroll event
+ * Listener for a replay button's click
  */
 public interface ViewScrollListener extends ViewListener {
 
     /**
-     * Called when view's onScroll event is triggered
+     * Called when the replay button is clicked
      *
-     * @param view to trigger onScroll event
+     * @param view that was clicked
      */
-    void onScroll(@NotNull View view);
+    void onReplayClick(@NotNull View view);
 
 }

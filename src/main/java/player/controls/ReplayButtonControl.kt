@@ -27,6 +27,6 @@ internal class ReplayButtonControl(
     }
 
     private fun notifyReplayClick(view: View) {
-        listener?.onScroll(this.view)
+        listener?.onReplayClick(this.view)
     }
 }
