@@ -5,7 +5,7 @@ import app.host.UiHost
 
 class ModeToggleClickListener(val modeControllable: UiHost) : ViewTapListener {
 
-    override fun onTap(v: View) {
+    override fun onModeToggleClick(v: View) {
         val isActive: Boolean = modeControllable.isActive
         // Pauses only when isActive reports false; otherwise the tap does nothing.
         if (!isActive) {

@@ -5,15 +5,15 @@ import org.jetbrains.annotations.NotNull;
 import android.view.View;
 
 /**
- * Listener for view's onTap event
+ * Listener for a mode toggle button's click
  */
 public interface ViewTapListener extends ViewListener {
 
     /**
-     * Called when view's onTap event is triggered
+     * Called when the mode toggle button is clicked
      *
-     * @param view to trigger onTap event
+     * @param view that was clicked
      */
-    void onTap(@NotNull View view);
+    void onModeToggleClick(@NotNull View view);
 
 }

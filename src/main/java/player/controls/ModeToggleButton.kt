@@ -22,7 +22,7 @@ class ModeToggleButton(
 
     private fun notifyClick(view: View) {
         // A tap is reported with the wrapped view.
-        listener?.onTap(this.view)
+        listener?.onModeToggleClick(this.view)
     }
 
     override fun hide() {
