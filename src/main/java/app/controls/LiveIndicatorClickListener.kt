@@ -8,8 +8,8 @@ class LiveIndicatorClickListener(val mediaControllable: MediaSessionControl) : V
 
     var target: PlayPosition? = null
 
-    override fun onLongPress(v: View) {
-        // With no target set, the long press does nothing and never seeks.
+    override fun onLiveIndicatorClick(v: View) {
+        // With no target set, the click does nothing and never seeks.
         target?.let {
             mediaControllable.setPlayPosition(it)
         }

@@ -5,15 +5,15 @@ import org.jetbrains.annotations.NotNull;
 import android.view.View;
 
 /**
- * Listener for view's onLongPress event
+ * Listener for a live indicator's click
  */
 public interface ViewLongPressListener extends ViewListener {
 
     /**
-     * Called when view's onLongPress event is triggered
+     * Called when the live indicator is clicked
      *
-     * @param view to trigger onLongPress event
+     * @param view that was clicked
      */
-    void onLongPress(@NotNull View view);
+    void onLiveIndicatorClick(@NotNull View view);
 
 }

@@ -15,8 +15,8 @@ class LiveDurationTextView(
     }
 
     private fun notifyClick(view: View?) {
-        // A click is forwarded as onLongPress with the wrapped view, not the clicked one.
-        listener?.onLongPress(this.view)
+        // A click is forwarded as onLiveIndicatorClick with the wrapped view, not the clicked one.
+        listener?.onLiveIndicatorClick(this.view)
     }
 
     override fun hide() {

@@ -59,7 +59,7 @@ class LiveIndicatorButton private constructor(
     }
 
     private fun notifyClick(liveIndicatorButton: ImageView, view: View) {
-        listener?.onLongPress(liveIndicatorButton)
+        listener?.onLiveIndicatorClick(liveIndicatorButton)
     }
 
     override fun hide() {
