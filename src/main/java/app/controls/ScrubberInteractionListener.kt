@@ -47,7 +47,7 @@ class ScrubberInteractionListener(
         progressPresentation.seek(position)
     }
 
-    override fun onUpdate(v: View, position: Long) {
+    override fun onScrubStart(v: View, position: Long) {
         // Scrub start disables the same bindings that onProgress re-enables, and shows text
         // bindings first.
         bindings.filter {

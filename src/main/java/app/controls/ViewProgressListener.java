@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import android.view.View;
 
 /**
- * Only onProgress carries the fromUser flag; onTick and onUpdate pass progress alone.
+ * Only onProgress carries the fromUser flag; onTick and onScrubStart pass progress alone.
  */
 public interface ViewProgressListener extends ViewListener {
 
@@ -13,6 +13,6 @@ public interface ViewProgressListener extends ViewListener {
 
     void onTick(@NotNull View view, long progress);
 
-    void onUpdate(@NotNull View view, long progress);
+    void onScrubStart(@NotNull View view, long progress);
 
 }

@@ -29,7 +29,7 @@ internal class ScrubberTimeBarControl(
                     timeBar: TimeBar,
                     position: Long,
                 ) {
-                    listener?.onUpdate(view, position)
+                    listener?.onScrubStart(view, position)
                 }
 
                 override fun onScrubMove(
