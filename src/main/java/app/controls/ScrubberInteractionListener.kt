@@ -43,7 +43,7 @@ class ScrubberInteractionListener(
         }
     }
 
-    override fun onTick(v: View, position: Long) {
+    override fun onScrubMove(v: View, position: Long) {
         progressPresentation.seek(position)
     }
 

@@ -5,13 +5,13 @@ import org.jetbrains.annotations.NotNull;
 import android.view.View;
 
 /**
- * Only onProgress carries the fromUser flag; onTick and onScrubStart pass progress alone.
+ * Only onProgress carries the fromUser flag; onScrubMove and onScrubStart pass progress alone.
  */
 public interface ViewProgressListener extends ViewListener {
 
     void onProgress(@NotNull View view, long progress, boolean fromUser);
 
-    void onTick(@NotNull View view, long progress);
+    void onScrubMove(@NotNull View view, long progress);
 
     void onScrubStart(@NotNull View view, long progress);
 

@@ -36,7 +36,7 @@ internal class ScrubberTimeBarControl(
                     timeBar: TimeBar,
                     position: Long,
                 ) {
-                    listener?.onTick(view, position)
+                    listener?.onScrubMove(view, position)
                 }
 
                 override fun onScrubStop(
