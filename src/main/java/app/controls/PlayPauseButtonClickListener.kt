@@ -9,7 +9,7 @@ class PlayPauseButtonClickListener(
     val playerControlObservers: Collection<AdListener>
 ) : ViewFocusDragListener {
 
-    override fun onFocus(v: View) {
+    override fun onPlayClick(v: View) {
         // Observers hear of the click before play is requested.
         for (observer in playerControlObservers) {
             observer.onPlayClicked()
@@ -17,7 +17,7 @@ class PlayPauseButtonClickListener(
         mediaControllable.play()
     }
 
-    override fun onDrag(v: View) {
+    override fun onPauseClick(v: View) {
         // Pause follows the same order: observers first, then the controller.
         for (observer in playerControlObservers) {
             observer.onPauseClicked()

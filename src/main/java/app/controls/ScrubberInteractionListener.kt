@@ -43,11 +43,11 @@ class ScrubberInteractionListener(
         }
     }
 
-    override fun onTick(v: View, position: Long) {
+    override fun onScrubMove(v: View, position: Long) {
         progressPresentation.seek(position)
     }
 
-    override fun onUpdate(v: View, position: Long) {
+    override fun onScrubStart(v: View, position: Long) {
         // Scrub start disables the same bindings that onProgress re-enables, and shows text
         // bindings first.
         bindings.filter {

@@ -29,14 +29,14 @@ internal class ScrubberTimeBarControl(
                     timeBar: TimeBar,
                     position: Long,
                 ) {
-                    listener?.onUpdate(view, position)
+                    listener?.onScrubStart(view, position)
                 }
 
                 override fun onScrubMove(
                     timeBar: TimeBar,
                     position: Long,
                 ) {
-                    listener?.onTick(view, position)
+                    listener?.onScrubMove(view, position)
                 }
 
                 override fun onScrubStop(

@@ -30,10 +30,8 @@ class SaveCysaNoToSAPUseCaseImpl(
                 // them.
                 val customAccountData = CustomAccountData(
                     favouriteCompetitions = favouriteCompetitions,
-                    favouriteTeams = nationalTeamIds.map { FavouriteTeams(code = it) }
-                        .takeIf { it.isNotEmpty() } ?: emptyList(),
+                    favouriteTeams = nationalTeamIds.map { FavouriteTeams(code = it) },
                     favouriteClubs = clubIds.map { FavouriteClubs(code = it) }
-                        .takeIf { it.isNotEmpty() } ?: emptyList()
                 )
                 accountUseCase.setCustomAccountData(customAccountData)
             }

@@ -286,11 +286,7 @@ class MyFavouritesViewModel @Inject constructor(
         teamsJob?.cancel()
         teamsJob = viewModelScope.launch {
             repository.teams.map { teams ->
-                if (teams.isEmpty()) {
-                    TeamsState.TeamsSuccess(emptyList())
-                } else {
-                    TeamsState.TeamsSuccess(teams)
-                }
+                TeamsState.TeamsSuccess(teams)
             }.onStart {
                 // A refresh does not replace teams already shown with a loading state.
                 if (teamsFlow.value !is TeamsState.TeamsSuccess) {
@@ -405,11 +401,11 @@ class MyFavouritesViewModel @Inject constructor(
                         } as TeamsState.TeamsSuccess
                         val clubIds = currentTeams.teams.filterIsInstance<Club>().map {
                             it.id
-                        }.takeIf { it.isNotEmpty() } ?: emptyList()
+                        }
                         val nationalTeamsIds =
                             currentTeams.teams.filterIsInstance<NationalTeam>().map {
                                 it.id
-                            }.takeIf { it.isNotEmpty() } ?: emptyList()
+                            }
                         val result = saveCysaNoToRemoteUseCase.invoke(
                             nationalTeamsIds,
                             clubIds,
@@ -441,7 +437,6 @@ class MyFavouritesViewModel @Inject constructor(
                         } as CompetitionsState.CompetitionsSuccess
                         val ids = currentCompetitions.competitions
                             .map { it.id }
-                            .takeIf { it.isNotEmpty() } ?: emptyList()
                         val result = saveFavouriteCompetitionsUseCase.invoke(ids)
                         when (result) {
                             SaveCustomDataResult.Success -> {
