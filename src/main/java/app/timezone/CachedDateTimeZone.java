@@ -1,6 +1,6 @@
 package app.timezone;
 
-import datetime.DateTimeZone;
+import org.joda.time.DateTimeZone;
 
 /**
  * Wraps a zone and caches name and offset lookups per 2^32 ms period (about 49.7 days). The cache
@@ -40,7 +40,7 @@ public class CachedDateTimeZone extends DateTimeZone {
     }
 
     public CachedDateTimeZone(DateTimeZone dateTimeZone) {
-        super(dateTimeZone.id);
+        super(dateTimeZone.getID());
         this.cache = new CacheSlot[cacheMask + 1];
         this.zone = dateTimeZone;
     }
@@ -56,38 +56,38 @@ public class CachedDateTimeZone extends DateTimeZone {
         return this.zone;
     }
 
-    @Override // datetime.DateTimeZone
+    @Override // org.joda.time.DateTimeZone
     public String getNameKey(long j) {
         return getInfo(j).nameKeyAt(j);
     }
 
-    @Override // datetime.DateTimeZone
+    @Override // org.joda.time.DateTimeZone
     public int getOffset(long j) {
         return getInfo(j).offsetAt(j);
     }
 
-    @Override // datetime.DateTimeZone
+    @Override // org.joda.time.DateTimeZone
     public int getStandardOffset(long j) {
         return getInfo(j).standardOffsetAt(j);
     }
 
-    @Override // datetime.DateTimeZone
+    @Override // org.joda.time.DateTimeZone
     public boolean isFixed() {
         return this.zone.isFixed();
     }
 
-    @Override // datetime.DateTimeZone
+    @Override // org.joda.time.DateTimeZone
     public long nextTransition(long j) {
         // Transitions are not cached; they always go to the wrapped zone.
         return this.zone.nextTransition(j);
     }
 
-    @Override // datetime.DateTimeZone
+    @Override // org.joda.time.DateTimeZone
     public long previousTransition(long j) {
         return this.zone.previousTransition(j);
     }
 
-    @Override // datetime.DateTimeZone
+    @Override // org.joda.time.DateTimeZone
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -100,7 +100,7 @@ public class CachedDateTimeZone extends DateTimeZone {
         return this.zone.equals(((CachedDateTimeZone) obj).zone);
     }
 
-    @Override // datetime.DateTimeZone
+    @Override // org.joda.time.DateTimeZone
     public int hashCode() {
         return this.zone.hashCode();
     }

@@ -1,6 +1,6 @@
 package app.timezone;
 
-import datetime.LocaleData;
+import org.joda.time.DateTimeUtils;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -79,7 +79,7 @@ public class ZoneStringCache implements ZoneNameProvider {
                     map.put(str, mapNewCache);
                     // The English row supplies the keys and the target locale's row supplies the
                     // returned names.
-                    String[][] zoneStrings = LocaleData.forLocale(Locale.ENGLISH).getZoneStrings();
+                    String[][] zoneStrings = DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
                     int length = zoneStrings.length;
                     String[] strArr2 = null;
                     int i2 = 0;
@@ -96,7 +96,7 @@ public class ZoneStringCache implements ZoneNameProvider {
                         }
                         i2++;
                     }
-                    String[][] zoneStrings2 = LocaleData.forLocale(locale).getZoneStrings();
+                    String[][] zoneStrings2 = DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings();
                     int length2 = zoneStrings2.length;
                     while (true) {
                         if (i >= length2) {
@@ -150,7 +150,7 @@ public class ZoneStringCache implements ZoneNameProvider {
                     Map<Boolean, Object> mapNewCache = newCache();
                     map2 = mapNewCache;
                     map.put(str, mapNewCache);
-                    String[][] zoneStrings = LocaleData.forLocale(Locale.ENGLISH).getZoneStrings();
+                    String[][] zoneStrings = DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings();
                     int length = zoneStrings.length;
                     String[] strArr2 = null;
                     int i2 = 0;
@@ -165,7 +165,7 @@ public class ZoneStringCache implements ZoneNameProvider {
                         }
                         i2++;
                     }
-                    String[][] zoneStrings2 = LocaleData.forLocale(locale).getZoneStrings();
+                    String[][] zoneStrings2 = DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings();
                     int length2 = zoneStrings2.length;
                     while (true) {
                         if (i >= length2) {
