@@ -1,14 +1,15 @@
 package app.coroutine;
 
-import continuation.Continuation;
-import continuation.CoroutineContext;
-import continuation.EmptyCoroutineContext;
-import core.SinceKotlin;
-import nullability.NotNull;
-import nullability.Nullable;
+import kotlin.SinceKotlin;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SinceKotlin(version = "1.3")
-public abstract class RestrictedCoroutine extends BaseContinuation {
+public abstract class RestrictedCoroutine extends BaseContinuationImpl {
 	public RestrictedCoroutine(@Nullable Continuation<java.lang.Object> completion) {
 		super(completion);
 		// A null completion is accepted. Any other completion must report exactly the

@@ -1,16 +1,16 @@
 package app.flow;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import coroutines.BuilderInline;
-import execution.CoroutineContext;
-import reactive.StreamPublisher;
+import kotlinx.coroutines.InternalCoroutinesApi;
+import kotlin.coroutines.CoroutineContext;
+import org.reactivestreams.Publisher;
 
-@BuilderInline
+@InternalCoroutinesApi
 public interface FlowTransformer {
     /**
      * Maps a publisher to one of the same element type within a context.
      */
     @NotNull
-    <T> StreamPublisher<T> transform(@NotNull StreamPublisher<T> flow, @NotNull CoroutineContext context);
+    <T> Publisher<T> transform(@NotNull Publisher<T> flow, @NotNull CoroutineContext context);
 }

@@ -1,11 +1,13 @@
 package app.rx;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DisposeAction implements c5.l_2 {
-    public final P3.e_2 disposable;
+public final class DisposeAction implements Function1 {
+    public final Disposable disposable;
 
-    public DisposeAction(P3.e_2 disposable) {
+    public DisposeAction(Disposable disposable) {
         this.disposable = disposable;
     }
 
