@@ -2,7 +2,7 @@ package com.teldavan.live.di;
 
 import kotlin.jvm.functions.Function1;
 
-// One-argument function that delegates to UseCaseModule.buildPlayerSettingUrlForId.
+// One-argument function that delegates to UseCaseModuleKt.buildPlayerSettingUrlForId.
 public final class StringInvoker implements Function1 {
 
     public StringInvoker() {}
@@ -12,7 +12,7 @@ public final class StringInvoker implements Function1 {
      */
     @Override
     public final Object invoke(Object p) {
-        return UseCaseModule.buildPlayerSettingUrlForId((String) p);
+        return UseCaseModuleKt.buildPlayerSettingUrlForId((String) p);
     }
 
     public StringInvoker(int i) {}

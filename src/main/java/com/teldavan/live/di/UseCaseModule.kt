@@ -961,5 +961,5 @@ private fun buildPlayerSettingUrl(contentId: String): String =
 /**
  * The parameter is forwarded unchanged as the content id, not parsed as a URL.
  */
-private fun buildPlayerSettingUrlForId(url: String): String =
+internal fun buildPlayerSettingUrlForId(url: String): String =
     buildPlayerSettingUrl(url)
