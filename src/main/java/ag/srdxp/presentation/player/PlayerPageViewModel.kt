@@ -112,7 +112,7 @@ class PlayerPageViewModel(
             )
         }
         // Toolbar state while a page is being loaded from a slug
-        private fun loadToolbarFromSlug(state: DxpToolbarState): DxpToolbarState {
+        @JvmStatic fun loadToolbarFromSlug(state: DxpToolbarState): DxpToolbarState {
             return state.copy(
                 useLightTheme = true
             )
