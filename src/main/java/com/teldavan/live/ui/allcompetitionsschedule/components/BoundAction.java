@@ -1,15 +1,16 @@
 package com.teldavan.live.ui.allcompetitionsschedule.components;
 
-import c5.a_2;
-import c5.l_2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class BoundAction implements a_2 {
-    public final l_2 callback;
-    public final Z6.t_2 argument;
+import org.joda.time.LocalDate;
 
-    public BoundAction(l_2 callback, Z6.t_2 argument) {
+public final class BoundAction implements Function0 {
+    public final Function1 callback;
+    public final LocalDate argument;
+
+    public BoundAction(Function1 callback, LocalDate argument) {
         this.callback = callback;
         this.argument = argument;
     }
