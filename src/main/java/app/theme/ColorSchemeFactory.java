@@ -1,6 +1,6 @@
 package app.theme;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke returns a new all-zero AfcColors; the int constructor ignores its argument.

@@ -14,5 +14,6 @@ object ColorTokens {
     @JvmName("defaultColorOf")
     fun getDefaultColor(): Color = defaultColor
 
+    @JvmStatic
     fun getEmptyColors(): AfcColors = AfcColors()
 }

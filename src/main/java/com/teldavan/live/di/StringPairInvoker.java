@@ -2,7 +2,7 @@ package com.teldavan.live.di;
 
 import kotlin.jvm.functions.Function2;
 
-// Two-argument function that delegates to UseCaseModule.buildAssetUrlFromFile.
+// Two-argument function that delegates to UseCaseModuleKt.buildAssetUrlFromFile.
 public final class StringPairInvoker implements Function2 {
 
     public StringPairInvoker() {}
@@ -12,7 +12,7 @@ public final class StringPairInvoker implements Function2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return UseCaseModule.buildAssetUrlFromFile((String) p1, (String) p2);
+        return UseCaseModuleKt.buildAssetUrlFromFile((String) p1, (String) p2);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.teldavan.live.ui.game;
 
 import android.webkit.WebView;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Both references are fixed at construction, so every invocation passes this same WebView to the
  * view model.
  */
-public final class GameViewModelWebViewAction implements a_2 {
+public final class GameViewModelWebViewAction implements Function0 {
     public final GameViewModel viewModel;
     public final WebView webView;
 
@@ -21,7 +21,7 @@ public final class GameViewModelWebViewAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        viewModel.handleWebView(webView);
+        viewModel.injectTokenIntoWebView(webView);
         return Unit.INSTANCE;
     }
 }
