@@ -1,12 +1,12 @@
 package app.experimental;
 
-import language.AvailableSince;
+import kotlin.SinceKotlin;
 
 public final class ExperimentalOptInKt {
     /**
      * Does nothing when called; only the annotation on it has any effect.
      */
-    @AvailableSince(version = "1.6")
+    @SinceKotlin(version = "1.6")
     public static void markStable() {
     }
 }

@@ -1,17 +1,17 @@
 package app.http2;
 
-import http.Headers;
-import http.Request;
-import http.Response;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import nullability.NotNull;
-import nullability.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.IOException;
 
-import io.Sink;
-import io.Source;
-import connection.Connection;
+import okio.Sink;
+import okio.Source;
+import okhttp3.internal.connection.RealConnection;
 
 public interface HttpCodec {
     /**
@@ -34,7 +34,7 @@ public interface HttpCodec {
     void flushRequest() throws IOException;
 
     @NotNull
-    Connection getConnection();
+    RealConnection getConnection();
 
     @NotNull
     Source openResponseBody(@NotNull Response response) throws IOException;
@@ -42,7 +42,7 @@ public interface HttpCodec {
     /**
      * May return null, so callers must check the result before using the builder.
      */
-    @Nullable2
+    @Nullable
     Response.Builder readResponseHeaders(boolean z) throws IOException;
 
     @NotNull
