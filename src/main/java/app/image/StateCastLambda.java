@@ -1,6 +1,8 @@
 package app.image;
 
-import lambdas.Function1;
+import coil.compose.AsyncImagePainter;
+
+import kotlin.jvm.functions.Function1;
 
 public final class StateCastLambda implements Function1 {
     public StateCastLambda() {
@@ -10,7 +12,7 @@ public final class StateCastLambda implements Function1 {
     public final Object invoke(Object arg1) {
         // Identity function. A non-ImageState argument throws ClassCastException; null passes
         // through.
-        ImageStateHolder.ImageState state = (ImageStateHolder.ImageState) arg1;
+        AsyncImagePainter.State state = (AsyncImagePainter.State) arg1;
         return state;
     }
 

@@ -1,8 +1,10 @@
 package app.request;
 
-import coroutines.ResultJob;
+import coil.request.ImageResult;
 
-import nullability.NotNull;
+import kotlinx.coroutines.Deferred;
+
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A handle to one request's job, with a way to cancel it and query whether it has been cancelled.
@@ -14,6 +16,6 @@ public interface Disposable {
     void dispose();
 
     @NotNull
-    ResultJob<ZeroOffsetLambda> getJob();
+    Deferred<ImageResult> getJob();
 
 }
