@@ -2,9 +2,9 @@ package ag.srdxp.presentation.player;
 
 import ag.srdxp.presentation.page.DxpToolbarState;
 
-import c5.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class PlayerPageToolbarMapper implements l_2 {
+public final class PlayerPageToolbarMapper implements Function1 {
 
     public PlayerPageToolbarMapper() {
     }

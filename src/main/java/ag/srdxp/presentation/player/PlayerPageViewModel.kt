@@ -106,7 +106,8 @@ class PlayerPageViewModel(
 
     companion object {
         // Update the toolbar once a page is loaded, keeping the current title
-        private fun resetToolbarKeepingTitle(state: DxpToolbarState): DxpToolbarState {
+        @JvmStatic
+        fun resetToolbarKeepingTitle(state: DxpToolbarState): DxpToolbarState {
             return state.copy(
                 title = state.title
             )
