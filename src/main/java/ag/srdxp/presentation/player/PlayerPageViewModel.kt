@@ -113,7 +113,8 @@ class PlayerPageViewModel(
             )
         }
         // Toolbar state while a page is being loaded from a slug
-        @JvmStatic fun loadToolbarFromSlug(state: DxpToolbarState): DxpToolbarState {
+        @JvmStatic
+        fun loadToolbarFromSlug(state: DxpToolbarState): DxpToolbarState {
             return state.copy(
                 useLightTheme = true
             )

@@ -939,7 +939,7 @@ object UseCaseModule {
 }
 
 // The base path is ignored; toolbar logos always come from the asset host.
-fun buildAssetUrlFromFile(basePath: String, fileName: String): String =
+internal fun buildAssetUrlFromFile(basePath: String, fileName: String): String =
     baseUrlSetting("afc.asset.url", "https://static.example/") + fileName
 
 /**
