@@ -1,6 +1,6 @@
 package ag.srdxp.content.element.contenttable.defaultimpl
 
-import ag.srdxp.content.appearance.colors.defaultimpl.DefaultLightColors
+import ag.srdxp.content.appearance.colors.defaultimpl.DefaultDarkColors
 import ag.srdxp.content.element.contenttable.SRDxpContentTableColors
 import androidx.compose.ui.graphics.Color
 
@@ -8,9 +8,9 @@ import androidx.compose.ui.graphics.Color
  * Each colour has a default but can be replaced per instance.
  */
 public class DefaultDarkContentTableColors(
-    override val itemBackgroundColor: Color = DefaultLightColors.listItemBackgroundColor,
-    override val itemTextColor: Color = DefaultLightColors.text,
-    override val itemIconTint: Color = DefaultLightColors.text,
+    override val itemBackgroundColor: Color = DefaultDarkColors.listItemBackgroundColor,
+    override val itemTextColor: Color = DefaultDarkColors.text,
+    override val itemIconTint: Color = DefaultDarkColors.text,
 ) : SRDxpContentTableColors {
     /**
      * Flags this colour set as the dark-mode variant.
