@@ -67,7 +67,8 @@ class VideoServicesTest {
         val states = StateObservable(PlayerBuilder(screen).build() as PlayerCore, PlayerMode.INLINE)
         val seen = mutableListOf<ControllerEvent>()
         states.subscribe(object : PlayerStateListener { override fun onStateChanged(state: ControllerEvent) { seen.add(state) } })
-        val session = MediaSession(screen, ExoPlayerHolder(screen, PlayerConfig()), states, PlayerLayersView(screen), PlayerComponents(), ChromecastConfigProvider())
+        val holder = ExoPlayerHolder(screen, PlayerConfig())
+        val session = MediaSession(screen, holder, states, PlayerLayersView(screen), PlayerComponents(), ChromecastConfigProvider())
         session.prepare(config, stream, EmptyConsentProvider())
         for (i in 1..40) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
@@ -75,5 +76,7 @@ class VideoServicesTest {
             Thread.sleep(50)
         }
         assertTrue(seen.toString(), session.isPlaying())
+        session.setPlaybackSpeed(1.5)
+        assertEquals(1.5f, holder.player.playbackParameters.speed)
     }
 }

@@ -241,6 +241,10 @@ class ChromecastMediaSessionController constructor(
         }
     }
 
+    override fun setPlaybackSpeed(speed: Double) {
+        remoteMediaClient?.setPlaybackRate(speed)
+    }
+
     override fun applyPlayPosition(playPosition: PlayPosition) {
         when (playPosition.type) {
             TimeSourceType.UNIX_TIMESTAMP_MS -> setRemotePosition(playPosition.value)

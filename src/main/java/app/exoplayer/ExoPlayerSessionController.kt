@@ -140,6 +140,10 @@ internal class ExoPlayerSessionController(
         if (duration != C.TIME_UNSET) seekTo((duration / 100 * progress).toLong())
     }
 
+    override fun setPlaybackSpeed(speed: Double) {
+        player.setPlaybackSpeed(speed.toFloat())
+    }
+
     override fun applyPlayPosition(playPosition: PlayPosition) {
         when (playPosition.type) {
             TimeSourceType.ABSOLUTE_POSITION_MS -> player.seekTo(playPosition.value)

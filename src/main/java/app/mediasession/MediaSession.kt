@@ -277,7 +277,7 @@ internal class MediaSession(private val context: Context,
     }
 
     override fun setPlaybackSpeed(speed: Double) {
-        activeController?.setVolume(speed)
+        activeController?.setPlaybackSpeed(speed)
     }
 
     private fun activateControllers(type: MediaType) {

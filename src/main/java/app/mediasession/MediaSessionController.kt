@@ -30,6 +30,7 @@ interface MediaSessionController {
     fun setRemotePosition(unixTimestampMs: Long)
     /** Seeks to [progress] percent of the duration. */
     fun setVolume(progress: Double)
+    fun setPlaybackSpeed(speed: Double)
     fun applyPlayPosition(playPosition: PlayPosition)
     fun onBitrateTrackChanged(bitrateTrack: BitrateTrack)
     fun onSubtitleTrackChanged(languageTrack: SubtitleTrack)
