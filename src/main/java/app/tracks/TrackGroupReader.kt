@@ -153,7 +153,8 @@ class TrackGroupReader(
 
     private fun videoTracks(trackGroups: TrackGroupArray?, index: Int): List<ExoTrack> {
         // Unlike audio and text, only group 0 is read, but every format in it. The support lookup
-        // is therefore (renderer, 0, j).
+        // is therefore (renderer, 0, j). A renderer without groups (audio-only media) adds nothing.
+        if (trackGroups!!.isEmpty) return emptyList()
         val trackGroup: TrackGroup = trackGroups!!.get(0)
         val instances: MutableList<ExoTrack> = ArrayList()
         for (j in 0 until trackGroup.length) {
