@@ -101,7 +101,7 @@ class GigyaRepository(val getLanguageUseCase: GetLanguageUseCase, private val cr
 
         instance.showScreenSet("Mobile-Login-Registration", false,
             mapOf(
-                Pair("startScreen", "gygia-login-screen-mobile"),
+                Pair("startScreen", "gigya-login-screen-mobile"),
                 Pair("lang", languageCode)
             )
             , showLoginCallback)
