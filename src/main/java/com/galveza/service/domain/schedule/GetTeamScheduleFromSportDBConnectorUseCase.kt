@@ -26,8 +26,8 @@ class GetTeamScheduleFromSportDBConnectorUseCase(
 
     override fun invoke(
         competitionCode: String,
-        teamSlug: String,
         season: String,
+        teamSlug: String,
         source: String
     ): Observable<Schedule> {
         // Both mappers are rebuilt on each call from the same dateTimeFormatter, so matches and
