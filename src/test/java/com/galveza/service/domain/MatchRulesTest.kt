@@ -7,6 +7,7 @@ import com.galveza.service.core.sportdbconnector.entity.SportDbLineUpEntry
 import com.galveza.service.core.sportdbconnector.entity.SportDbLiveMinute
 import com.galveza.service.core.sportdbconnector.entity.SportDbPeriod
 import com.galveza.service.domain.match.entity.Competition
+import com.galveza.service.domain.match.entity.CompetitionCallData
 import com.galveza.service.domain.match.entity.Match
 import com.galveza.service.domain.match.SportDbLineUpsToMatchLineupsMapper
 import com.galveza.service.domain.match.entity.MatchDate
@@ -59,6 +60,15 @@ class MatchRulesTest {
         assertEquals(listOf("r2", "r3", "r4").sorted(), recentlyPlayed.map { it.matchId }.sorted())
         assertEquals(listOf("December 2026", "recently_played", "January 2027"), months.map { it.monthTitle })
         assertEquals(listOf("r1"), months[0].days.flatMap { it.leagues }.flatMap { it.matches }.map { it.matchId })
+    }
+
+    @Test
+    fun twoCompetitionsOfOneNameOnOneDayKeepBothTheirMatches() {
+        val at = now.plusDays(3)
+        val matches = listOf("C1", "C2").map { code -> Match(matchId = code, state = MatchState.Pre, date = MatchDate(dateTime = at, utcTimestamp = at.millis),
+            competition = Competition(competitionName = "Cup", competitionCallData = CompetitionCallData(code, "opta"))) }
+        val leagues = MatchesToScheduleMapper(formatter).map(matches).months.flatMap { it.days }.flatMap { it.leagues }
+        assertEquals(listOf("C1", "C2"), leagues.flatMap { it.matches }.map { it.matchId }.sorted())
     }
 
     @Test

@@ -32,11 +32,12 @@ class CompetitionAndGroupGrouper() : MatchGrouper<ThirdLevelGroupKey> {
                     coverageLevel = it.competition.coverageLevel
                 }
             }
-            // Sort by ordering, then competition name, then group name
+            // Sort by ordering, then competition name, then group name, then the key's own
+            // competition and group ID, so distinct keys never compare equal and merge
             .toSortedMap(Comparator { key1, key2 ->
                 if (key1.ordering == key2.ordering) {
                     if (key1.competitionName == key2.competitionName) {
-                        key1.groupName.compareTo(key2.groupName)
+                        compareValuesBy(key1, key2, { it.groupName }, { it.competitionId }, { it.groupId })
                     } else {
                         key1.competitionName.compareTo(key2.competitionName)
                     }
