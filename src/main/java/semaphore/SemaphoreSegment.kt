@@ -25,9 +25,9 @@ internal class SemaphoreSegment(id: Long, prev: SemaphoreSegment?, pointers: Int
 
     // Marks the cell as cancelled and lets the segment know one of its slots was cleaned
     override fun cancel(index: Int, cause: Throwable?, context: CoroutineContext) {
-        // CANCELLED is stored before remove(), so the cell already reads as cancelled when the
-        // segment is told a slot was cleaned.
+        // CANCELLED is stored before onSlotCleaned(), so the cell already reads as cancelled
+        // when the segment is told a slot was cleaned.
         cells.set(index, SemaphoreSupport.CANCELLED)
-        remove()
+        onSlotCleaned()
     }
 }
