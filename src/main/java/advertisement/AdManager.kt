@@ -128,7 +128,7 @@ internal class AdManager constructor(adConfig: AdConfig, layerManager: PlayerLay
 
     private fun playAdGroup(group : AdPosition, listener: AdStateListener?) {
         val adBreakListener: AdBreakListener = object : AdBreakListener {
-            override fun onAdBreakStarted(group: AdPosition, ad: Advertisement) {
+            override fun onAdBreakFinished(group: AdPosition, ad: Advertisement) {
                 // Steps through the group one ad at a time. With 3 ads, playAdGroup runs for
                 // indices 0, 1 and 2, then the group is cleared and FINISHED is reported.
                 if (currentIndex < currentAds.size - 1) {
@@ -140,7 +140,7 @@ internal class AdManager constructor(adConfig: AdConfig, layerManager: PlayerLay
                 }
             }
 
-            override fun onAdBreakFinished(group: AdPosition, ad: Advertisement) {
+            override fun onAdBreakStarted(group: AdPosition, ad: Advertisement) {
                 // STARTED is reported once per group, and only for its first ad.
                 if (currentIndex == 0) {
                     listener?.onAdStateChanged(AdStateEvent(ad.id, group, AdStateEvent.AdState.STARTED))

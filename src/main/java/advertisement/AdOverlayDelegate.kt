@@ -274,7 +274,7 @@ abstract class AdOverlayDelegate : AdView,
             AdEvent.AdEventType.STARTED -> {
                 if (!paused) {
                     playing = true
-                    observer.onAdBreakFinished(group, ad)
+                    observer.onAdBreakStarted(group, ad)
 
                     if (hasClickViews) {
                         getCloseButton()?.visibility = View.GONE
@@ -299,7 +299,7 @@ abstract class AdOverlayDelegate : AdView,
             // Resources are released before the observer is notified.
             AdEvent.AdEventType.ALL_ADS_COMPLETED -> {
                 destroy()
-                observer.onAdBreakStarted(group, ad)
+                observer.onAdBreakFinished(group, ad)
             }
             else -> { }
         }
