@@ -37,6 +37,7 @@ class AdVideoView : VideoView, VideoAdPlayer {
     private fun setupControls() {
         val mediaController = MediaController(context)
         mediaController.setAnchorView(this)
+        setMediaController(mediaController)
         // Resetting the player and setting its display again lets the view play another ad. After
         // that, every registered listener is told playback finished.
         super.setOnCompletionListener { mediaPlayer ->
