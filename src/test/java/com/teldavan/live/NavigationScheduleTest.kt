@@ -24,9 +24,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.StubServers
+import org.joda.time.DateTimeZone
 import java.time.LocalDate
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import java.util.TimeZone
 
 /** The home after onboarding, started from the launcher against the stand-ins: the bottom menu, the drawers and the schedules. */
 @Config(qualifiers = "w411dp-h891dp")
@@ -67,6 +70,26 @@ class NavigationScheduleTest {
         val inThreeDays = LocalDate.now().plusDays(3).format(DateTimeFormatter.ofPattern("d MMM", Locale.ENGLISH))
         tapUntilShown(hasText(inThreeDays), hasText("SAUDI ARABIA", substring = true))
         assertFalse(shown(hasText("DOHA PEARLS (QAT)")))
+    }
+
+    @Test
+    fun theCalendarOpensTheDayPickedThereWestOfUtc() {
+        // the picker hands its day as UTC midnight; a phone one hour behind UTC must still get that day
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Atlantic/Cape_Verde"))
+        DateTimeZone.setDefault(DateTimeZone.forID("Atlantic/Cape_Verde"))
+        try {
+            home {
+                val inThreeDays = LocalDate.now(ZoneOffset.UTC).plusDays(3)
+                phone.tap(hasContentDescription("Calendar"))
+                if (inThreeDays.month != LocalDate.now().month) phone.tap(hasContentDescription("Change to next month"))
+                phone.tap(hasText(inThreeDays.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.ENGLISH)), substring = true))
+                tapUntilShown(hasText("OK"), hasText("SAUDI ARABIA", substring = true))
+            }
+        } finally {
+            TimeZone.setDefault(zone)
+            DateTimeZone.setDefault(DateTimeZone.forTimeZone(zone))
+        }
     }
 
     @Test

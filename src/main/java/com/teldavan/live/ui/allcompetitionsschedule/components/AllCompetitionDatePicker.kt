@@ -1,5 +1,6 @@
 package com.teldavan.live.ui.allcompetitionsschedule.components
 
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
@@ -41,7 +42,7 @@ fun AllCompetitionDatePicker(
         confirmButton = {
             TextButton(
                 onClick = {
-                    val date = datePickerState.selectedDateMillis?.let { LocalDate(it) }
+                    val date = datePickerState.selectedDateMillis?.let { LocalDate(it, DateTimeZone.UTC) }
                     if (date != null) {
                         // Pressing OK with no day chosen leaves the dialog open; otherwise the
                         // shared selection is written before the list scrolls.

@@ -32,14 +32,15 @@ class CalendarFilterHelper(val language: String) {
         }
     }
     /**
-     * These bounds feed the picker's strict comparisons, so neither endpoint is selectable.
+     * These bounds feed the picker's strict comparisons, so neither endpoint is selectable. Like
+     * selectedMillis they are UTC midnights, as the date picker reads and writes its days.
      */
-    val minMillis: Long = startDate.minusDays(1).toDateTimeAtStartOfDay(null).millis
-    val maxMillis: Long = endDate.toDateTimeAtStartOfDay(null).millis
+    val minMillis: Long = startDate.minusDays(1).toDateTimeAtStartOfDay(DateTimeZone.UTC).millis
+    val maxMillis: Long = endDate.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis
     val yearRange: IntRange = IntRange(startDate.getYear(), endDate.getYear())
 
     val selectedMillis: Long
-        get() = selectedDate.value.toDateTimeAtStartOfDay(null).millis
+        get() = selectedDate.value.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis
 
     val previousDateIso: String
         get() = selectedDate.value
