@@ -1,8 +1,8 @@
 package com.galveza.service.domain.competitionLogo;
 
-import functions.ResultMapper;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class CompetitionLogoErrorMapper implements ResultMapper {
+public final class CompetitionLogoErrorMapper implements Function {
     public CompetitionLogoErrorMapper() {
     }
 

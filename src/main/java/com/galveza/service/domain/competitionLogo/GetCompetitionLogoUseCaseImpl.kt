@@ -16,11 +16,14 @@ class GetCompetitionLogoUseCaseImpl(
      */
     private val cachedLogos = mutableListOf<CachedLogo>()
 
-    /**
-     * Every failure becomes an empty list, which leaves the cache empty, so the next call tries
-     * the overview load again.
-     */
-    private fun recoverWithEmptyList(throwable: Throwable): List<ScheduleLeague> = emptyList()
+    companion object {
+        /**
+         * Every failure becomes an empty list, which leaves the cache empty, so the next call tries
+         * the overview load again.
+         */
+        @JvmStatic
+        fun recoverWithEmptyList(throwable: Throwable): List<ScheduleLeague> = emptyList()
+    }
 
     /**
      * Cached fields are never null: a logo missing from the overview is stored as an empty string.
