@@ -243,19 +243,19 @@ public final class AppResources {
     private id() {
     }
 
-    public static int idRes1 = 2131361965;
+    public static int compose_back_button = 2131361965;
 
-    public static int idRes2 = 2131362045;
+    public static int error_layout = 2131362045;
 
-    public static int idRes3 = 2131362046;
+    public static int error_text = 2131362046;
 
-    public static int idRes4 = 2131362192;
+    public static int loading_layout = 2131362192;
 
-    public static int idRes5 = 2131362193;
+    public static int loading_progressbar = 2131362193;
 
-    public static int idRes6 = 2131362385;
+    public static int pip_frame_for_position = 2131362385;
 
-    public static int idRes7 = 2131362388;
+    public static int player_container = 2131362388;
   }
 
   public static final class style {

@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/afc_activity_player_0".equals(tag)) {
             return new AfcActivityPlayerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(ag.srdxp.ui.StringConcat.concat("The tag for afc_activity_player is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for afc_activity_player is invalid. Received: " + tag);
         }
       }
     }

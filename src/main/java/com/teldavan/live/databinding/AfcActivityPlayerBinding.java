@@ -10,18 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import com.teldavan.live.R;
+import com.teldavan.live.AppResources;
 
 /**
  * Base binding for the afc_activity_player layout. Each final field is one view from that layout,
  * assigned once in the constructor and never reassigned.
  */
-public class AfcActivityPlayerBinding implements ViewBinding {
-  @NonNull
-  private final View root;
-
+public abstract class AfcActivityPlayerBinding extends ViewDataBinding {
   @NonNull
   public final ComposeView composeBackButton;
 
@@ -47,7 +45,7 @@ public class AfcActivityPlayerBinding implements ViewBinding {
       ComposeView composeBackButton, FrameLayout errorLayout, TextView errorText,
       FrameLayout loadingLayout, ProgressBar loadingProgressbar, FrameLayout pipFrameForPosition,
       FrameLayout playerContainer) {
-    this.root = _root;
+    super(_bindingComponent, _root, _localFieldCount);
     this.composeBackButton = composeBackButton;
     this.errorLayout = errorLayout;
     this.errorText = errorText;
@@ -64,38 +62,31 @@ public class AfcActivityPlayerBinding implements ViewBinding {
    * overload passes that layout id along.
    */
   public static AfcActivityPlayerBinding bind(@NonNull View view) {
-    return new AfcActivityPlayerBinding(null, view, 0, view.findViewById(R.id.compose_back_button),
-        view.findViewById(R.id.error_layout), view.findViewById(R.id.error_text),
-        view.findViewById(R.id.loading_layout), view.findViewById(R.id.loading_progressbar),
-        view.findViewById(R.id.pip_frame_for_position), view.findViewById(R.id.player_container));
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AfcActivityPlayerBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(view);
+    return (AfcActivityPlayerBinding)ViewDataBinding.bind(component, view, AppResources.layout.afc_activity_player);
   }
 
   @NonNull
   public static AfcActivityPlayerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, (Object) null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static AfcActivityPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static AfcActivityPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    View view = inflater.inflate(R.layout.afc_activity_player, root, false);
-    if (attachToRoot) {
-      root.addView(view);
-    }
-    return bind(view);
+    return (AfcActivityPlayerBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.afc_activity_player, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -104,12 +95,6 @@ public class AfcActivityPlayerBinding implements ViewBinding {
       @Nullable Object component) {
     // Passes a null parent and no attach, so root attributes that depend on a parent are not
     // applied. Use the three-argument overload to supply a parent.
-    return bind(inflater.inflate(R.layout.afc_activity_player, null, false));
-  }
-
-  @Override
-  @NonNull
-  public View getRoot() {
-    return root;
+    return (AfcActivityPlayerBinding)ViewDataBinding.inflateInternal(inflater, AppResources.layout.afc_activity_player, null, false, component);
   }
 }
