@@ -1,11 +1,12 @@
 package com.teldavan.live.ui.competitionschedule;
 
-import lambdas.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
- * A zero-argument callback tied to one view model. Each call runs completeUnitA and returns Unit.
+ * A zero-argument callback tied to one view model. Each call runs loadSchedulePeriodically and
+ * returns Unit.
  */
 public final class CancelHeartbeatTicketUseCase implements Function0 {
     public final CompetitionScheduleViewModel viewModel;
@@ -16,7 +17,7 @@ public final class CancelHeartbeatTicketUseCase implements Function0 {
 
     @Override
     public final Object invoke() {
-        viewModel.completeUnitA();
+        viewModel.loadSchedulePeriodically();
         return Unit.INSTANCE;
     }
 }

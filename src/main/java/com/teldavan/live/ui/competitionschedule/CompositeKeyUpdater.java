@@ -1,6 +1,6 @@
 package com.teldavan.live.ui.competitionschedule;
 
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ public final class CompositeKeyUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        viewModel.onFlagChanged((Boolean) obj);
+        viewModel.trackPreviousMatchesToggle((Boolean) obj);
         return Unit.INSTANCE;
     }
 }

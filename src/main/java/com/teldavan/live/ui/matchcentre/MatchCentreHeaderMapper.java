@@ -1,19 +1,21 @@
 package com.teldavan.live.ui.matchcentre;
 
-import E0.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import c5.l_2;
+import selection.LeagueSelection;
 
-public final class MatchCentreHeaderMapper implements l_2 {
+public final class MatchCentreHeaderMapper implements Function1 {
     public MatchCentreHeaderMapper() {
     }
 
     /**
-     * A non-b_2 argument throws ClassCastException before ignoreItemClick runs.
+     * A non-LeagueSelection argument throws ClassCastException before onSelectedItemIgnored runs.
      */
     @Override
     public final Object invoke(Object obj) {
-        return MatchScreenHeaderKt.ignoreItemClick((b_2) obj);
+        MatchScreenHeaderKt.onSelectedItemIgnored((LeagueSelection) obj);
+        return Unit.INSTANCE;
     }
 
     public MatchCentreHeaderMapper(int i) {

@@ -1,19 +1,21 @@
 package com.teldavan.live.ui.matchcentre;
 
-import c5.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import ui.matchcenter.S0_2;
+import ui.matchcenter.PagerItem;
 
-public final class MatchHeaderStateHandler implements p_2 {
+public final class MatchHeaderStateHandler implements Function2 {
     public MatchHeaderStateHandler() {
     }
 
     /**
-     * Both arguments are cast first, so a wrong type throws before ignorePageSelection runs.
+     * Both arguments are cast first, so a wrong type throws before onPageSelectedIgnored runs.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return MatchScreenHeaderKt.ignorePageSelection((S0_2) obj, (Boolean) obj2);
+        MatchScreenHeaderKt.onPageSelectedIgnored((PagerItem) obj, (Boolean) obj2);
+        return Unit.INSTANCE;
     }
 
     public MatchHeaderStateHandler(int i) {

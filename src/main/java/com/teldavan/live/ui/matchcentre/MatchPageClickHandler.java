@@ -1,20 +1,22 @@
 package com.teldavan.live.ui.matchcentre;
 
-import c5.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.galveza.service.domain.match.entity.MatchPageClickEvent;
 
-public final class MatchPageClickHandler implements l_2 {
+public final class MatchPageClickHandler implements Function1 {
     public MatchPageClickHandler() {
     }
 
     /**
      * Any argument that is not a MatchPageClickEvent throws ClassCastException before
-     * ignorePageClickEvent is reached.
+     * onPageClickIgnored is reached.
      */
     @Override
     public final Object invoke(Object obj) {
-        return MatchScreenHeaderKt.ignorePageClickEvent((MatchPageClickEvent) obj);
+        MatchScreenHeaderKt.onPageClickIgnored((MatchPageClickEvent) obj);
+        return Unit.INSTANCE;
     }
 
     public MatchPageClickHandler(int i) {

@@ -235,9 +235,9 @@ fun AFCPageWithCollapsingTopAppBarPreview() {
 }
 
 
-private fun onSelectedItemIgnored(it: LeagueSelection) = Unit
-private fun onPageClickIgnored(it: MatchPageClickEvent) = Unit
-private fun onPageSelectedIgnored(page: PagerItem, isMediaPlayerPage: Boolean?) = Unit
+internal fun onSelectedItemIgnored(it: LeagueSelection) = Unit
+internal fun onPageClickIgnored(it: MatchPageClickEvent) = Unit
+internal fun onPageSelectedIgnored(page: PagerItem, isMediaPlayerPage: Boolean?) = Unit
 private fun noOpSwipeRefresh(value: Boolean) = Unit
 private fun noOpUnitAction() = Unit // Preview-friendly default for required callbacks
 private fun noOpDefault() = Unit

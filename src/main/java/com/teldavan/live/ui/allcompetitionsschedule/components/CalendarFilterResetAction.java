@@ -1,10 +1,10 @@
 package com.teldavan.live.ui.allcompetitionsschedule.components;
 
-import c5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class CalendarFilterResetAction implements a_2 {
+public final class CalendarFilterResetAction implements Function0 {
     public final CalendarFilterHelper calendarFilterHelper;
 
     public CalendarFilterResetAction(CalendarFilterHelper calendarFilterHelper) {
@@ -12,11 +12,11 @@ public final class CalendarFilterResetAction implements a_2 {
     }
 
     /**
-     * Resets the same helper on every run. Repeated invocations reset the same data again.
+     * Toggles the same helper's picker on every run, so two runs leave it as it was.
      */
     @Override
     public final Object invoke() {
-        calendarFilterHelper.resetData();
+        calendarFilterHelper.toggleVisible();
         return Unit.INSTANCE;
     }
 }
