@@ -1,5 +1,6 @@
 package ag.srdxp.domain.menu;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class MenuLoader implements Function0 {
@@ -9,7 +10,7 @@ public final class MenuLoader implements Function0 {
 
     @Override
     public final Object invoke() {
-        return GetMenuUseCaseImpl.returnFetchUnit();
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,7 +3,8 @@ package ag.srdxp.ui.appearance.theme;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Returns the current app settings on each call. The int constructor ignores its argument.
+ * The default of LocalSRDxpValues: it throws, as no provider is set. The int constructor ignores
+ * its argument.
  */
 public final class ThemeColorsProvider implements Function0 {
     public ThemeColorsProvider() {
@@ -11,7 +12,7 @@ public final class ThemeColorsProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SRDxpUiCompositionLocals.getCurrentAppSettings();
+        throw new IllegalStateException("No LocalSRDxpValues found");
     }
 
     public ThemeColorsProvider(int i) {

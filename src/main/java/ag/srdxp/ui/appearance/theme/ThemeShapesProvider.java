@@ -3,8 +3,8 @@ package ag.srdxp.ui.appearance.theme;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Returns the current bottom menu compositions on each call. The int constructor ignores its
- * argument.
+ * The default of LocalSRDxpBottomMenuCompositions: it throws, as no provider is set. The int
+ * constructor ignores its argument.
  */
 public final class ThemeShapesProvider implements Function0 {
     public ThemeShapesProvider() {
@@ -12,7 +12,7 @@ public final class ThemeShapesProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SRDxpUiCompositionLocals.getCurrentBottomMenuCompositions();
+        throw new IllegalStateException("No SRDxpBottomMenuComposition found");
     }
 
     public ThemeShapesProvider(int i) {

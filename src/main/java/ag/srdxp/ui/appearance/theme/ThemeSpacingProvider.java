@@ -1,9 +1,12 @@
 package ag.srdxp.ui.appearance.theme;
 
+import ag.srdxp.content.appearance.theme.SRDxpDefaultFontsTextStyles;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * Returns the current font text styles on each call. The int constructor ignores its argument.
+ * The default of LocalSRDxpFontsTextStyles: new default text styles on each call. The int
+ * constructor ignores its argument.
  */
 public final class ThemeSpacingProvider implements Function0 {
     public ThemeSpacingProvider() {
@@ -11,7 +14,7 @@ public final class ThemeSpacingProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SRDxpUiCompositionLocals.getCurrentFontsTextStyles();
+        return new SRDxpDefaultFontsTextStyles();
     }
 
     public ThemeSpacingProvider(int i) {

@@ -3,7 +3,8 @@ package ag.srdxp.ui.appearance.theme;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Returns the current toolbar compositions on each call. The int constructor ignores its argument.
+ * The default of LocalSRDxpToolbarCompositions: it throws, as no provider is set. The int
+ * constructor ignores its argument.
  */
 public final class ThemeTypographyProvider implements Function0 {
     public ThemeTypographyProvider() {
@@ -11,7 +12,7 @@ public final class ThemeTypographyProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SRDxpUiCompositionLocals.getCurrentToolbarCompositions();
+        throw new IllegalStateException("No LocalSRDxpToolbarCompositions found");
     }
 
     public ThemeTypographyProvider(int i) {

@@ -1,17 +1,18 @@
 package com.galveza.service.domain.competitions;
 
-import lambdas.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CompetitionOverviewFactory implements Function0 {
     public CompetitionOverviewFactory() {
     }
 
     /**
-     * Keeps no state; every invoke delegates to GetCompetitionOverviewUseCaseImpl.unit().
+     * Keeps no state; every invoke returns Unit.
      */
     @Override
     public final Object invoke() {
-        return GetCompetitionOverviewUseCaseImpl.unit();
+        return Unit.INSTANCE;
     }
 
     public CompetitionOverviewFactory(int i) {

@@ -1,17 +1,18 @@
 package com.galveza.service.domain.eventpage;
 
-import lambdas.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MatchFromSportDbFactory implements Function0 {
     public MatchFromSportDbFactory() {
     }
 
     /**
-     * Keeps no state; each invoke delegates to GetMatchFromSportDbUseCase.returnUnit().
+     * Keeps no state; each invoke returns Unit.
      */
     @Override
     public final Object invoke() {
-        return GetMatchFromSportDbUseCase.returnUnit();
+        return Unit.INSTANCE;
     }
 
     public MatchFromSportDbFactory(int i) {

@@ -1,17 +1,18 @@
 package com.galveza.service.domain.eventpage;
 
-import lambdas.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MatchHighlightsFactory implements Function0 {
     public MatchHighlightsFactory() {
     }
 
     /**
-     * Keeps no state; each invoke delegates to GetMatchHighlightsUseCaseImpl.returnUnit().
+     * Keeps no state; each invoke returns Unit.
      */
     @Override
     public final Object invoke() {
-        return GetMatchHighlightsUseCaseImpl.returnUnit();
+        return Unit.INSTANCE;
     }
 
     public MatchHighlightsFactory(int i) {

@@ -1,5 +1,6 @@
 package com.galveza.service.domain.favourites;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,7 +13,7 @@ public final class GetAllTeamsSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return GetAllTeamsUseCaseImpl.returnUnit();
+        return Unit.INSTANCE;
     }
 
     public GetAllTeamsSupplier(int i) {

@@ -1,10 +1,11 @@
 package com.galveza.service.domain.favourites;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stateless Function0. Both constructors are equivalent, and invoke forwards to the secondary
- * supply call.
+ * Stateless Function0. Both constructors are equivalent, and invoke returns Unit, as the second
+ * empty update callback does.
  */
 public final class GetFilteredNewsSecondarySupplier implements Function0 {
     public GetFilteredNewsSecondarySupplier() {
@@ -12,7 +13,7 @@ public final class GetFilteredNewsSecondarySupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return GetFilteredNewsUseCaseImpl.supplySecondary();
+        return Unit.INSTANCE;
     }
 
     public GetFilteredNewsSecondarySupplier(int i) {

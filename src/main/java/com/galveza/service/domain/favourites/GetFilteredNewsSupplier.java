@@ -1,5 +1,6 @@
 package com.galveza.service.domain.favourites;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -11,7 +12,7 @@ public final class GetFilteredNewsSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return GetFilteredNewsUseCaseImpl.supply();
+        return Unit.INSTANCE;
     }
 
     public GetFilteredNewsSupplier(int i) {

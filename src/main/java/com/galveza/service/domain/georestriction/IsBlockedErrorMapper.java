@@ -1,17 +1,17 @@
 package com.galveza.service.domain.georestriction;
 
-import S3.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
- * apply accepts only a Throwable. Other inputs throw ClassCastException at the cast.
+ * Any lookup error counts as blocked: apply gives true for every error.
  */
-public final class IsBlockedErrorMapper implements o_2 {
+public final class IsBlockedErrorMapper implements Function {
     public IsBlockedErrorMapper() {
     }
 
     @Override
     public final Object apply(Object obj) {
-        return IsBlockedUseCaseImpl.mapError((Throwable) obj);
+        return true;
     }
 
     public IsBlockedErrorMapper(int i) {

@@ -1,9 +1,10 @@
 package com.galveza.service.domain.schedule;
 
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Holds no state and only returns getUnit(); the int constructor ignores its argument.
+ * Holds no state and only returns Unit; the int constructor ignores its argument.
  */
 public final class CompetitionScheduleSupplier implements Function0 {
     public CompetitionScheduleSupplier() {
@@ -11,7 +12,7 @@ public final class CompetitionScheduleSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return GetCompetitionScheduleFromSportDBConnectorUseCase.getUnit();
+        return Unit.INSTANCE;
     }
 
     public CompetitionScheduleSupplier(int i) {

@@ -1,17 +1,19 @@
 package com.galveza.service.domain.sponsors;
 
-import lambdas.Invokable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class GetSponsorsForCompetitionUseCaseFactory implements Invokable {
+public final class GetSponsorsForCompetitionUseCaseFactory implements Function0 {
    public GetSponsorsForCompetitionUseCaseFactory() {
    }
 
    /**
-    * Builds a new use case through create() on each call. This class does no caching.
+    * Returns Unit on each call: the empty update callback that the use case hands to the
+    * language use case.
     */
    @Override
    public final Object invoke() {
-      return GetSponsorsForCompetitionUseCaseImpl.create();
+      return Unit.INSTANCE;
    }
 
    /**

@@ -1,17 +1,19 @@
 package com.galveza.service.domain.wheretowatch;
 
-import lambdas.Invokable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class GetWhereToWatchAndSponsorsUseCaseFactory implements Invokable {
+public final class GetWhereToWatchAndSponsorsUseCaseFactory implements Function0 {
    public GetWhereToWatchAndSponsorsUseCaseFactory() {
    }
 
    /**
-    * Builds a new use case through create() on each call. This class does no caching.
+    * Returns Unit on each call: the empty update callback that the use case hands to the
+    * language use case.
     */
    @Override
    public final Object invoke() {
-      return GetWhereToWatchAndSponsorsUseCaseImpl.create();
+      return Unit.INSTANCE;
    }
 
    /**

@@ -1,17 +1,15 @@
 package ag.srdxp.content.element.hero.component;
 
-import ag.srdxp.domain.common.Action;
-
-import lambdas.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class HeroItemPrimaryActionHandler implements Function1 {
     public HeroItemPrimaryActionHandler() {}
 
     @Override
     public final Object invoke(Object action) {
-        // Delegates to ignorePreviewWithoutLabelAction; a non-Action argument throws
-        // ClassCastException at the cast.
-        return DefaultHeroItemComponentKt.ignorePreviewWithoutLabelAction((Action) action);
+        // The preview's empty action callback: every action is ignored.
+        return Unit.INSTANCE;
     }
 
     public HeroItemPrimaryActionHandler(int i) {}

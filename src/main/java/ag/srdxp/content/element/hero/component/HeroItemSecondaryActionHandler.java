@@ -1,17 +1,15 @@
 package ag.srdxp.content.element.hero.component;
 
-import ag.srdxp.domain.common.Action;
-
-import lambdas.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class HeroItemSecondaryActionHandler implements Function1 {
     public HeroItemSecondaryActionHandler() {}
 
     @Override
     public final Object invoke(Object action) {
-        // Delegates to ignorePreviewAction; a non-Action argument throws ClassCastException at the
-        // cast.
-        return DefaultHeroItemComponentKt.ignorePreviewAction((Action) action);
+        // The preview's empty action callback: every action is ignored.
+        return Unit.INSTANCE;
     }
 
     public HeroItemSecondaryActionHandler(int i) {}
